@@ -1,0 +1,8 @@
+package com.midaria.stoletov.binders
+
+/**
+ * Supplies the name under which an object is exposed to JavaScript.
+ */
+interface JsInterfaceProvider {
+    fun getNamespace(): String
+}

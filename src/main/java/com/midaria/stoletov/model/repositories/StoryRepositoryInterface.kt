@@ -1,0 +1,13 @@
+package com.midaria.stoletov.model.repositories
+
+import com.midaria.stoletov.model.constants.StoryPositionPage
+import com.midaria.stoletov.model.repositories.entities.outgoing.StoryInterface
+import com.pelrelix.rxentity.EntityRepositoryInterface
+import io.reactivex.rxjava3.core.Single
+
+interface StoryRepositoryInterface: EntityRepositoryInterface<String, StoryInterface> {
+    /**
+     * pageId is nullable, so a fetch may carry no StoryPositionPage.
+     */
+    fun RxFetch(regionId: Int, pageId: StoryPositionPage?): Single<List<StoryInterface>>
+}

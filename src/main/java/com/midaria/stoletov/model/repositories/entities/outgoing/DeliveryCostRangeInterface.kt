@@ -1,0 +1,11 @@
+package com.midaria.stoletov.model.repositories.entities.outgoing
+
+interface DeliveryCostRangeInterface {
+
+  val from: Double
+
+  val to: Double
+
+  val cost: Double
+
+}

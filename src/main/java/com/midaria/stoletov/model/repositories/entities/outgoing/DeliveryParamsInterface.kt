@@ -1,0 +1,5 @@
+package com.midaria.stoletov.model.repositories.entities.outgoing
+
+interface DeliveryParamsInterface {
+  val daySlots: List<DaySlotInterface>
+}

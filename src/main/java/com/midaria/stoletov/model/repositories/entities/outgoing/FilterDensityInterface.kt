@@ -1,0 +1,6 @@
+package com.midaria.stoletov.model.repositories.entities.outgoing
+
+interface FilterDensityInterface {
+  val price: Double
+  val count: Int
+}

@@ -1,0 +1,10 @@
+package com.midaria.stoletov.model.repositories.entities.outgoing
+
+interface IconInterface {
+
+  val url: String
+
+  val urlm: String
+
+  val urls: String
+}

@@ -1,0 +1,5 @@
+package com.midaria.stoletov.model.repositories.entities.outgoing
+
+interface LoginInterface {
+  val smsDelay: Int
+}

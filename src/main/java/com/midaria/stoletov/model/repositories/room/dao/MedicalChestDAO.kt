@@ -1,0 +1,16 @@
+package com.midaria.stoletov.model.repositories.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.midaria.stoletov.model.repositories.room.entities.MedicalChestDB
+import io.reactivex.rxjava3.core.Single
+
+@Dao
+abstract class MedicalChestDAO : BaseDAO<MedicalChestDB>() {
+    // SQLite "LIMIT offset, count" form
+    @Query("SELECT * from tbl_medical_chest LIMIT :offset, :limit")
+    abstract fun RxFetch(offset: Int, limit: Int) : Single<List<MedicalChestDB>>
+
+    @Query("DELETE FROM tbl_medical_chest WHERE id = :id")
+    abstract fun delete(id: Int)
+}

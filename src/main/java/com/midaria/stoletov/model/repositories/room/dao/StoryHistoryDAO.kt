@@ -1,0 +1,17 @@
+package com.midaria.stoletov.model.repositories.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.midaria.stoletov.model.repositories.room.entities.StoryShowedDB
+import io.reactivex.rxjava3.core.Single
+
+@Dao
+abstract class StoryHistoryDAO : BaseDAORaw<StoryShowedDB>() {
+    @Query("DELETE FROM tbl_story_history")
+    abstract fun RxDeleteAll() : Single<Unit>
+
+    /**
+     * Ids with no row are dropped, so a missing id means that story was not recorded as shown.
+     */
+    @Query("SELECT * from tbl_story_history WHERE UUID IN(:ids)")
+    abstract fun RxGetByIds(ids: List<String>) : Single<List<StoryShowedDB>>}

@@ -1,0 +1,8 @@
+package com.midaria.stoletov.model.services
+
+import java.util.Date
+
+/**
+ * afterTime defaults to 0; deliveryDate defaults to the moment of creation.
+ */
+internal data class DarkstoreDelivery (val deliveryDate: Date = Date(), val afterTime: Int = 0)

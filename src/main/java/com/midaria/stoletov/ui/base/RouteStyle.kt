@@ -1,0 +1,9 @@
+package com.midaria.stoletov.ui.base
+
+/**
+ * Presentation style of a routed screen.
+ */
+enum class RouteStyle {
+    Default,
+    Fullscreen
+}

@@ -1,0 +1,4 @@
+package com.midaria.stoletov.ui.base.host
+
+/** Обычная страница хоста **/
+class HostActivity : BaseHostActivity()

@@ -1,0 +1,4 @@
+package com.midaria.stoletov.ui.base.host
+
+/** Профили хоста: ландшафтная страница **/
+class HostLandscapeActivity : BaseHostActivity()

@@ -1,0 +1,15 @@
+package com.midaria.stoletov.ui.chat.rateoperator
+
+import com.midaria.stoletov.di.components.CommonComponent
+import com.pelrelix.router.controllers.RouteControllerVMC
+import com.pelrelix.router.fragment.FragmentViewModelProvider
+
+/**
+ * Ties the path, view model, fragment and injection component together for the router.
+ */
+abstract class RateOperatorRouteController : RouteControllerVMC<
+        RateOperatorPath,
+        RateOperatorViewModel,
+        FragmentViewModelProvider,
+        RateOperatorFragment,
+        CommonComponent>()

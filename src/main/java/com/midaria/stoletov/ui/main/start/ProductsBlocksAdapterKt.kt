@@ -1,0 +1,1 @@
+package com.midaria.stoletov.ui.main.start

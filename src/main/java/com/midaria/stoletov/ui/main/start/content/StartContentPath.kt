@@ -1,0 +1,8 @@
+package com.midaria.stoletov.ui.main.start.content
+
+import com.pelrelix.router.RoutePath
+
+/**
+ * Carries no arguments.
+ */
+class StartContentPath : RoutePath

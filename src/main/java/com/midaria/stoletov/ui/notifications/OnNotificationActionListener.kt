@@ -1,0 +1,5 @@
+package com.midaria.stoletov.ui.notifications
+
+interface OnNotificationActionListener {
+    fun onNotificationClick(id: String)
+}

@@ -1,0 +1,8 @@
+package com.pelrelix.router
+
+interface HostCloseable {
+    /**
+     * Called when the host should close itself.
+     */
+    fun onCloseHost()
+}

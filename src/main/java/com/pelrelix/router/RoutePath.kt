@@ -1,0 +1,8 @@
+package com.pelrelix.router
+
+import java.io.Serializable
+
+/**
+ * Key to show next screen
+ */
+interface RoutePath : Serializable

@@ -1,0 +1,6 @@
+package com.pelrelix.router.fragment;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelrelix.rxentity
+
+// Appends the source's combine function together with the emitted values to the list
+internal class BuildCombinesFn6(val source: CombineSource) : (
+    List<Any>, Any, Any, Any, Any, Any
+) -> List<Any> {
+    override fun invoke(
+        list: List<Any>,
+        p1: Any,
+        p2: Any,
+        p3: Any,
+        p4: Any,
+        p5: Any
+    ): List<Any> {
+        // The five values are packed into one array paired with source.combine, adding one entry.
+        return list + listOf(Pair(source.combine, arrayOf(p1, p2, p3, p4, p5)))
+    }
+}

@@ -1,0 +1,10 @@
+package com.yandex.pay
+
+/**
+ * Session config data class used to store session params
+ */
+internal data class SessionConfig(
+    val sessionId: String,
+    val merchantId: MerchantId,
+    val environment: YPayApiEnvironment
+)

@@ -1,0 +1,6 @@
+package com.yandex.pay.core.adapterdelegates;
+
+public final class R {
+    private R() {
+    }
+}

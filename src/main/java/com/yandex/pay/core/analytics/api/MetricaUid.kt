@@ -1,0 +1,9 @@
+package com.yandex.pay.core.analytics.api
+
+/**
+ * Идентификатор пользователя.
+ */
+@JvmInline
+public value class MetricaUid(
+    public val value: String,
+)

@@ -1,0 +1,6 @@
+package com.yandex.pay.core.analytics.api
+
+/**
+ * Marker type with no members.
+ */
+public sealed interface Signal

@@ -1,0 +1,11 @@
+package com.yandex.pay.core.di.scopes
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Scope for session-level entities.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class SessionScope

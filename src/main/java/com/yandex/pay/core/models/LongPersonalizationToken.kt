@@ -1,0 +1,7 @@
+package com.yandex.pay.core.models
+
+/**
+ * A long token with the purpose of personalization.
+ */
+@JvmInline
+value class LongPersonalizationToken(val value: String)

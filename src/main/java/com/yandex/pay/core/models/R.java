@@ -1,0 +1,5 @@
+package com.yandex.pay.core.models;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,8 @@
+package com.yandex.pay.core.navigation
+
+interface Screen {
+    /**
+     * Integer key identifying the screen.
+     */
+    val screenKey: Int
+}

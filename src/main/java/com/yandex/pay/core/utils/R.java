@@ -1,0 +1,6 @@
+package com.yandex.pay.core.utils;
+
+public final class R {
+    private R() {
+    }
+}

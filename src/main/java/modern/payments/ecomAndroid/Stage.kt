@@ -1,0 +1,6 @@
+package modern.payments.ecomAndroid
+
+/**
+ * Marker type with no members.
+ */
+interface Stage

@@ -1,0 +1,11 @@
+package modern.payments.ecomAndroid.api.analytic.action
+
+import modern.payments.ecomAndroid.api.analytic.Action
+
+/**
+ * Holds a single action, whose reported string is the value given here.
+ */
+enum class StatusViewAction(val value: String) : Action {
+    LIFECYCLE_STATUS("LifeCycleStatus");
+    override fun getActionValue(): String = value
+}

@@ -1,0 +1,6 @@
+package modern.payments.ecomAndroid.domain.externalMetrics.action
+
+/**
+ * Marker interface for metric actions
+ */
+interface Action

@@ -1,0 +1,10 @@
+package modern.payments.tracker.di.qualifier.logWriter
+
+import javax.inject.Qualifier
+
+/**
+ * Selects the file LogWriter binding.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FileWriter

@@ -1,0 +1,5 @@
+package org.jetbrains.dokka.validity
+
+interface PreGenerationChecker: () -> PreGenerationCheckerOutput {
+    override fun invoke(): PreGenerationCheckerOutput
+}

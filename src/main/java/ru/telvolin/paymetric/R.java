@@ -1,0 +1,6 @@
+package ru.telvolin.paymetric;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package ru.telvolin.paysdk.domain.usecase
+
+/**
+ * Decides whether the success screen is shown after payment.
+ */
+internal interface SuccessResultScreenVisible {
+    fun isNeedShowSuccessScreen(): Boolean
+}

@@ -1,0 +1,8 @@
+package ru.telvolin.paysdk.presentation.autopayment.model
+
+/**
+ * Selects how the auto payment message text is generated.
+ */
+internal enum class AutoPaymentTextType {
+    SINGLE_BALANCE, SINGLE_SCHEDULE, ALL
+}

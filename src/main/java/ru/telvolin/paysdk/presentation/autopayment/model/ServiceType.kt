@@ -1,0 +1,8 @@
+package ru.telvolin.paysdk.presentation.autopayment.model
+
+/**
+ * UNKNOWN covers services that are neither a bill nor a phone.
+ */
+internal enum class ServiceType {
+    BILL, PHONE, UNKNOWN
+}

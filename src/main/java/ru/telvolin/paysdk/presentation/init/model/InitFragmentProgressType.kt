@@ -1,0 +1,8 @@
+package ru.telvolin.paysdk.presentation.init.model
+
+/**
+ * Tells the init screen which operation its progress indicator belongs to.
+ */
+internal enum class InitFragmentProgressType {
+    AUTH, LOAD_SESSION
+}

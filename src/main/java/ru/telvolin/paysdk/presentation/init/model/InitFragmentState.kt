@@ -1,0 +1,6 @@
+package ru.telvolin.paysdk.presentation.init.model
+
+/**
+ * progressType stays meaningful only while inProgress is true.
+ */
+internal class InitFragmentState(val inProgress: Boolean, val progressType: InitFragmentProgressType)

@@ -1,0 +1,6 @@
+package ru.telvolin.paysdk.presentation.model.internal.screens
+
+/**
+ * Carries no fields or behaviour and does not implement Serializable.
+ */
+class ScanFlowData

@@ -1,0 +1,87 @@
+package ru.telvolin.paysdk.presentation.pay
+
+import ru.telvolin.paysdk.MTSPaySdk
+import ru.telvolin.paysdk.domain.usecase.AuthUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.AutoPaymentRegisterUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.AutoPaymentUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.BnplUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.CardRegisterProcessUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.EntryPointsUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.FiscalDeliveryUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.GetPromoStateUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.LoyaltyUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentProcessBuilderUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentProcessUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentScenarioUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentToolsTransformerUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentToolsUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PromoOfferUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.ResultMessageUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.ServiceAccountUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.ServiceParamsBuilderUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.ServiceParamsUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.SuccessResultScreenVisibleImpl
+import ru.telvolin.paysdk.domain.usecase.TopUpLewisConfigUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.TopUpLewisUseCaseImpl
+import ru.telvolin.paysdk.presentation.pay.usecase.CardInfoUseCaseImpl
+import ru.telvolin.paysdk.presentation.pay.usecase.CashBackUseCaseImpl
+
+/**
+ * Manual wiring for the pay screen. Everything is read from MTSPaySdk.instance, so the SDK must be
+ * initialised before this object is used. Otherwise the first access fails at that point.
+ */
+internal object PayViewModelInjection {
+
+    /**
+     * Each call builds a fresh set of use case objects, apart from the shared repository, core
+     * API, analytics and metric use cases taken from the SDK instance. Per-instance state in these
+     * use cases therefore does not carry over between factories.
+     */
+    fun providePayViewModelFactory(): PayViewModelFactory {
+        // Kept in a local so the factory receives this exact instance. CashBackUseCaseImpl below
+        // is given its own separate PaymentToolsUseCaseImpl and PaymentScenarioUseCaseImpl instead
+        // of these.
+        val paymentToolsUseCase = PaymentToolsUseCaseImpl(
+            MTSPaySdk.instance.paySdkCoreApi,
+            MTSPaySdk.instance.shareDateRepository
+        )
+        // PaymentProcessBuilderUseCaseImpl is created here with no arguments and belongs to this
+        // use case alone.
+        val paymentProcessUseCase = PaymentProcessUseCaseImpl(
+            MTSPaySdk.instance.paySdkCoreApi,
+            MTSPaySdk.instance.shareDateRepository,
+            PaymentProcessBuilderUseCaseImpl()
+        )
+        // Arguments are positional and must follow PayViewModelFactory's parameter order. Several
+        // implementations take the core API and repository in swapped order (PromoOffer, Loyalty,
+        // Auth), so check each constructor when editing. GetPromoStateUseCaseImpl takes no
+        // dependencies.
+        return PayViewModelFactory(
+            paymentToolsUseCase,
+            paymentProcessUseCase,
+            ServiceParamsUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository, ServiceParamsBuilderUseCaseImpl()),
+            AutoPaymentUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+            AutoPaymentRegisterUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
+            MTSPaySdk.instance.shareDateRepository,
+            PaymentScenarioUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+            MTSPaySdk.instance.analyticsUseCase,
+            CashBackUseCaseImpl(PaymentToolsUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository), PaymentScenarioUseCaseImpl(MTSPaySdk.instance.shareDateRepository), MTSPaySdk.instance.shareDateRepository),
+            SuccessResultScreenVisibleImpl(MTSPaySdk.instance.shareDateRepository),
+            ResultMessageUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+            FiscalDeliveryUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+            CardInfoUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
+            MTSPaySdk.instance.metricPushUseCase,
+            TopUpLewisUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi,MTSPaySdk.instance.shareDateRepository),
+            ServiceAccountUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+            TopUpLewisConfigUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
+            CardRegisterProcessUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
+            PromoOfferUseCaseImpl(MTSPaySdk.instance.shareDateRepository, MTSPaySdk.instance.paySdkCoreApi),
+            EntryPointsUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
+            LoyaltyUseCaseImpl(MTSPaySdk.instance.shareDateRepository, MTSPaySdk.instance.paySdkCoreApi),
+            AuthUseCaseImpl(MTSPaySdk.instance.shareDateRepository, MTSPaySdk.instance.paySdkCoreApi),
+            BnplUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
+            PaymentToolsTransformerUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+            GetPromoStateUseCaseImpl()
+            )
+    }
+}

@@ -1,0 +1,46 @@
+package ru.telvolin.paysdk.presentation.paymenttools
+
+import ru.telvolin.paysdk.MTSPaySdk
+import ru.telvolin.paysdk.domain.usecase.GetPromoStateUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.LoyaltyUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentScenarioUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentToolsTransformerUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentToolsUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PromoOfferUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.ResultMessageUseCaseImpl
+
+internal object PaymentToolsViewModelInjection {
+
+    /**
+     * Reads MTSPaySdk.instance, so the SDK must be set up before a factory is requested.
+     */
+    fun provideViewModelFactory(
+    ): PaymentToolsViewModelFactory {
+        // Each call builds fresh use case objects, but all of them share the single
+        // shareDateRepository and paySdkCoreApi taken from MTSPaySdk.instance, so state written by
+        // one use case is visible to the others.
+        return PaymentToolsViewModelFactory(
+            PaymentToolsUseCaseImpl(
+                MTSPaySdk.instance.paySdkCoreApi,
+                MTSPaySdk.instance.shareDateRepository
+            ),
+            MTSPaySdk.instance.analyticsUseCase,
+            MTSPaySdk.instance.metricPushUseCase,
+            PaymentScenarioUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+            ResultMessageUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+            LoyaltyUseCaseImpl(
+                MTSPaySdk.instance.shareDateRepository,
+                MTSPaySdk.instance.paySdkCoreApi
+            ),
+            PaymentToolsTransformerUseCaseImpl(
+                MTSPaySdk.instance.shareDateRepository
+            ),
+            MTSPaySdk.instance.shareDateRepository,
+            PromoOfferUseCaseImpl(
+                MTSPaySdk.instance.shareDateRepository,
+                MTSPaySdk.instance.paySdkCoreApi
+            ),
+            GetPromoStateUseCaseImpl()
+        )
+    }
+}

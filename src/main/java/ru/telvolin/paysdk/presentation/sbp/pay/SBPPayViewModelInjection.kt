@@ -1,0 +1,81 @@
+package ru.telvolin.paysdk.presentation.sbp.pay
+
+import ru.telvolin.paysdk.MTSPaySdk
+import ru.telvolin.paysdk.domain.usecase.PaymentScenarioUseCase
+import ru.telvolin.paysdk.domain.usecase.PaymentScenarioUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentToolsUseCase
+import ru.telvolin.paysdk.domain.usecase.PaymentToolsUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.SBPPayAvailableBanksUseCase
+import ru.telvolin.paysdk.domain.usecase.SBPPayAvailableBanksUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.ServiceParamsBuilderUseCase
+import ru.telvolin.paysdk.domain.usecase.ServiceParamsBuilderUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.ServiceParamsUseCase
+import ru.telvolin.paysdk.domain.usecase.ServiceParamsUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.SessionScenarioUseCase
+import ru.telvolin.paysdk.domain.usecase.SessionScenarioUseCaseImpl
+import ru.telvolin.paysdk.presentation.pay.lewis.usecase.LewisServiceParamsUseCase
+import ru.telvolin.paysdk.presentation.pay.lewis.usecase.LewisServiceParamsUseCaseImpl
+import ru.telvolin.paysdk.presentation.sbp.pay.usecase.InvoiceCreateUseCase
+import ru.telvolin.paysdk.presentation.sbp.pay.usecase.InvoiceCreateUseCaseImpl
+import ru.telvolin.paysdk.presentation.sbp.pay.usecase.TopUpLewisInvoiceCreateUseCaseImpl
+
+internal object SBPPayViewModelInjection {
+    /**
+     * Every call builds a fresh graph of use cases, with several separate PaymentToolsUseCaseImpl
+     * and PaymentScenarioUseCaseImpl instances, while the gateway, repository, metric and
+     * analytics objects come from the MTSPaySdk singleton and are shared. MTSPaySdk.getInstance()
+     * is read many times, so the SDK must be initialised before this runs.
+     */
+    fun provideViewModelFactory(): SBPPayViewModelFactory =
+        SBPPayViewModelFactory(
+            sbpPayAvailableBanksUseCase = SBPPayAvailableBanksUseCaseImpl(
+                paymentToolsUseCase = PaymentToolsUseCaseImpl(
+                    paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
+                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                ),
+                paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
+                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+            ),
+            invoiceCreateUseCase = InvoiceCreateUseCaseImpl(
+                paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
+                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                serviceParamsUseCase = ServiceParamsUseCaseImpl(
+                    paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
+                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                    serviceParamsBuilderUseCase = ServiceParamsBuilderUseCaseImpl()
+                ),
+                lewisServiceParamsUseCase = LewisServiceParamsUseCaseImpl(
+                    paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
+                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+                ),
+                paymentToolsUseCase = PaymentToolsUseCaseImpl(
+                    paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
+                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                ),
+                paymentScenarioUseCase = PaymentScenarioUseCaseImpl(
+                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+                )
+            ),
+            topUpLewisInvoiceCreateUseCase = TopUpLewisInvoiceCreateUseCaseImpl(
+                paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
+                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                paymentToolsUseCase = PaymentToolsUseCaseImpl(
+                    paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
+                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                ),
+            ),
+            paymentScenarioUseCase = PaymentScenarioUseCaseImpl(
+                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+            ),
+            sessionScenarioUseCase = SessionScenarioUseCaseImpl(
+                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+            ),
+            paymentToolsUseCase = PaymentToolsUseCaseImpl(
+                paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
+                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+            ),
+            metricPushEvent = MTSPaySdk.getInstance().metricPushUseCase,
+            analyticsUseCase = MTSPaySdk.getInstance().analyticsUseCase,
+            shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+        )
+}

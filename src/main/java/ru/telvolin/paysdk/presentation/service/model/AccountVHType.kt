@@ -1,0 +1,6 @@
+package ru.telvolin.paysdk.presentation.service.model
+
+/**
+ * Selects which of phone, bill or account fields a row uses.
+ */
+internal enum class AccountVHType {ACCOUNT, PHONE, BILL}

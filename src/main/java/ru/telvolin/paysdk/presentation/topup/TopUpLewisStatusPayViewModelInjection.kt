@@ -1,0 +1,48 @@
+package ru.telvolin.paysdk.presentation.topup
+
+import ru.telvolin.paysdk.MTSPaySdk
+import ru.telvolin.paysdk.domain.usecase.AutoPaymentRegisterUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentProcessBuilderUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentProcessUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.PaymentToolsUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.ServiceParamsBuilderUseCaseImpl
+import ru.telvolin.paysdk.domain.usecase.ServiceParamsUseCaseImpl
+import ru.telvolin.paysdk.presentation.topup.usecase.TopUpBalanceUseCaseImpl
+
+/**
+ * Wires the top-up status screen's factory to the SDK singleton's shared core API and share-data
+ * repository, so every use case reads and writes the same session state.
+ */
+object TopUpLewisStatusPayViewModelInjection {
+    /**
+     * Each call builds fresh use case instances; they share state only through MTSPaySdk.instance,
+     * which must be initialized before this runs.
+     */
+    fun provideStatusPayViewModelFactory() = TopUpLewisStatusPayViewModelFactory(
+        topUpBalanceUseCase = TopUpBalanceUseCaseImpl(
+            MTSPaySdk.instance.paySdkCoreApi,
+            MTSPaySdk.instance.shareDateRepository
+        ),
+        paymentProcessUseCase = PaymentProcessUseCaseImpl(
+            MTSPaySdk.instance.paySdkCoreApi,
+            MTSPaySdk.instance.shareDateRepository,
+            PaymentProcessBuilderUseCaseImpl()
+        ),
+        serviceParamsUseCase = ServiceParamsUseCaseImpl(
+            MTSPaySdk.instance.paySdkCoreApi,
+            MTSPaySdk.instance.shareDateRepository,
+            ServiceParamsBuilderUseCaseImpl()
+        ),
+        autoPaymentRegisterUseCase = AutoPaymentRegisterUseCaseImpl(
+            MTSPaySdk.instance.paySdkCoreApi,
+            MTSPaySdk.instance.shareDateRepository
+        ),
+        shareDataRepository = MTSPaySdk.instance.shareDateRepository,
+        paymentTools = PaymentToolsUseCaseImpl(
+            MTSPaySdk.instance.paySdkCoreApi,
+            MTSPaySdk.instance.shareDateRepository
+        ),
+        analyticsUseCase = MTSPaySdk.instance.analyticsUseCase,
+        metricPushUseCase = MTSPaySdk.instance.metricPushUseCase
+    )
+}

@@ -1,0 +1,5 @@
+package ru.telvolin.paysdkcommons;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,5 @@
+package ru.telvolin.paysdkcore;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,6 @@
+package ru.telvolin.paysdkcore.data.model.confirm
+
+/**
+ * Данные ввода для подтверждения оплаты.
+ */
+internal sealed class PaymentConfirmInputTypeRequest

@@ -1,0 +1,9 @@
+package ru.telvolin.paysdkcore.domain.model.auth
+
+/**
+ * Both phone and subTitle are required, never null.
+ */
+internal class PreAuthUserProfileInfo(
+    val phone: String,
+    val subTitle: String
+)

@@ -1,0 +1,8 @@
+package ru.telvolin.paysdkcore.domain.model.bnpl.payment
+
+/**
+ * A null scoring list is allowed.
+ */
+internal class BnplInfo(
+    val scoring: List<BnplScoring>?
+)

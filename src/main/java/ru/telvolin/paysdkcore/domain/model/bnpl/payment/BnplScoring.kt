@@ -1,0 +1,9 @@
+package ru.telvolin.paysdkcore.domain.model.bnpl.payment
+
+/**
+ * The tariff list may be null even when isAllowed is true.
+ */
+internal class BnplScoring(
+    val isAllowed: Boolean,
+    val tariffs: List<BnplTariffs>?
+)

@@ -1,0 +1,8 @@
+package ru.telvolin.paysdkcore.domain.model.bnpl.payment
+
+/**
+ * Each tariff holds exactly one schedule.
+ */
+internal class BnplTariffs(
+    val schedule: BnplSchedule
+)

@@ -1,0 +1,10 @@
+package ru.telvolin.paysdkcore.domain.model.process
+
+/**
+ * Дополнительные данные для проведения платежа.
+ *
+ * @property fiscalization Данные фискализации.
+ */
+internal class PaymentAdditionalProcess internal constructor(
+    val fiscalization: PaymentFiscalizationProcess? = null
+)

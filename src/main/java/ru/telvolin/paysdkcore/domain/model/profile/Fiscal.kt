@@ -1,0 +1,11 @@
+package ru.telvolin.paysdkcore.domain.model.profile
+
+import java.io.Serializable
+
+/**
+ * Phone and email are both optional, so either, both or neither may be present.
+ */
+internal class Fiscal(
+    val phone: String? = null,
+    val email: String? = null
+) : Serializable

@@ -1,0 +1,8 @@
+package ru.telvolin.paysdkcore.domain.model.service.ewallet.register
+
+/**
+ * Представление данных карты, которые возвращает сервис
+ *
+ * @property maskedPan * - маскированный номер карты
+ */
+internal class RegisterBindingCardInfo(val maskedPan: String?)

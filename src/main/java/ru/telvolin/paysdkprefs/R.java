@@ -1,0 +1,5 @@
+package ru.telvolin.paysdkprefs;
+
+public final class R {
+   private R() { }
+}

@@ -1,0 +1,1 @@
+package ru.telvolin.paysdkuikit.granat.button

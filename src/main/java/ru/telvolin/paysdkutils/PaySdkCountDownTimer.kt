@@ -1,0 +1,37 @@
+package ru.telvolin.paysdkutils
+
+import android.os.CountDownTimer
+
+/**
+ * Ticks once per second.
+ */
+class PaySdkCountDownTimer(timeUntilTimerEndsInMillis: Long) :
+    CountDownTimer(timeUntilTimerEndsInMillis, 1000) {
+
+    var countDownTime: ((Int) -> Unit)? = null
+    var countDownTimerFinished: (() -> Unit)? = null
+
+    private var cancelNotify: Boolean = false
+
+    override fun onTick(millisUntilFinished: Long) {
+        // Whole seconds left, rounded down: 4999 ms reports 4.
+        countDownTime?.invoke((millisUntilFinished / 1000).toInt())
+    }
+
+    /**
+     * Sets the flag so the next onFinish skips the finished callback.
+     */
+    fun cancelWithOutNotify() {
+        cancelNotify = true
+        cancel()
+    }
+
+    override fun onFinish() {
+        if (!cancelNotify) {
+            countDownTimerFinished?.invoke()
+        }
+
+        // The flag is cleared only here.
+        cancelNotify = false
+    }
+}

@@ -1,0 +1,13 @@
+package ru.telvolin.paysdkutils;
+
+/**
+ * Final class with all resource definitions from this library.
+ *
+ */
+@SuppressWarnings({"unused", "SpellCheckingInspection", "PointlessBitwiseExpression", "PointlessArithmeticExpression"})
+public final class R {
+
+    private R() {
+    }
+
+}

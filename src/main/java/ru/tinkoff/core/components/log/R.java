@@ -1,0 +1,10 @@
+package ru.tinkoff.core.components.log;
+
+/**
+ * Final class with all resource definitions from this library.
+ *
+ */
+@SuppressWarnings({"unused", "SpellCheckingInspection", "PointlessBitwiseExpression", "PointlessArithmeticExpression"})
+public final class R {
+    private R(){}
+}

@@ -1,0 +1,19 @@
+package ru.tinkoff.core.components.log
+
+import java.util.Timer
+import java.util.TimerTask
+
+internal fun interface TimerFactory {
+    fun startTimer(delayMs: Long, action: () -> Unit)
+
+    class TimerFactoryImpl : TimerFactory {
+        override fun startTimer(delayMs: Long, action: () -> Unit) {
+            // Non-daemon, so a pending action keeps the JVM alive; each call creates a new Timer
+            // thread.
+            val timer = Timer(/* daemon = */ false)
+            timer.schedule(object : TimerTask() {
+                override fun run() = action()
+            }, delayMs)
+        }
+    }
+}

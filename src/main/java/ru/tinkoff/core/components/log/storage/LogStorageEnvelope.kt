@@ -1,0 +1,10 @@
+package ru.tinkoff.core.components.log.storage
+
+import ru.tinkoff.core.components.log.LogEntry
+
+internal interface LogStorageEnvelope {
+    /**
+     * Entries in the order they were read.
+     */
+    val entries: List<LogEntry>
+}

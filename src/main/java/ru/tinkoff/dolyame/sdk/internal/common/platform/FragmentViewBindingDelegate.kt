@@ -1,0 +1,39 @@
+package ru.tinkoff.dolyame.sdk.internal.common.platform
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+class FragmentViewBindingDelegate(
+    private val initializer: ViewBindingInitializer
+) : ReadOnlyProperty<Fragment, ViewBinding?> {
+
+    var cachedValue: ViewBinding? = null
+
+    /**
+     * Returns the cached binding until the view lifecycle is destroyed, and builds it again on
+     * first access after that.
+     */
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): ViewBinding? =
+        cachedValue ?: loadBinding(thisRef, property)
+
+    private fun loadBinding(thisRef: Fragment, property: KProperty<*>): ViewBinding? {
+        val lifecycle = thisRef.viewLifecycleOwner.lifecycle
+        when (lifecycle.currentState) {
+            // A destroyed view lifecycle would never send onDestroy again, so the binding is
+            // returned without being cached.
+            Lifecycle.State.DESTROYED -> {
+                return initializer()
+            }
+
+            else -> {
+                val observer = BindingLifecycleObserver(this)
+                lifecycle.addObserver(observer)
+                cachedValue = initializer()
+                return cachedValue
+            }
+        }
+    }
+}

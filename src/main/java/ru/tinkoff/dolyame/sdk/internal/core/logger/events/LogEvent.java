@@ -1,0 +1,69 @@
+package ru.tinkoff.dolyame.sdk.internal.core.logger.events;
+
+import android.util.Log;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+
+/**
+ * Base log record; toMap turns it into key/value pairs, always with "Type" and optionally
+ * "stackTrace" and "Code".
+ */
+public abstract class LogEvent {
+
+    public abstract String getCategory();
+
+    public int getPriority() {
+        return Log.DEBUG;
+    }
+
+    public abstract EventType getType();
+
+    public abstract String getMessage();
+
+    public abstract String getCode();
+
+    public Throwable getThrowable() {
+        return null;
+    }
+
+    public Map toMap() {
+        Map map = MapsKt.mutableMapOf(TuplesKt.to("Type", getType().value));
+        Throwable th = getThrowable();
+        if (th != null) {
+            String str = null;
+            // This walk over the cause chain has an empty body and changes nothing.
+            for (Throwable th2 = th; th2 != null; th2 = th2.getCause()) {
+
+            }
+            StringWriter stringWriter = new StringWriter();
+            PrintWriter pw = new PrintWriter(stringWriter);
+            // On a failure the writer is closed with that exception attached, then the exception
+            // is rethrown.
+            try {
+                th.printStackTrace(pw);
+                str = stringWriter.toString();
+            } catch (Throwable e) {
+                CloseableKt.closeFinally(pw, e);
+                throw e;
+            }
+            CloseableKt.closeFinally(pw, null);
+            // Keeps the map value a string even if no trace text was captured.
+            if (str == null) {
+                str = "";
+            }
+            map.put("stackTrace", str);
+        }
+        String code = getCode();
+        // A null code leaves the "Code" key out of the map.
+        if (code != null) {
+            map.put("Code", code);
+        }
+        return map;
+    }
+}

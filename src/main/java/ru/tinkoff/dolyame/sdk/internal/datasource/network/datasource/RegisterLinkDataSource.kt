@@ -1,0 +1,36 @@
+package ru.tinkoff.dolyame.sdk.internal.datasource.network.datasource
+
+import ru.tinkoff.dolyame.sdk.internal.datasource.network.api.RegisterApi
+import ru.tinkoff.dolyame.sdk.internal.datasource.network.model.request.RegisterLinkRequest
+
+/**
+ * Sends the already encrypted link fields and returns only the link string from the response.
+ */
+internal class RegisterLinkDataSource(
+    private val registerApi: RegisterApi,
+) {
+
+    /**
+     * @param iv The initialization vector used for encryption.
+     * @param encryptedPhone User's phone number.
+     */
+    suspend fun registerLink(
+        iv: String,
+        encryptedClientId: String,
+        encryptedPhone: String,
+        encryptedHash: String,
+        encryptedProjectUuid: String,
+    ): String {
+        // The same iv is sent once for all four encrypted fields, so the caller has to encrypt
+        // them all with it.
+        return registerApi.registerLink(
+            request = RegisterLinkRequest(
+                encryptedClientId = encryptedClientId,
+                encryptedPhone = encryptedPhone,
+                encryptedHash = encryptedHash,
+                encryptedProjectUuid = encryptedProjectUuid,
+                iv = iv,
+            )
+        ).link
+    }
+}

@@ -1,0 +1,19 @@
+package ru.tinkoff.dolyame.sdk.internal.di.impl
+
+import ru.tinkoff.dolyame.sdk.internal.di.impl.dependencies.RouteDependencies
+
+/**
+ * Builds route dependencies from the session holder, data and navigation components.
+ */
+internal class CoordinatorDependenciesFactory(private val container: AppDiContainer) :
+    () -> RouteDependencies {
+
+    /**
+     * Each call builds a new holder, but the parts come from the container.
+     */
+    override fun invoke(): RouteDependencies = RouteDependencies(
+        exitCoordinator = container.getSessionHolder().exitCoordinator,
+        configRepository = container.getDataComponent().configRepository,
+        router = container.getNavigationComponent().router
+    )
+}

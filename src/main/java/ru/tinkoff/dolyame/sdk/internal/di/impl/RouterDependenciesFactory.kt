@@ -1,0 +1,14 @@
+package ru.tinkoff.dolyame.sdk.internal.di.impl
+
+import ru.tinkoff.dolyame.sdk.internal.di.impl.dependencies.RouterDependencies
+
+/**
+ * Wraps only the navigation component's router in its own dependency holder.
+ */
+internal class RouterDependenciesFactory(private val container: AppDiContainer) :
+    () -> RouterDependencies {
+
+    override fun invoke(): RouterDependencies = RouterDependencies(
+        router = container.getNavigationComponent().router
+    )
+}

@@ -1,0 +1,17 @@
+package ru.tinkoff.dolyame.sdk.internal.di.impl
+
+import ru.tinkoff.dolyame.sdk.internal.di.impl.manager.SessionManager
+
+/**
+ * Session manager factory; creating it forces the lazy session coordinator.
+ */
+internal class SessionManagerFactory(private val component: CoordinatorComponent) :
+    () -> SessionManager {
+
+    override fun invoke(): SessionManager = SessionManager(
+        cartDomainManager = component.dependencies.cartManager,
+        bidCoordinator = component.sessionCoordinator,
+        networkInterceptor = component.dependencies.networkInterceptor,
+        apiComponent = component.dependencies.apiComponent
+    )
+}

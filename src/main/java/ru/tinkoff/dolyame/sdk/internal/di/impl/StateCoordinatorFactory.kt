@@ -1,0 +1,16 @@
+package ru.tinkoff.dolyame.sdk.internal.di.impl
+
+import ru.tinkoff.dolyame.sdk.internal.di.impl.coordinator.ErrorDialogCoordinator
+
+/**
+ * Error dialog coordinator; it reads nothing from sibling coordinators, so it creates no other
+ * coordinator.
+ */
+internal class StateCoordinatorFactory(private val component: CoordinatorComponent) :
+    () -> ErrorDialogCoordinator {
+
+    override fun invoke(): ErrorDialogCoordinator = ErrorDialogCoordinator(
+        orderRepository = component.dependencies.orderRepository,
+        apiComponent = component.dependencies.apiComponent
+    )
+}

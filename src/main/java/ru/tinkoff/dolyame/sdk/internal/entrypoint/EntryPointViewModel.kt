@@ -1,0 +1,92 @@
+package ru.tinkoff.dolyame.sdk.internal.entrypoint
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Router
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import ru.tinkoff.dolyame.sdk.internal.core.analytics.analytics.CommonErrorAnalytics
+import ru.tinkoff.dolyame.sdk.internal.data.repository.CredentialsRepository
+import ru.tinkoff.dolyame.sdk.internal.di.impl.manager.SessionManager
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.BidCoordinator
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.ExitCoordinator
+import ru.tinkoff.dolyame.sdk.internal.domain.manager.AuthManager
+import ru.tinkoff.dolyame.sdk.internal.domain.repository.ConfigRepository2
+import ru.tinkoff.dolyame.sdk.internal.model.IconUtils
+import ru.tinkoff.dolyame.sdk.internal.navigation.impl.Screens
+import ru.tinkoff.dolyame.sdk.internal.uikit.customview.error.ErrorModel
+
+internal class EntryPointViewModel(
+    private val configRepository: ConfigRepository2,
+    private val router: Router,
+    private val screenProvider: Screens,
+    private val exitCoordinator: ExitCoordinator,
+    private val commonErrorAnalytics: CommonErrorAnalytics,
+    private val credentialsRepository: CredentialsRepository,
+    private val bidCoordinator: BidCoordinator,
+    private val authManager: AuthManager,
+    private val logoutManager: SessionManager
+) : ViewModel() {
+
+    /**
+     * Rendezvous channel: each send suspends until a collector receives, so nothing is buffered
+     * while no collector is active.
+     */
+    private val eventChannel = Channel<String>(capacity = Channel.RENDEZVOUS)
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    /**
+     * Rendezvous too, so loadConfig suspends on send until the screen collects stateFlow; an empty
+     * model hides the error layout.
+     */
+    private val stateChannel = Channel<ErrorModel>(capacity = Channel.RENDEZVOUS)
+    val stateFlow = stateChannel.receiveAsFlow()
+
+    init {
+        viewModelScope.launch {
+            // Authorization is checked only after the config loads; on failure it waits for the
+            // error screen instead.
+            loadConfig().onSuccess { checkAuthorization() }
+        }
+    }
+
+    fun isReady(): Boolean = true
+
+    /**
+     * An unauthorized session is logged out; an authorized one runs the auth flow.
+     */
+    private suspend fun checkAuthorization() {
+        if (!authManager.isAuthorized()) {
+            logoutManager.logout()
+        } else {
+            authManager.runAuth()
+        }
+    }
+
+    private suspend fun loadConfig(): Result<*> =
+        configRepository.loadConfig()
+            .onSuccess {
+                stateChannel.send(ErrorModel())
+            }
+            .onFailure { error ->
+                commonErrorAnalytics.sendErrorScreenShowed(error, "config")
+                // The icon URL is built from the cached config because the fresh load failed.
+                stateChannel.send(
+                    ErrorModel(
+                        isErrorScreenVisible = true,
+                        url = IconUtils.buildNoAccessIconUrl(configRepository.getCachedConfig()),
+                        showErrorScreen = { screenProvider.error() },
+                        restart = { viewModelScope.launch { loadConfig() } },
+                        close = { closeError() }
+                    )
+                )
+            }
+
+    /**
+     * Closing the error screen ends the flow with a Canceled result.
+     */
+    private fun closeError() {
+        exitCoordinator.exit(DolyameAuthorizationResult.Canceled)
+    }
+}

@@ -1,0 +1,18 @@
+package ru.tinkoff.dolyame.sdk.internal.entrypoint
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.SupportCoordinatorNav
+
+internal class HideErrorScreenLauncher(
+    private val viewModel: EntryPointViewModel
+) : () -> Unit {
+    /**
+     * Opens support from the "error_screen" source; cancelled along with viewModelScope.
+     */
+    override fun invoke() {
+        viewModel.viewModelScope.launch {
+            SupportCoordinatorNav.openSupport(viewModel.exitCoordinator, "error_screen")
+        }
+    }
+}

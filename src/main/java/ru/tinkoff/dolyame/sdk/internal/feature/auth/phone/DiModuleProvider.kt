@@ -1,0 +1,10 @@
+package ru.tinkoff.dolyame.sdk.internal.feature.auth.phone
+
+import ru.tinkoff.dolyame.sdk.internal.feature.auth.di.AuthViewModelFactory
+
+private object DiModuleProvider: () -> AuthViewModelFactory {
+    /**
+     * Always returns the single shared factory instance.
+     */
+    override fun invoke(): AuthViewModelFactory = AuthViewModelFactory.instance
+}

@@ -1,0 +1,14 @@
+package ru.tinkoff.dolyame.sdk.internal.feature.auth.phone
+
+import com.github.terrakok.cicerone.Router
+
+/**
+ * Leaves the phone screen through the fragment's router.
+ */
+private class ExitRouterAction(
+    private val fragment: PhoneInputFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        (fragment.routerLazy.getValue() as Router).exit()
+    }
+}

@@ -1,0 +1,9 @@
+package ru.tinkoff.dolyame.sdk.internal.model
+
+/**
+ * Модель, содержащая данные о результате авторизации.
+ */
+data class AuthResult(
+    val isSuccess: Boolean,
+    val error: String?
+)

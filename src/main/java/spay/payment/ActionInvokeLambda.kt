@@ -1,0 +1,13 @@
+package spay.payment
+
+internal class ActionInvokeLambda(
+    private val holder: ActionHolder,
+) : () -> Unit {
+
+    /**
+     * Reads holder.action on each call, so a later reassignment of the action is picked up.
+     */
+    override fun invoke() {
+        holder.action.invoke()
+    }
+}

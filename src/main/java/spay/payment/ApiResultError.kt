@@ -1,0 +1,6 @@
+package spay.payment
+
+internal class ApiResultError(
+    code: Int,
+    errorMessage: String
+) : ApiResult(code)

@@ -1,0 +1,74 @@
+package spay.payment
+
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
+import spay.sdk.domain.model.response.ContentResponse
+
+internal class BnplPaymentTokenUseCase @Inject constructor(
+    private val sPayRepository: ContentPaymentApi,
+    private val sPaySdkReducer: PaymentObserver
+) : SuspendingAction<PaymentTokenWithPurchaseParams, Unit>() {
+
+    // When BNPL is on, the request is run again with BNPL switched off
+    private suspend fun checkBnplEnabled(
+        request: PaymentTokenWithPurchaseParams,
+        dispatcher: CoroutineDispatcher
+    ): Boolean {
+        // The rerun has BNPL off, so it reaches the repository and nests only one level.
+        return if (request.paymentTokenWithPurchaseRequest.isBnplEnabled) {
+            execute(
+                request.copy(
+                    paymentTokenWithPurchaseRequest = request.paymentTokenWithPurchaseRequest.copy(isBnplEnabled = false)
+                ),
+                dispatcher
+            )
+            true
+        } else {
+            false
+        }
+    }
+
+    override suspend fun performSuspend(
+        request: PaymentTokenWithPurchaseParams,
+        dispatcher: CoroutineDispatcher
+    ) {
+        // The added SupervisorJob becomes the parent of this block in place of the caller's job.
+        withContext(dispatcher + SupervisorJob()) {
+            if (checkBnplEnabled(
+                    request = request,
+                    dispatcher = dispatcher
+                )
+            ) {
+                // The BNPL-off rerun already sent the request; going on would send it a second
+                // time.
+                return@withContext
+            }
+            val response = sPayRepository.paymentTokenWithPurchase(
+                authorizationBearer = request.authorization,
+                requestBody = request.paymentTokenWithPurchaseRequest
+            )
+            // A Failure dispatches no event, so the current screen stays as it is.
+            when (response) {
+                is ContentResponse.Failure -> Unit
+
+                is ContentResponse.Success -> {
+                    // A Success without data throws here.
+                    val responseBody = response.data!!
+                    // Always reported as successful, with the purchase number as the order number.
+                    val finishWebFlowResponseBody = FinishWebFlowResponseBody(
+                        success = true,
+                        orderNumber = responseBody.purchaseNumber,
+                        errorMessage = null
+                    )
+                    sPaySdkReducer.dispatch(
+                        PaymentEvent.ShowFinishWebFlowScreen(
+                            response = finishWebFlowResponseBody
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

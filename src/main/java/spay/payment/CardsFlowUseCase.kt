@@ -1,0 +1,24 @@
+package spay.payment
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CardsFlowUseCase @Inject constructor(
+    private val sPayRepository: ContentPaymentApi,
+    private val sPayDataContract: PaymentState,
+) :
+    RequestUseCase<GetPaymentPlanBnplRequestParams, Flow<SdkResponseResult>>() {
+
+    override fun createCardsFlow(
+        params: GetPaymentPlanBnplRequestParams,
+        dispatcher: CoroutineDispatcher
+    ): Flow<SdkResponseResult> {
+       // Cold flow: each collection calls the repository again and emits exactly one result.
+       return  flow {
+            emit(sPayRepository.getPaymentPlanBnpl(params))
+        }
+    }
+}

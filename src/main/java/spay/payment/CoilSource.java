@@ -1,0 +1,11 @@
+package spay.payment;
+
+/**
+ * Gives access to the Coil image loader instance.
+ */
+public interface CoilSource
+{
+
+    CoilImageLoader getCoilImpl();
+
+}

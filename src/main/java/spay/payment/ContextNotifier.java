@@ -1,0 +1,7 @@
+package spay.payment;
+
+import android.content.Context;
+
+public interface ContextNotifier {
+    void showMessage(Context context, String str);
+}

@@ -1,0 +1,8 @@
+package spay.payment;
+
+/**
+ * Marker class with no members.
+ */
+public final class EmptyStub
+{
+}

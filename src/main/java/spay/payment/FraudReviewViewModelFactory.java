@@ -1,0 +1,42 @@
+package spay.payment;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class FraudReviewViewModelFactory implements Factory {
+    public final Provider<MetricFacade> metricFacadeProvider;
+
+    public final Provider<PaymentState> paymentStateProvider;
+
+    public final Provider<ClearSdkUtil2> clearSdkUtilProvider;
+
+    public final Provider<PaymentObserver> paymentObserverProvider;
+
+    public final Provider<PaymentToolStore> paymentToolStoreProvider;
+
+    /**
+     * The first argument is stored in a Provider<MetricFacade> field, so MetricFacadeFactory must
+     * be such a provider. Each raw Provider must yield its field's type, or get throws
+     * ClassCastException.
+     */
+    public FraudReviewViewModelFactory(MetricFacadeFactory metricFacadeFactory,
+                                       Provider paymentStateProvider,
+                                       Provider clearSdkUtilProvider,
+                                       Provider paymentObserverProvider,
+                                       Provider paymentToolStoreProvider) {
+        this.metricFacadeProvider = metricFacadeFactory;
+        this.paymentStateProvider = paymentStateProvider;
+        this.clearSdkUtilProvider = clearSdkUtilProvider;
+        this.paymentObserverProvider = paymentObserverProvider;
+        this.paymentToolStoreProvider = paymentToolStoreProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get builds a new view model. The argument order must match the FraudReviewViewModel
+        // constructor.
+        return new FraudReviewViewModel(this.metricFacadeProvider.get(), this.paymentStateProvider.get(),
+                this.clearSdkUtilProvider.get(), this.paymentObserverProvider.get(), this.paymentToolStoreProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package spay.payment
+
+import spay.sdk.domain.model.request.PaymentBnplPlanRequestBody
+
+/**
+ * Параметры запроса плана платежей BNPL.
+ */
+internal data class GetPaymentPlanBnplUseCaseRequestParams(
+    val authorization: String,
+    val paymentPlanBnplRequestBody: PaymentBnplPlanRequestBody
+)

@@ -1,0 +1,10 @@
+package spay.payment
+
+import org.jsoup.nodes.Document
+
+/**
+ * Контейнер для страницы
+ */
+data class HtmlPage(
+    val content: Document,
+)

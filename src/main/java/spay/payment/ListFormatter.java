@@ -1,0 +1,15 @@
+package spay.payment;
+
+import java.util.List;
+
+public final class ListFormatter {
+    /**
+     * Appends the list's toString form and then the closing char, returning the whole buffer as a
+     * string.
+     */
+    public static final String appendList(StringBuilder sb, List list, char c) {
+        sb.append(list);
+        sb.append(c);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package spay.payment;
+
+import java.util.List;
+
+/**
+ * Turns a list of validator factories into a single adapter.
+ */
+public interface ListMapper {
+    ScreenshotCallbackAdapter map(List<StartCampaignValidatorFactory> list);
+}

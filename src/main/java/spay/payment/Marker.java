@@ -1,0 +1,6 @@
+package spay.payment;
+
+/**
+ * Empty tagging interface with no members.
+ */
+public interface Marker {}

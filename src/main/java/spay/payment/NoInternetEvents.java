@@ -1,0 +1,33 @@
+package spay.payment;
+
+/**
+ * Closed set of states, each with a shared INSTANCE. The constructors are public, so test the
+ * state with instanceof rather than ==.
+ */
+public abstract class NoInternetEvents {
+    public NoInternetEvents() {
+    }
+
+    /**
+     * The int is ignored.
+     */
+    public NoInternetEvents(int i) {
+        this();
+    }
+
+    public static final class Initial extends NoInternetEvents {
+        public static final Initial INSTANCE = new Initial();
+
+        public Initial() {
+            super(0);
+        }
+    }
+
+    public static final class Ready extends NoInternetEvents {
+        public static final Ready INSTANCE = new Ready();
+
+        public Ready() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package spay.payment
+
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
+
+/**
+ * The defaults describe a result with no error and no selected card.
+ */
+data class Outcome(
+    val state: PaymentState2,
+    val selectedCard: ListOfCardsResponseBody.PaymentToolInfo.Tool? = null,
+    val isError: Boolean = false
+)

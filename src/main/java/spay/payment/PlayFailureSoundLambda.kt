@@ -1,0 +1,19 @@
+package spay.payment
+
+import android.media.MediaPlayer
+import spay.sdk.R
+
+/**
+ * Plays the failure sound only when invoked with true; false does nothing.
+ */
+class PlayFailureSoundLambda(private val fragment: PaymentFailureFragment) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            // Requires the fragment to be attached, because requireContext throws when it is not.
+            MediaPlayer.create(
+                fragment.requireContext(),
+                R.raw.failure_payment_sound
+            ).start()
+        }
+    }
+}

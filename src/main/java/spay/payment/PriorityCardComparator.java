@@ -1,0 +1,16 @@
+package spay.payment;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
+
+public final class PriorityCardComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        // The operands are swapped, so this sorts in reverse natural order of getPriorityCard,
+        // with null values last.
+        return ComparisonsKt.compareValues(((ListOfCardsResponseBody.PaymentToolInfo.Tool) t2).getPriorityCard(), ((ListOfCardsResponseBody.PaymentToolInfo.Tool) t).getPriorityCard());
+    }
+}

@@ -1,0 +1,25 @@
+package spay.payment;
+
+/**
+ * getEventName reports eventName, whose spelling differs from the constant name. Match on the
+ * constant.
+ */
+public enum SdkEvent implements AnalyticsEvent {
+
+    TOUCH_CLOSE_SDK_BUTTON("TouchCloseSdkButton"),
+
+    LC_DENY_BLOCK_VIEW_APPEARED("LCDenyBlockViewAppeared"),
+
+    LC_DENY_BLOCK_VIEW_DISAPPEARED("LCDenyBlockViewDisappeared");
+
+    public final String eventName;
+
+    SdkEvent(String eventName) {
+        this.eventName = eventName;
+    }
+
+    @Override
+    public final String getEventName() {
+        return eventName;
+    }
+}

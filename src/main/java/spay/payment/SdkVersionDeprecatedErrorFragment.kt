@@ -1,0 +1,29 @@
+package spay.payment
+
+import androidx.viewbinding.ViewBinding
+import kotlin.jvm.internal.Ref
+import spay.sdk.SdkHolder
+
+internal class SdkVersionDeprecatedErrorFragment : BaseBindingFragment() {
+
+    override val viewModelClass
+        get() = StatusErrorViewModel::class.java
+
+    override fun createBinding(): ViewBinding =
+        SdkVersionDeprecatedErrorBinding.inflate(layoutInflater)
+
+    override fun initInjection() {
+        // Reports to the payment callback that the deprecated-version error was shown.
+        SdkHolder.paymentCallback?.onSdkVersionDeprecatedErrorShown()
+    }
+
+    override fun initViews() {
+        getBinding<SdkVersionDeprecatedErrorBinding>().apply {
+            // A fresh LongRef is created for each listener, so every initViews call starts with
+            // its own state.
+            spaySlsvdeCvToPaymentMethods.setOnClickListener(
+                DeprecatedErrorClickListener(Ref.LongRef(), this@SdkVersionDeprecatedErrorFragment)
+            )
+        }
+    }
+}

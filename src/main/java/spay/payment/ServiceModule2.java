@@ -1,0 +1,9 @@
+package spay.payment;
+
+/**
+ * Empty module; it adds no bindings.
+ */
+@dagger.Module
+public final class ServiceModule2 {
+
+}

@@ -1,0 +1,8 @@
+package spay.payment;
+
+/**
+ * Supplies the current session's auth parameters.
+ */
+public interface SessionProvider {
+    AuthParams getSession();
+}

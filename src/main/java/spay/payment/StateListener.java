@@ -1,0 +1,6 @@
+package spay.payment;
+
+public interface StateListener {
+
+    void onStateChanged(StartCampaignValidatorFactory  state);
+}

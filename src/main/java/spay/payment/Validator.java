@@ -1,0 +1,8 @@
+package spay.payment;
+
+/**
+ * Returns whether the given string passes the check.
+ */
+public interface Validator {
+    boolean validate(String str);
+}

@@ -1,0 +1,24 @@
+package spay.payment
+
+import android.os.HandlerThread
+
+internal object SharedState {
+
+    /**
+     * Must be assigned before first read, otherwise access throws.
+     */
+    lateinit var appComponent: DeviceIdProvider
+
+    lateinit var sdkComponent: SessionStorage
+
+    /**
+     * The handler thread is started once, on first access, and its looper is reused afterwards.
+     */
+    val timerHandler: ConfigHolder by lazy {
+        DelayedRunnableHandler(
+            HandlerThread("Timer thread")
+                .apply { start() }
+                .looper
+        )
+    }
+}

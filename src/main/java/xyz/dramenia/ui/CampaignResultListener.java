@@ -1,0 +1,15 @@
+package xyz.dramenia.ui;
+
+import feedback.shared.sdk.api.network.entities.Campaign;
+import feedback.shared.sdk.api.network.entities.CampaignPagesResult;
+
+/**
+ * Callbacks for showing a campaign, either with a field view or with its pages.
+ */
+public interface CampaignResultListener  {
+     void showCampaign(Campaign campaign);
+
+     void showCampaignWithListener(Campaign campaign, BaseFieldView listener);
+
+     void showCampaignPages(CampaignPagesResult campaignPages, Campaign campaign, boolean listener);
+}

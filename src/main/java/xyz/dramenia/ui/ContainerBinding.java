@@ -1,0 +1,32 @@
+package xyz.dramenia.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding whose root is a FrameLayout container holding one image view.
+ */
+public final class ContainerBinding implements ViewBinding {
+    public final FrameLayout container;
+
+    public final AppCompatImageView imageView;
+
+    public ContainerBinding(FrameLayout container, AppCompatImageView imageView) {
+        this.container = container;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return container;
+    }
+    /**
+     * Returns the same view as getRoot(), typed as FrameLayout.
+     */
+    public final FrameLayout getContainer() {
+        return this.container;
+    }
+}

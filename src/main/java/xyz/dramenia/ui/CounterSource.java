@@ -1,0 +1,8 @@
+package xyz.dramenia.ui;
+
+/**
+ * Gives access to a counter value.
+ */
+public interface CounterSource {
+  int getCounterValue();
+}

@@ -1,0 +1,28 @@
+package xyz.dramenia.ui
+
+import feedback.shared.sdk.api.network.entities.RequestType
+
+/**
+ * Campaigns are queued when the check fails or the device is not blocked; a true togglesStatus
+ * blocks the device and nothing is queued.
+ */
+internal suspend fun checkFeatureToggle(deps: SdkDependencies) {
+    val togglesErrorResponse = try {
+        deps.networkApi.getFeatureToggles()
+    } catch (e: Exception) {
+        deps.feedbackEventsListener.logEvent(FeedbackEventType.DEVICE_FEATURE_TOGGLE_CHECK_FAILURE)
+        deps.queueManager.addToQueue(RequestType.GET_CAMPAIGNS, null)
+        return
+    }
+    try {
+        if (togglesErrorResponse.togglesStatus) {
+            deps.feedbackEventsListener.logEvent(FeedbackEventType.DEVICE_BLOCKED_BY_FEATURE_TOGGLE)
+        } else {
+            deps.feedbackEventsListener.logEvent(FeedbackEventType.DEVICE_FEATURE_TOGGLE_CHECK_SUCCESSFUL)
+            deps.queueManager.addToQueue(RequestType.GET_CAMPAIGNS, null)
+        }
+    } catch (e: Exception) {
+        deps.feedbackEventsListener.logEvent(FeedbackEventType.DEVICE_FEATURE_TOGGLE_CHECK_FAILURE)
+        deps.queueManager.addToQueue(RequestType.GET_CAMPAIGNS, null)
+    }
+}

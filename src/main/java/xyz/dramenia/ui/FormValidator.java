@@ -1,0 +1,14 @@
+package xyz.dramenia.ui;
+
+/**
+ * Dagger module that is also handed to EmailEditTextFactory as its input.
+ */
+@dagger.Module(
+        includes = {FormValidator.InputModuleBindings.class}
+)
+public final class FormValidator {
+
+    @dagger.Module
+    public static abstract class InputModuleBindings {
+    }
+}

@@ -1,0 +1,8 @@
+package xyz.dramenia.ui;
+
+/**
+ * Single entry point, start().
+ */
+public interface Presenter {
+    void start();
+}

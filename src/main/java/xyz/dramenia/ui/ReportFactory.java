@@ -1,0 +1,19 @@
+package xyz.dramenia.ui;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ReportFactory implements Factory {
+    public final TextModule mapModule;
+
+    @Override
+    public final Object get() {
+        mapModule.getClass();
+        return  (CopyrightHolder) Preconditions.checkNotNullFromProvides(new CopyrightHolder());
+    }
+
+    public ReportFactory(TextModule mapModule) {
+        this.mapModule = mapModule;
+    }
+
+}

@@ -1,0 +1,9 @@
+package zone.bi.mobile.sdk;
+
+public final class R {
+
+    private R() {
+
+    }
+
+}
