@@ -2,7 +2,8 @@
 # Run by Maven (exec-maven-plugin, generate-sources) from the project dir as
 #   aapt.sh APP_PACKAGE TARGET_DIR EXCLUDE_FILE, after
 # maven-dependency-plugin copied every AAR (type aar dependency) into target/aar-files/.
-# 1. copies src/main/java minus EXCLUDE_FILE (build/exclude.txt) to target/src-subset (the compiled tree)
+# 1. copies src/main/java minus EXCLUDE_FILE (build/exclude.txt) to target/src-subset (the compiled tree),
+#    src/test/java minus the same to target/test-subset, and stubs/ minus its stubs/ lines to target/stubs-subset
 # 2. unzips each AAR's classes.jar (+ libs/*.jar) into target/classes (compile + test class path)
 # 3. copies AAR res, drops what aapt v1 + framework-res API 29 cannot link
 # 4. runs aapt v1 over src/main/res and every src/main/res-* folder (a part's own resources; the
@@ -23,8 +24,19 @@ done
 
 # 1. source subset
 rm -rf "$T/src-subset"; mkdir -p "$T/src-subset"
-grep -v -e '^#' -e '^[[:space:]]*$' "$EXCL" | sed 's|^|./|' > "$T/exclude.lst" || true
+grep -v -e '^#' -e '^[[:space:]]*$' -e '^stubs/' "$EXCL" | sed 's|^|./|' > "$T/exclude.lst" || true
 tar -C src/main/java --anchored --exclude-from="$T/exclude.lst" -cf - . | tar -C "$T/src-subset" -xf -
+# stubs/ (the second source root) minus the list's stubs/ lines, to target/stubs-subset
+grep -e '^stubs/' "$EXCL" | sed 's|^stubs/|./|' > "$T/exclude-stubs.lst" || true
+rm -rf "$T/stubs-subset"; mkdir -p "$T/stubs-subset"
+tar -C stubs --anchored --exclude-from="$T/exclude-stubs.lst" -cf - . | tar -C "$T/stubs-subset" -xf -
+# the tests of what is compiled: src/test/java minus the same list
+rm -rf "$T/test-subset"; mkdir -p "$T/test-subset"
+tar -C src/test/java --anchored --exclude-from="$T/exclude.lst" -cf - . | tar -C "$T/test-subset" -xf -
+# the given R.java files are always compiled, also in a part folder that is left out
+(cd src/main/java && find . -name R.java) | while read -r f; do
+  mkdir -p "$T/src-subset/$(dirname "$f")"; cp -n "src/main/java/$f" "$T/src-subset/$f"
+done
 
 # 2. AAR classes
 mkdir -p "$T/classes"

@@ -8,5 +8,5 @@ interface HostActivityFactory {
     /**
      * The builder fills the Intent before the activity starts.
      */
-    fun startActivity(params: Serializable, builder: (Intent)->Unit)
+    fun startActivity(params: Serializable?, builder: (Intent)->Unit)
 }

@@ -6,6 +6,6 @@ class BuildCombinesList2<T2>(private val source: CombineSource) : (List<Pair<BiF
     override fun invoke(actual: List<Pair<BiFunction<*, *, out Any?>, Array<*>>>, value1: T2?): List<Pair<BiFunction<*, *, out Any?>, Array<*>>> {
         // The input list is not changed; a new list with one more combine and its argument array
         // is returned.
-        return actual + listOf(Pair(source.combine, arrayOf(value1)))
+        return actual + listOf(Pair(source.combine, arrayOf<Any?>(value1)))
     }
 }

@@ -2,14 +2,14 @@ package com.pelrelix.rxentity
 
 import io.reactivex.rxjava3.functions.BiFunction
 
-class RxRequestListCombine5<T1 : Entity?, T2, T3, T4, T5>(private val source: CombineSource) : (List<T1>, T2?, T3?, T4?, T5?) -> List<Entity?> {
+class RxRequestListCombine5<T1 : Entity<*>?, T2, T3, T4, T5>(private val source: CombineSource) : (List<T1>, T2?, T3?, T4?, T5?) -> List<Entity<*>?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(list: List<T1>, t2: T2?, t3: T3?, t4: T4?, t5: T5?): List<Entity?> {
+    override fun invoke(list: List<T1>, t2: T2?, t3: T3?, t4: T4?, t5: T5?): List<Entity<*>?> {
         // Elements are combined one by one with the same four values; an empty list never invokes
         // the combine.
         return list.map {
-            (source.combine as BiFunction<Entity?, Array<out Any?>, Pair<Entity?, String>>)
-                .apply(it, arrayOf(t2, t3, t4, t5)).first
+            (source.combine as BiFunction<Entity<*>?, Array<out Any?>, Pair<Entity<*>?, String>>)
+                .apply(it, arrayOf<Any?>(t2, t3, t4, t5)).first
         }
     }
 }

@@ -67,7 +67,7 @@ internal class InternalYPayContract(
 
         val paymentStrategyResolver = PaymentStrategyResolver(
             context = context,
-            redirectionConfig = redirectionConfig,
+            redirectionConfigData = redirectionConfig,
         )
 
         return paymentStrategyResolver.getSupportedPaymentStrategy(contractParams)
@@ -76,7 +76,7 @@ internal class InternalYPayContract(
     override fun parseResult(resultCode: Int, intent: Intent?): YPayResult {
         // The token callback does nothing if no use case was created.
         val result = PaymentStrategy.parseResult(resultCode, intent) { token ->
-            personalizationTokenUseCase?.run(token)
+            personalizationTokenUseCase?.run(token.value)
         }
 
         eventsReporter?.reportRedirectionResult(result)

@@ -39,7 +39,7 @@ internal class PaySession(
 
     override fun tryGetRedirectionConfig(): RedirectionConfigData? {
         // Null while loading is unfinished or when it yields no data.
-        return redirectionConfig.redirectionConfig
+        return redirectionConfig.getRedirectionConfig()
     }
 
     override fun provideMetrica(): Metrica {

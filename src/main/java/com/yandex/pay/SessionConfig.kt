@@ -3,7 +3,7 @@ package com.yandex.pay
 /**
  * Session config data class used to store session params
  */
-internal data class SessionConfig(
+public data class SessionConfig(
     val sessionId: String,
     val merchantId: MerchantId,
     val environment: YPayApiEnvironment

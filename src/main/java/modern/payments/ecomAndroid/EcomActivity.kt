@@ -27,7 +27,7 @@ class EcomActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injection must happen before the ViewModelProvider line, which reads the lateinit
         // factory; if the subcomponent is null, that read throws.
-        EcomSdk.getPaymentFlowSubcomponent()?.inject(this)
+        EcomSdk.paymentFlowSubcomponent?.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[EcomActivityViewModel::class.java]
         setUncaughtSPaySdkExceptionHandler()
         observeViewModel()

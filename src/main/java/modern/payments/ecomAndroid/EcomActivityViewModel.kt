@@ -57,11 +57,11 @@ class EcomActivityViewModel @Inject constructor(
             EcomMetricUtil.MetricEvent(
                 action = AuthViewAction.EX_PAY,
                 actionType = ActionType.EX,
-                additionalInfo = map
+                actionParams = map
             )
         )
         reducer.invoke(Action.HandleException(
-                state = State.Error.DefaultException.WhileSessionId(
+                exception = State.Error.DefaultException.WhileSessionId(
                         error = ErrorEntity.EcomSdkError.Unknown("1", exception.message)
                 )
         ))

@@ -62,7 +62,7 @@ class EcomSdk private constructor() {
             ecomSdkFlowComponent?.inject(this)
 
             AndroidThreeTen.init(ecomSdkSetupConfig.context)
-            processStageMode(ecomSdkSetupConfig.stage)
+            ecomSdkSetupConfig.stage.processStageMode()
             // Stored before metric collection starts, because the collector reads the metric
             // callback back from this repository.
             configRepository.setEcomSdkSetupConfig(ecomSdkSetupConfig)
@@ -95,7 +95,7 @@ class EcomSdk private constructor() {
         if (ecomSdkFlowComponent == null) {
             Tracker.getInstance().initialize(config.context)
             ecomSdkFlowComponent = DaggerEcomSdkFlowComponent.builder()
-                .trackerComponent(Tracker.getTrackerComponent())
+                .trackerComponent(Tracker.trackerComponent!!)
                 .context(config.context)
                 .build()
         }
@@ -116,7 +116,7 @@ class EcomSdk private constructor() {
     private fun startCollectingMetricsForMerchant(){
         customScope?.launch(Dispatchers.IO) {
             merchantAnalyticManager.collectMetrics(
-                configRepository.getEcomSdkSetupConfig().metricCallback
+                configRepository.ecomSdkSetupConfig.metricCallback
             )
         }
     }
@@ -126,7 +126,7 @@ class EcomSdk private constructor() {
         // Depends on setup having built ecomSdkFlowComponent; without it this stays null.
         if (paymentFlowSubcomponent == null) {
             paymentFlowSubcomponent =
-                ecomSdkFlowComponent?.getPaymentFlowSubcomponent()?.build()
+                ecomSdkFlowComponent?.paymentFlowSubcomponent?.build()
         }
     }
 
@@ -139,12 +139,12 @@ class EcomSdk private constructor() {
             externalMetricsManager.startCollectingMetrics()
             // Must precede launchEcomScenario, which reads the context back from the repository.
             configRepository.setEcomSdkMerchantOptionsConfig(ecomSdkMerchantOptionsConfig)
-            launchEcomScenario(configRepository.getEcomSdkMerchantOptions().context)
+            launchEcomScenario(configRepository.ecomSdkMerchantOptions.context)
             // Runs after the activity is started, so the merchant data update can follow the
             // screen launch.
-            merchantDataProvider.updateMerchant(toMerchantData(ecomSdkMerchantOptionsConfig))
+            merchantDataProvider.updateMerchant(ecomSdkMerchantOptionsConfig.toMerchantData())
         } catch (throwable: Throwable) {
-            ecomSdkMerchantOptionsConfig.callback(EcomSdkMerchantOptionsConfig.EcomSdkResult.Error(message = "Error when starting payment : $throwable"))
+            ecomSdkMerchantOptionsConfig.callback(EcomSdkMerchantOptionsConfig.EcomSdkResult.Error(description = "Error when starting payment : $throwable"))
         }
     }
 

@@ -183,7 +183,7 @@ object MTSPayMetric {
             restClient = RestClient(environment = getEnvironment()).getPaySdkApiService()
         }
         return if (restClient != null) MetricRepositoryImpl(
-            metricApiService = restClient!!
+            apiService = restClient!!
         )
         else throw IllegalArgumentException("Oops! Internal Error getPaySdkCoreApi()")
     }

@@ -31,7 +31,7 @@ public class MTSPayActivity : AppCompatActivity() {
             initOptions(it as MTSPayInitOptions)
         }
         super.onCreate(savedInstanceState)
-        setMainLayout(this)
+        this.setMainLayout()
         initNightMode()
         selectedTag = savedInstanceState?.getString(ARG_SELECTED_TAG)
         val sharedData = savedInstanceState?.getSerializable(ARG_SHARED_DATA)
@@ -42,7 +42,7 @@ public class MTSPayActivity : AppCompatActivity() {
             return
         }
         rootContainer = findViewById(R.id.mtsPaySdkRootContainer)
-        configNavigationRouter(this, selectedTag)
+        this.configNavigationRouter(selectedTag)
         sharedViewModel = ViewModelProvider(
             this,
             SharedViewModelInjection.provideSharedViewModelFactory()
@@ -50,7 +50,7 @@ public class MTSPayActivity : AppCompatActivity() {
         sharedData?.let { sharedViewModel.addSharedData(it as SharedData) }
         // With no saved fragment tag this is a fresh start; after recreation the router restores
         // the earlier screen instead.
-        if (selectedTag == null) MTSPaySdk.instance.navigationRouter.showSimpleInitFragment()
+        if (selectedTag == null) MTSPaySdk.getInstance().getNavigationRouter().showSimpleInitFragment()
         // A user-cancel result is set up front, so leaving by back press or finish without a later
         // result reports a cancel to the caller.
         val intent = Intent().apply {
@@ -65,20 +65,20 @@ public class MTSPayActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        MTSPaySdk.instance.endBackgroundTimer()
+        MTSPaySdk.getInstance().endBackgroundTimer()
     }
 
     override fun onStop() {
         super.onStop()
-        MTSPaySdk.instance.startBackgroundTimer()
+        MTSPaySdk.getInstance().startBackgroundTimer()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The router is rebuilt around the fragment currently on top so the same screen stays
         // shown after a configuration change.
-        selectedTag = MTSPaySdk.instance.navigationRouter.getLastFragmentTag()
-        configNavigationRouter(this, selectedTag)
+        selectedTag = MTSPaySdk.getInstance().getNavigationRouter().getLastFragmentTag()
+        this.configNavigationRouter(selectedTag)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -90,7 +90,7 @@ public class MTSPayActivity : AppCompatActivity() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         outState.apply {
-            putString(ARG_SELECTED_TAG, MTSPaySdk.instance.navigationRouter.getLastFragmentTag())
+            putString(ARG_SELECTED_TAG, MTSPaySdk.getInstance().getNavigationRouter().getLastFragmentTag())
             putSerializable(ARG_SHARED_DATA, sharedViewModel.getSharedData())
         }
         super.onSaveInstanceState(outState)
@@ -99,19 +99,19 @@ public class MTSPayActivity : AppCompatActivity() {
     private fun initObservers() {
         // New refill options replace the launch extra, so a recreated activity re-reads the latest
         // options, then restart the flow from the init screen.
-        sharedViewModel.getNewRefillOptions().observe(this) { options ->
+        sharedViewModel.newRefillOptions.observe(this) { options ->
             intent.putExtra(ARG_PAY_OPTIONS, options)
             options?.let {
                 initOptions(it)
             }
-            MTSPaySdk.instance.navigationRouter.showSimpleInitFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showSimpleInitFragment()
         }
-        sharedViewModel.getUseVpnTextResId().observe(this) { id ->
+        sharedViewModel.useVpnTextResId.observe(this) { id ->
             val snackbar = PaySdkUiKitSnackbar(rootContainer)
             snackbar.showSnackbarTextAction(
                 icon = PaySdkUiKitSnackbar.NotificationIcon.WARNING,
-                value = this.getString(id),
-                button = getString(R.string.mts_pay_ui_button_text_vpn_notification_hide)
+                message = this.getString(id),
+                actionText = getString(R.string.mts_pay_ui_button_text_vpn_notification_hide)
             )
         }
     }
@@ -127,32 +127,29 @@ public class MTSPayActivity : AppCompatActivity() {
             type = MTSPayMetricAppType.APP_TYPE_PAY
             sessionId = it.sessionId
         }
-        MTSPaySdk.instance.initPayMetric(
+        MTSPaySdk.getInstance().initPayMetric(
             appType = type,
             context = this,
-            extSessionId = sessionId
+            sessionId = sessionId
         )
         // This runs after initPayMetric, since it reads the app session id that call sets up.
-        val isAvailable = initInternalAuthSdk(
-            this,
-            MTSPaySdk.instance.isProdEnv,
-            PaySdkCore.getAppSessionId()
+        val isAvailable = this.initInternalAuthSdk(MTSPaySdk.getInstance().isProdEnv(),
+            PaySdkCore.appSessionId)
+        MTSPaySdk.getInstance().getShareDateRepository().setInternalAuthAvailability(isAvailable)
+        MTSPaySdk.getInstance().initShareDateRepository(options)
+        MTSPaySdk.getInstance().setHostData(
+            packageName = applicationContext.packageName,
+            version = packageManager.getPackageInfo(applicationContext.packageName, 0).versionName ?: ""
         )
-        MTSPaySdk.instance.shareDateRepository.setInternalAuthAvailability(isAvailable)
-        MTSPaySdk.instance.initShareDateRepository(options)
-        MTSPaySdk.instance.setHostData(
-            hostApp = applicationContext.packageName,
-            versionName = packageManager.getPackageInfo(applicationContext.packageName, 0).versionName ?: ""
-        )
-        MTSPaySdk.instance.sendMetricInitSdk(
+        MTSPaySdk.getInstance().sendMetricInitSdk(
             options.refillOptions?.serviceToken,
             this
         )
-        MTSPaySdk.instance.initAnalyticsUseCase()
+        MTSPaySdk.getInstance().initAnalyticsUseCase()
     }
 
     private fun initNightMode() {
-        MTSPaySdk.instance.getNightMode()?.let {
+        MTSPaySdk.getInstance().getNightMode()?.let {
             delegate.localNightMode = it
         }
     }

@@ -180,9 +180,9 @@ class MTSPaySdk {
     ) {
         // Any environment other than Production, including none configured, counts as debug.
         MTSPayMetric.initPayMetric(
-            isDebug = mtsPaySdkEnvironment !is MTSPaySdkEnvironment.Production,
-            appSessionId = PaySdkCore.getAppSessionId(),
-            isDebugBuild = mtsPaySdkEnvironment?.showLog,
+            useStageEnvironment = mtsPaySdkEnvironment !is MTSPaySdkEnvironment.Production,
+            appSessionId = PaySdkCore.appSessionId,
+            isShowLog = mtsPaySdkEnvironment?.showLog,
             context = context
         )
         MTSPayMetric.setAppType(appType.id)
@@ -197,7 +197,7 @@ class MTSPaySdk {
      */
     internal fun cleanAppSessionId() {
         PaySdkCore.cleanAppSessionId()
-        MTSPayMetric.updateAppSessionId(PaySdkCore.getAppSessionId())
+        MTSPayMetric.updateAppSessionId(PaySdkCore.appSessionId)
     }
 
     companion object {
@@ -293,7 +293,7 @@ class MTSPaySdk {
         ) {
             // The core clears the app session id before the double-click check, so a rejected
             // repeat tap still starts a fresh session id.
-            PaySdkCore.setRequestorSubType(subType = null)
+            PaySdkCore.setRequestorSubType(requestorSubType = null)
             getInstance().cleanAppSessionId()
             setScreenMode(payInitOptions.screenMode)
             if (checkDoubleClick()) {
@@ -313,7 +313,7 @@ class MTSPaySdk {
             payInitOptions: MTSPayInitOptions,
         ) {
             getInstance().cleanAppSessionId()
-            PaySdkCore.setRequestorSubType(subType = null)
+            PaySdkCore.setRequestorSubType(requestorSubType = null)
             setScreenMode(payInitOptions.screenMode)
             if (checkDoubleClick()) {
                 startDelay = SystemClock.uptimeMillis()

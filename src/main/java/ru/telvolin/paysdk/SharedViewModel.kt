@@ -20,7 +20,7 @@ internal interface SharedViewModel {
     /**
      * Emits options for a new refill flow started from inside the current one.
      */
-    fun getNewRefillOptions(): LiveData<MTSPayInitOptions>
+    val newRefillOptions: LiveData<MTSPayInitOptions>
 
     fun onNewPayCall()
 
@@ -29,7 +29,7 @@ internal interface SharedViewModel {
     /**
      * Emits a string resource id for the VPN notice set through notifyVpnUsage.
      */
-    fun getUseVpnTextResId(): LiveData<Int>
+    val useVpnTextResId: LiveData<Int>
 
     fun notifyVpnUsage(textResId: Int)
 }

@@ -23,13 +23,13 @@ internal class SharedViewModelImpl : MtsPaySdkBaseViewModel(), SharedViewModel {
     private var isNeedNotifyVpnUsage = true
 
     override fun addSharedData(sharedData: SharedData) {
-        MTSPaySdk.instance.shareDateRepository.addSharedData(sharedData)
+        MTSPaySdk.getInstance().getShareDateRepository().addSharedData(sharedData)
     }
 
-    override fun getSharedData() = MTSPaySdk.instance.shareDateRepository.sharedData
+    override fun getSharedData() = MTSPaySdk.getInstance().getShareDateRepository().sharedData
 
     override fun addErrorDomainModel(mtsPayError: MTSPayError) {
-        MTSPaySdk.instance.shareDateRepository.error = mtsPayError
+        MTSPaySdk.getInstance().getShareDateRepository().setError(mtsPayError)
     }
 
     /**
@@ -37,9 +37,9 @@ internal class SharedViewModelImpl : MtsPaySdkBaseViewModel(), SharedViewModel {
      * a preselected service.
      */
     override fun onNewPayCall() {
-        MTSPaySdk.instance.shareDateRepository.initOptions.refillOptions?.service = null
+        MTSPaySdk.getInstance().getShareDateRepository().initOptions.refillOptions?.service = null
         addSharedData(SharedData())
-        MTSPaySdk.instance.navigationRouter.showSimpleInitFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showSimpleInitFragment()
     }
 
     /**
@@ -49,7 +49,7 @@ internal class SharedViewModelImpl : MtsPaySdkBaseViewModel(), SharedViewModel {
     override fun onRepeatPayCall() {
         val previousPayService = getSharedData().refillServiceOptions
         addSharedData(SharedData(refillServiceOptions = previousPayService))
-        MTSPaySdk.instance.navigationRouter.showSimpleInitFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showSimpleInitFragment()
     }
 
     /**
@@ -57,8 +57,8 @@ internal class SharedViewModelImpl : MtsPaySdkBaseViewModel(), SharedViewModel {
      * dropped; otherwise observers receive null.
      */
     override fun openRefillAfterTopUpLewis() {
-        val options = MTSPaySdk.instance.shareDateRepository.initOptions.lewisOptions?.refillOptions?.let {
-            MTSPaySdk.instance.shareDateRepository.initOptions.copy(refillOptions = it, lewisOptions = null)
+        val options = MTSPaySdk.getInstance().getShareDateRepository().initOptions.lewisOptions?.refillOptions?.let {
+            MTSPaySdk.getInstance().getShareDateRepository().initOptions.copy(refillOptions = it, lewisOptions = null)
         }
 
         addSharedData(SharedData())
@@ -75,8 +75,8 @@ internal class SharedViewModelImpl : MtsPaySdkBaseViewModel(), SharedViewModel {
             // The subscription is tied to the view model lifetime; errors are ignored, so a failed
             // check shows nothing.
             untilCleared(
-                MTSPaySdk.instance.paySdkCoreApi
-                    .checkUsageVPN(MTSPaySdk.instance.shareDateRepository.sessionId)
+                MTSPaySdk.getInstance().getPaySdkCoreApi()
+                    .checkUsageVPN(MTSPaySdk.getInstance().getShareDateRepository().getSessionId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { isNeedNotifyVpnUsage = false }

@@ -59,17 +59,17 @@ class MtsPaySdkUiKitPaymentToolView @JvmOverloads constructor(
      * show it.
      */
     fun setPaymentToolInfo(toolConfig: PaySdkUIKitPaymentToolConfig) {
-        cell.setTitle(toolConfig.getTextTitle())
-        cell.setSubtitle(toolConfig.getTextSubTitle())
-        cell.setRightTopText(toolConfig.getTextBalance())
-        cell.setUseLeftImageBorder(toolConfig.getUseLeftImageBorder())
+        cell.title = toolConfig.textTitle
+        cell.subtitle = toolConfig.textSubTitle
+        cell.rightTopText = toolConfig.textBalance
+        cell.useLeftImageBorder = toolConfig.useLeftImageBorder
         // The badge is only ever turned on here, so a reused view keeps an SBP badge from an
         // earlier config.
-        if (toolConfig.isSbpToken()) {
+        if (toolConfig.isSbpToken) {
             cell.setBadgeBottomRightResource(R.drawable.mts_pay_sdk_uikit_ic_sbp_token)
-            cell.setShowBottomRightBadge(true)
+            cell.isShowBottomRightBadge = true
         }
-        cell.loadBaseImage(toolConfig.getImageUrl(), toolConfig.getImageResId())
+        cell.loadBaseImage(toolConfig.imageUrl, toolConfig.imageResId)
         cell.setRightIconVisibility(false)
     }
 

@@ -9,8 +9,8 @@ import ru.telvolin.paysdkuikit.ext.extPaySdkSetDrawableLeft
 import ru.telvolin.paysdkuikit.ext.extPaySdkViewSetVisible
 import ru.telvolin.paysdkuikit.ext.getInsetsDrawable
 import ru.telvolin.paysdkuikit.granat.button.ButtonTypeState
-import ru.telvolin.paysdkuikit.granat.button.PaySdkUiKitButton
-import ru.telvolin.paysdkuikit.granat.button.extensions.setOnSingleClickListener
+import ru.telvolin.paysdkuikit.granat.button.MtsPaySdkUiKitButton
+import ru.telvolin.paysdkutils.extensions.setOnSingleClickListener
 import ru.telvolin.paysdkuikit.utils.initBlock
 
 /**
@@ -26,7 +26,7 @@ class PaySdkUIKitCashbackView @JvmOverloads constructor(
 
     private val badgeBalance: TextView
 
-    private val buttonDeny: PaySdkUiKitButton
+    private val buttonDeny: MtsPaySdkUiKitButton
 
     private val buttonAllow: PaySdkUiKitButtonBadge
 
@@ -89,11 +89,11 @@ class PaySdkUIKitCashbackView @JvmOverloads constructor(
         with(buttonAllow) {
             if (isAllow.not()) setButtonDrawable(
                 drawableResId = R.drawable.pay_sdk_uikit_ic_lock,
-                drawableEndPadding = 1
+                drawablePosition = 1
             )
             else {
                 removeButtonIcon()
-                setBadgeDrawable(drawableResId = R.drawable.pay_sdk_uikit_ic_premium, badgeDrawableEndPadding = 0)
+                setBadgeDrawable(drawableResId = R.drawable.pay_sdk_uikit_ic_premium, drawablePosition = 0)
             }
         }
     }
@@ -104,7 +104,7 @@ class PaySdkUIKitCashbackView @JvmOverloads constructor(
         with(buttonAllow) {
             setButtonText(text = context.getString(R.string.pay_sdk_uikit_cashback_button_allow_additional_text))
             removeButtonIcon()
-            setBadgeVisibility(isEnabled = false)
+            setBadgeVisibility(isVisible = false)
         }
     }
 
@@ -144,10 +144,10 @@ class PaySdkUIKitCashbackView @JvmOverloads constructor(
     private fun changeButtonsType(isAllowClick: Boolean) {
         if (isAllowClick) {
             buttonAllow.setButtonType(ButtonTypeState.SECONDARY_INVERTED)
-            buttonDeny.setTypeState(ButtonTypeState.GHOST)
+            buttonDeny.typeState = ButtonTypeState.GHOST
         } else {
             buttonAllow.setButtonType(ButtonTypeState.GHOST)
-            buttonDeny.setTypeState(ButtonTypeState.SECONDARY_INVERTED)
+            buttonDeny.typeState = ButtonTypeState.SECONDARY_INVERTED
         }
     }
 

@@ -244,7 +244,7 @@ class PaySdkUIKitEditTextAmountInputView @JvmOverloads constructor(
     }
 
     private fun initEditText() {
-        editTextAmount.setWithCurrency(true)
+        editTextAmount.withCurrency = true
         editTextAmount.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) editIsFocused?.invoke()
             onFocusChange?.invoke(hasFocus)

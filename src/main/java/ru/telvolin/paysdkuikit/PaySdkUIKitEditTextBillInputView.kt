@@ -71,7 +71,7 @@ class PaySdkUIKitEditTextBillInputView : ConstraintLayout {
         }
         // Any completed edit drops the error, progress and blur flags before the listener sees the
         // new value, so state reflects fresh input.
-        editText.onCompleteTextChanged = { completeText, _ ->
+        editText.setOnCompleteTextChanged { completeText, _ ->
             text = completeText
             isError = false
             inProgress = false

@@ -52,6 +52,6 @@ public class PaySdkUIKitEmptyView : ConstraintLayout {
      * Метод для установки текста кнопки
      */
     public fun setButtonText(text: String) {
-        this.button.setText(text)
+        this.button.text = text
     }
 }

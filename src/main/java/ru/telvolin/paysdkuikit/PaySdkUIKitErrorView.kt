@@ -64,7 +64,7 @@ public class PaySdkUIKitErrorView : ConstraintLayout {
     ) {
         textViewTitle.text = config.textTitle
         imageView.setImageResource(config.imageResId)
-        buttonTop.setText(config.buttonTextTop)
+        buttonTop.text = config.buttonTextTop
         // Both branches are needed because the view may be reused; an earlier config may have left
         // the description visible.
         config.textDescription?.let {
@@ -72,7 +72,7 @@ public class PaySdkUIKitErrorView : ConstraintLayout {
             textViewDescription.extPaySdkViewSetVisible(true)
         } ?: textViewDescription.extPaySdkViewSetVisible(false)
         config.buttonTextBottom?.let {
-            buttonBottom.setText(it)
+            buttonBottom.text = it
             buttonBottom.extPaySdkViewSetVisible(true)
         } ?: buttonBottom.extPaySdkViewSetVisible(false)
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import ru.telvolin.paysdkuikit.common.HiddenPassTransformationMethod
-import ru.telvolin.paysdkuikit.common.InputFilterCardExpire
+import ru.telvolin.paysdkuikit.InputFilterCardExpire
 import ru.telvolin.paysdkuikit.common.PaySdkValidationUtils
 import ru.telvolin.paysdkuikit.common.glideSafeCall
 import ru.telvolin.paysdkuikit.mask.CardTypeHelper
@@ -153,7 +153,7 @@ class PaySdkUIKitInputCardView @JvmOverloads constructor(
     private fun updateRightImageCardNumber() {
         updateRightImage(
             text = cardNumber,
-            textLength = currentCardType.getCardMinLength(),
+            textLength = currentCardType.cardMinLength,
             isTextValid = isCardNumberValid,
             isEditStopChange = isCardNumberStopChanged,
             editedView = editTextCardNumber,
@@ -208,7 +208,7 @@ class PaySdkUIKitInputCardView @JvmOverloads constructor(
     private fun showCardTypeImage() {
         // The card type image needs a Luhn-valid number of at least the minimum length, and it is
         // hidden while the number field has focus.
-        if (isCardNumberValid && cardNumber.length >= currentCardType.getCardMinLength()) {
+        if (isCardNumberValid && cardNumber.length >= currentCardType.cardMinLength) {
             imageViewCardTypeNumber.extPaySdkViewSetVisible(!editTextCardNumber.isFocused)
             // A bank image URL from setCardInfo takes priority over the built-in icon for the card
             // type.
@@ -220,7 +220,7 @@ class PaySdkUIKitInputCardView @JvmOverloads constructor(
                         .into(imageViewCardTypeNumber)
                 }
             } ?: run {
-                imageViewCardTypeNumber.setImageResource(currentCardType.getResId())
+                imageViewCardTypeNumber.setImageResource(currentCardType.resId)
             }
         } else {
             imageViewCardTypeNumber.extPaySdkViewSetVisible(false)
@@ -230,14 +230,14 @@ class PaySdkUIKitInputCardView @JvmOverloads constructor(
     private fun checkIsCardNumberValid() {
         // Luhn validation runs once the type's minimum length is reached, so the form can be
         // completed at any length between the minimum and the maximum.
-        if (cardNumber.length >= currentCardType.getCardMinLength()) {
+        if (cardNumber.length >= currentCardType.cardMinLength) {
             isCardNumberValid = PaySdkValidationUtils.isValidLuna(cardNumber)
             if (isCardNumberValid && editTextCardNumber.isFocused) {
                 onInputFormChanged?.invoke(InputCardFormType.CARD)
                 // Focus jumps to the expiry field only when the number is both Luhn-valid and at
                 // the type's maximum length, so a valid shorter number still lets the user keep
                 // typing.
-                if (cardNumber.length == currentCardType.getCardMaxLength()) {
+                if (cardNumber.length == currentCardType.cardMaxLength) {
                     editTextCardExpireDate.requestFocus()
                 }
             }

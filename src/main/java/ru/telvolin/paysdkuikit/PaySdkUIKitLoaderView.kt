@@ -23,13 +23,13 @@ class PaySdkUIKitLoaderView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     // variables for dot size and margin
-    private val defaultDotTranslationY: Float = context.dp(6)
+    private val defaultDotTranslationY: Float = context.dp(6).toFloat()
     /**
      * Radius and margin stay mutable because setDotsSize replaces them; onMeasure and createDots
      * read them each time.
      */
-    private var dotRadius: Float = context.dp(3)
-    private var dotMargin: Float = context.dp(6)
+    private var dotRadius: Float = context.dp(3).toFloat()
+    private var dotMargin: Float = context.dp(6).toFloat()
 
     /**
      * The same cubic easing curve drives both the rise and the oscillation of every dot.
@@ -198,8 +198,8 @@ class PaySdkUIKitLoaderView @JvmOverloads constructor(
         radius: Double,
         margins: Double,
     ) {
-        this.dotRadius = context.dp(radius)
-        this.dotMargin = context.dp(margins)
+        this.dotRadius = context.dp(radius).toFloat()
+        this.dotMargin = context.dp(margins).toFloat()
 
         // Rebuilding makes new animators from the new geometry, but the old animators are not
         // stopped here.

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import ru.telvolin.paysdkuikit.common.removeUnderlineFromLink
+import ru.telvolin.paysdkuikit.ext.removeUnderlineFromLink
 import ru.telvolin.paysdkuikit.common.setDrawableResLeft
 import ru.telvolin.paysdkuikit.common.setDrawableResRight
 import ru.telvolin.paysdkuikit.common.setLinkColor
@@ -59,7 +59,7 @@ class PaySdkUIKitMessageView @JvmOverloads constructor(
      */
     fun setButtonText(text: Spanned) {
         textView.setText(text)
-        removeUnderlineFromLink(textView)
+        textView.removeUnderlineFromLink()
     }
 
     fun setDrawableLeft(@DrawableRes drawableRes: Int) {

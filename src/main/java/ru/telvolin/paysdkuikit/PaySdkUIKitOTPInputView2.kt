@@ -59,7 +59,7 @@ class PaySdkUIKitOTPInputView2 @JvmOverloads constructor(
 
         // Fires on every change that reaches full length, so re-entering the last digit reports
         // the code again.
-        editTextOtp.setOnCodeChanged {
+        editTextOtp.onCodeChanged = {
             if (it.length == codeLength) {
                 onCodeEntryCompleted?.invoke(it)
             }

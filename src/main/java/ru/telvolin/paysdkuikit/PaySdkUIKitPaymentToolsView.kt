@@ -34,7 +34,7 @@ internal class PaySdkUIKitPaymentToolsView @JvmOverloads constructor(
         // When there is only one payment tool, the change label and the arrow are hidden because
         // there is nothing to switch to.
         textViewChange.extPaySdkViewSetVisible(!isSinglePaymentTool)
-        cell.rightIconVisibility = !isSinglePaymentTool
+        cell.setRightIconVisibility(!isSinglePaymentTool)
 
         if (!isSinglePaymentTool) {
             // The listener is attached only for several tools and is never removed, even if a
@@ -52,17 +52,17 @@ internal class PaySdkUIKitPaymentToolsView @JvmOverloads constructor(
 
         cell.title = toolConfig.textTitle
         cell.subtitle = toolConfig.textSubTitle
-        cell.rightText = toolConfig.textBalance
+        cell.rightTopText = toolConfig.textBalance
         // The badge is only ever switched on here, so a reused view keeps an old SBP badge after a
         // non-SBP config.
         if (toolConfig.isSbpToken) {
-            cell.badgeBottomRightResource = R.drawable.mts_pay_sdk_uikit_ic_sbp_token
-            cell.showBottomRightBadge = true
+            cell.setBadgeBottomRightResource(R.drawable.mts_pay_sdk_uikit_ic_sbp_token)
+            cell.isShowBottomRightBadge = true
         }
-        cell.loadImage(toolConfig.imageUrl, toolConfig.imageResId)
+        cell.loadBaseImage(toolConfig.imageUrl, toolConfig.imageResId)
         // Set after the image load, so the arrow is always hidden after new info, whatever
         // hideChangeText set earlier.
-        cell.rightIconVisibility = false
+        cell.setRightIconVisibility(false)
     }
 
     fun setCardTitle(title: String) {

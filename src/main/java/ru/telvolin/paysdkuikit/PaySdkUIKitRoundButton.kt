@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import ru.telvolin.paysdkuikit.common.drawable
+import ru.telvolin.paysdkuikit.ext.drawable
 import ru.telvolin.paysdkuikit.granat.button.MtsPaySdkUiKitIconButton
 import ru.telvolin.paysdkutils.extensions.extPaySdkViewSetVisible
 
@@ -50,7 +50,7 @@ class PaySdkUIKitRoundButton @JvmOverloads constructor(
     }
 
     fun setButtonDrawable(drawable: Drawable) {
-        button.setDrawable(drawable)
+        button.drawable = drawable
     }
 
     /**
@@ -61,7 +61,7 @@ class PaySdkUIKitRoundButton @JvmOverloads constructor(
         @DrawableRes drawableRes: Int,
     ) {
         buttonTextView.setText(buttonText)
-        button.setDrawable(drawable(drawableRes))
+        button.drawable = context.drawable(drawableRes)
     }
 
     fun setButtonColor(@ColorRes color: Int) {

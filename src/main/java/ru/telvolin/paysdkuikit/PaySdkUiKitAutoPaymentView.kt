@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import ru.telvolin.paysdkuikit.common.removeUnderlineFromLink
+import ru.telvolin.paysdkuikit.ext.removeUnderlineFromLink
 import ru.telvolin.paysdkuikit.common.setLinkColor
 import ru.telvolin.paysdkuikit.common.setupBaseCard
 import ru.telvolin.paysdkuikit.granat.MtsPaySdkUiKitSwitch
@@ -119,7 +119,7 @@ class PaySdkUiKitAutoPaymentView @JvmOverloads constructor(
             }
         textViewDescription.text = description
         // Runs after the text is set, so it applies to the text just shown.
-        removeUnderlineFromLink(textViewDescription)
+        textViewDescription.removeUnderlineFromLink()
         // The description is hidden when empty, for example when the switch is on and no
         // description has been set.
         textViewDescription.extPaySdkViewSetVisible(!textViewDescription.text.isNullOrEmpty())

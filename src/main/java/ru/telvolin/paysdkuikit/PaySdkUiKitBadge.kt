@@ -2,6 +2,7 @@ package ru.telvolin.paysdkuikit
 
 import android.content.Context
 import android.graphics.Canvas
+import androidx.annotation.ColorRes
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
@@ -68,6 +69,18 @@ class PaySdkUiKitBadge @JvmOverloads constructor(
      */
     fun setBackground(drawableResId: Int) {
         setBackgroundResource(drawableResId)
+    }
+
+    /** Premium gradient fill in place of any plain colour. */
+    fun setPremiumBackground() {
+        enablePremiumBg(true)
+        invalidate()
+    }
+
+    /** Plain colour fill in place of the premium gradient. */
+    fun setBackgroundColorRes(@ColorRes colorResId: Int) {
+        enablePremiumBg(false)
+        setBackgroundColor(context.extPaySdkUIKitGetColor(colorResId))
     }
 
     /**

@@ -16,8 +16,8 @@ import ru.telvolin.paysdkuikit.ext.extPaySdkViewSetVisible
 import ru.telvolin.paysdkuikit.ext.getInsetsDrawable
 import ru.telvolin.paysdkuikit.ext.removeAllDrawables
 import ru.telvolin.paysdkuikit.granat.button.ButtonTypeState
-import ru.telvolin.paysdkuikit.granat.button.PaySdkUiKitButton
-import ru.telvolin.paysdkuikit.utils.scaleView
+import ru.telvolin.paysdkuikit.granat.button.MtsPaySdkUiKitButton
+import ru.telvolin.paysdkutils.extensions.scaleView
 
 /**
  * Кнопка с нотификацией(бейджем)
@@ -47,7 +47,7 @@ internal class PaySdkUiKitButtonBadge @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val button: PaySdkUiKitButton
+    private val button: MtsPaySdkUiKitButton
     private val buttonText: TextView
     private val badge: TextView
 
@@ -123,7 +123,7 @@ internal class PaySdkUiKitButtonBadge @JvmOverloads constructor(
     }
 
     fun setButtonType(buttonType: ButtonTypeState) {
-        button.setTypeState(buttonType)
+        button.typeState = buttonType
     }
 
     /**
@@ -136,15 +136,13 @@ internal class PaySdkUiKitButtonBadge @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // On press the whole layout shrinks to 96% of its size.
                 scaleView(
-                    view = this,
-                    scaleDownTo = 0.96f,
+                    ratio = 0.96f,
                 )
             }
             // Release or cancel restores full size, and ACTION_MOVE leaves the scale as it is.
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 scaleView(
-                    view = this,
-                    scaleDownTo = 1f,
+                    ratio = 1f,
                 )
             }
         }

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import ru.telvolin.paysdkuikit.common.drawable
+import ru.telvolin.paysdkuikit.ext.drawable
 import ru.telvolin.paysdkuikit.databinding.MtsPaySdkUikitSnackbarViewBinding
 import ru.telvolin.paysdkutils.extensions.colorInt
 import ru.telvolin.paysdkutils.extensions.dimen
@@ -152,7 +152,7 @@ public class PaySdkUiKitSnackbar(
             NotificationIcon.WARNING -> R.drawable.mts_pay_sdk_uikit_ic_toast_warning2
             NotificationIcon.ERROR -> R.drawable.mts_pay_sdk_uikit_ic_toast_error2
         }
-        return rootView.drawable(drawableRes)
+        return rootView.context.drawable(drawableRes)
     }
 
     public enum class NotificationIcon {

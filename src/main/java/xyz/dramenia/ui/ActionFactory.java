@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * listener and the field.
  */
 public final class ActionFactory implements Factory {
-  public final Provider<FeedbackSession> sessionProvider;
+  public final Provider<StepBinding> sessionProvider;
 
   public final Provider<ThemeConfig> configFactory;
 
@@ -29,7 +29,7 @@ public final class ActionFactory implements Factory {
 
   @Override
   public final Object get() {
-    FeedbackSession session = sessionProvider.get();
+    StepBinding session = sessionProvider.get();
     ThemeConfig config = configFactory.get();
     IntSelectionListener listener = listenerProvider.get();
     Field field = fieldFactory.get();

@@ -18,5 +18,5 @@ public interface ActivityHost {
 
     ActivityResultLauncher createCaptureLauncher(ImagePickerHandler.CaptureCallback callback);
 
-    void setResultCallback(CampaignView.Listener callback);
+    void setResultCallback(CampaignController.ViewListener callback);
 }

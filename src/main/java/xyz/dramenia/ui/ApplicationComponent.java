@@ -25,7 +25,7 @@ public final class ApplicationComponent implements UxFbComponent {
 
   public Factory optionsFactory;
 
-  public Provider<UxFbClientProxy> managerProvider;
+  public Provider<CampaignTrigger> managerProvider;
 
   public final Application application;
 
@@ -54,9 +54,9 @@ public final class ApplicationComponent implements UxFbComponent {
     this.eventHandlerFactory = InstanceFactory.create(settings);
     this.configFactory = InstanceFactory.create(config);
     this.optionsFactory = InstanceFactory.create(options);
-    Provider moduleProvider = DoubleCheck.provider((Provider) new AppModuleFactory(module, this.applicationFactory));
+    Provider moduleProvider = DoubleCheck.provider((Provider) new ProvideSdkFactory(module, this.applicationFactory));
     // The client proxy gets the cached theme, so it and UxFbConfig.theme share one ThemeWrapper.
-    this.managerProvider = DoubleCheck.provider((Provider) new ClientProxyFactory(module, this.applicationFactory, this.apiKeyFactory, this.themeProvider, this.eventHandlerFactory, this.configFactory, this.optionsFactory, moduleProvider));
+    this.managerProvider = DoubleCheck.provider((Provider) new SdkCoreFactory(module, this.applicationFactory, this.apiKeyFactory, this.themeProvider, this.eventHandlerFactory, this.configFactory, this.optionsFactory, moduleProvider));
   }
 
   public final void inject(UxFbConfig instance) {

@@ -24,9 +24,9 @@ import ru.ixrenia.sdk.R
  * lifecycle callbacks to subclasses.
  */
 abstract class BaseFeedbackForm(
-        private val currentActivityHelper: CurrentActivityHelper,
-        private val currentCampaign: Campaign,
-        private val theme: ThemeConfig,
+        val currentActivityHelper: CurrentActivityHelper,
+        val currentCampaign: Campaign,
+        val theme: ThemeConfig,
         private val copyrightHelper: CopyrightHolder
 ) {
 
@@ -74,16 +74,16 @@ abstract class BaseFeedbackForm(
                                             val formBinding = FormLayoutBinding(view, formContainer, formLogo, formScrollView, formCloseButton, formCloseButtonIcon, formTitleTextView, formPrivacy)
                                             // The size is given in pixels because the theme value
                                             // is taken as pxValue.
-                                            formTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.labelFont.sizeSpec().size.pxValue.toFloat())
-                                            formTitleTextView.typeface = theme.labelFont.wrapTypeface(formTitleTextView.typeface)
-                                            ScreenshotUtils.setTextColorByType(formTitleTextView, theme.disabledColor)
+                                            formTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.bodyFont.sizeSpec().pixels.toFloat())
+                                            formTitleTextView.typeface = theme.bodyFont.wrapTypeface(formTitleTextView.typeface)
+                                            formTitleTextView.setTextColorByType(theme.disabled)
                                             formCloseButton.setOnClickListener(closeClickListener)
                                             // ColorStateList uses the first matching state, so a
                                             // pressed, enabled icon gets pressedColor rather than
                                             // iconColor.
                                             formCloseButtonIcon.imageTintList = ColorStateList(
                                                     arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf(android.R.attr.state_enabled)),
-                                                    intArrayOf(theme.pressedColor.color.intValue, theme.iconColor.color.intValue)
+                                                    intArrayOf(theme.selected.toInteger(), theme.iconTint.toInteger())
                                             )
                                             copyrightHelper.copyright?.also {
                                                 // INVISIBLE rather than GONE keeps the logo's space
@@ -96,7 +96,7 @@ abstract class BaseFeedbackForm(
                                                 val logoLink = it.href ?: "https://vendor.example/?utm_campaign=default&utm_medium=app"
                                                 formLogo.setOnClickListener { openLink(logoLink) }
                                             }
-                                            ScreenshotUtils.setImageTintByType(formLogo, theme.overlayColor)
+                                            formLogo.setImageTintByType(theme.background)
                                             // binding is assigned only after every required view
                                             // was found and styled.
                                             binding = formBinding
@@ -169,7 +169,7 @@ abstract class BaseFeedbackForm(
     }
 
     fun scrollToBottom() {
-        binding?.feedbackFormNestedScrollView?.run {
+        binding?.scrollView?.run {
             // fullScroll jumps at once; the smooth scroll below then targets the exact content
             // height.
             fullScroll(View.FOCUS_DOWN)
@@ -191,10 +191,10 @@ abstract class BaseFeedbackForm(
      */
     fun addField(field: BaseFieldView): BaseFieldView {
         val context = currentActivityHelper.activity ?: return field
-        binding?.feedbackFormContainer?.apply {
+        binding?.contentLayout?.apply {
             val campaignType = currentCampaign.type
             LayoutInflater.from(context).also {
-                addView(field.createView(campaignType, it))
+                addView(field.onInflate(campaignType, it))
             }
         }
         return field

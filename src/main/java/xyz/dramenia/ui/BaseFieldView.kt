@@ -9,7 +9,7 @@ import feedback.shared.sdk.api.network.entities.CampaignType
 import feedback.shared.sdk.api.network.entities.Field
 import javax.inject.Inject
 
-internal abstract class BaseFieldView(
+abstract class BaseFieldView(
     val field: Field,
 ) {
 
@@ -28,7 +28,7 @@ internal abstract class BaseFieldView(
     /**
      * Must be assigned before setVisible(false) is called, or it throws.
      */
-    lateinit var fieldResult: BaseResult
+    lateinit var fieldResult: BaseResult<Any?>
 
     var hasWarning: Boolean = false
 

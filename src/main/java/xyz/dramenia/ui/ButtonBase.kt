@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Base for buttons; the injected members stay uninitialized until injection runs, and reading them
  * earlier throws.
  */
-internal abstract class ButtonBase(
+abstract class ButtonBase(
     val button: Button,
 ) {
     @Inject

@@ -6,9 +6,9 @@ package xyz.dramenia.ui;
  */
 public interface ButtonsChangeHandler {
 
-    void dispatch(ButtonBase fieldView);
+    void onButtonClicked(ButtonBase fieldView);
 
-    void dispatch(BaseFieldView fieldView);
+    void onFieldChanged(BaseFieldView fieldView);
 
-    void dispatch(PrivacyField fieldView);
+    void applyPrivacy(PrivacyField fieldView);
 }

@@ -23,20 +23,20 @@ import javax.inject.Inject
 class CampaignController @Inject internal constructor(
   private val currentCampaign: Campaign,
   private val campaignPages: PageCursor,
-  private val pageResultListener: PagesView,
+  val pageResultListener: PagesView,
   private val compositeDisposable: CompositeDisposable,
   private val currentActivityHelper: CurrentActivityHelper,
   private val propertiesHelper: HashMapHolder,
   private val campaignDialogWrapper: BaseFeedbackForm
 ) : ButtonsChangeHandler {
 
-  private val previousFields = ArrayList<BaseResult>()
-  private val fields = ArrayList<BaseFieldView>()
+  private val previousFields = ArrayList<BaseResult<Any?>>()
+  val fields = ArrayList<BaseFieldView>()
   private val buttons = ArrayList<ButtonBase>()
-  private val privacyItems = arrayListOf<PrivacyQuestion>()
+  val privacyItems = arrayListOf<PrivacyQuestion>()
 
   // Set to 1 once a URL or deeplink transition has been opened
-  private var dismissed = 0
+  var dismissed = 0
 
   fun setCampaignItems(
     fields: ArrayList<BaseFieldView>,
@@ -45,7 +45,7 @@ class CampaignController @Inject internal constructor(
   ) {
     // The outgoing page's results move into previousFields before the field list is replaced, so
     // transforms can keep reading answers from earlier pages.
-    previousFields.addAll(this.fields.map { it.result })
+    previousFields.addAll(this.fields.map { it.fieldResult })
     this.fields.clear()
     this.fields.addAll(fields)
 
@@ -114,7 +114,7 @@ class CampaignController @Inject internal constructor(
     for (field in fields) {
       var fieldValid = true
       if (field.field.required == true && field.isVisible()) {
-        fieldValid = field.result.isValuePresent()
+        fieldValid = field.fieldResult.isValuePresent()
         field.hasWarning = !fieldValid
         if (!fieldValid) {
           field.field.warning?.let { w -> field.showWarning(w) }
@@ -162,9 +162,9 @@ class CampaignController @Inject internal constructor(
       getCampaignTransforms()
         .filter { transform -> transform.to.action == TransformAction.TRANSITION }
         .filter { transform -> transform.scenarios.any { scenario -> scenario.conditions.map { it.from.page }.contains(page.id) } }
-        .sortedWith(TransformPriorityComparator())
+        .sortedWith(TransformPriorityComparator<Transform>())
         .firstOrNull { transform ->
-          val allResults = previousFields.union(fields.map { it.result })
+          val allResults = previousFields.union(fields.map { it.fieldResult })
             .toList()
           transform.scenarios
             // a scenario applies when all its fields have results or one condition has no field
@@ -198,6 +198,7 @@ class CampaignController @Inject internal constructor(
                     // CONTAIN passes when at least one expected value is among the result's
                     // values.
                     TransformRule.CONTAIN -> pair.second!!.value.any { item -> pair.first.values.contains(item) }
+                    TransformRule.UNFILLED -> pair.first.values.isEmpty()
                     null -> false
                   }
                 }
@@ -223,7 +224,7 @@ class CampaignController @Inject internal constructor(
                 val builder = Uri.parse(transform.to.value).buildUpon()
 
                 transform.to.queryParams?.let { query ->
-                  builder.appendSystemParams(query.system)
+                  builder.appendDeviceQuery(query.system)
                   // Each user parameter is filled from propertiesHelper, and a missing key is sent
                   // as the literal "nodata".
                   query.user.forEach { s ->
@@ -231,7 +232,7 @@ class CampaignController @Inject internal constructor(
                   }
                 }
 
-                currentActivityHelper.getCurrentActivity()?.startActivity(
+                currentActivityHelper.activity?.startActivity(
                   Intent(
                     Intent.ACTION_VIEW,
                     builder.build()
@@ -264,15 +265,15 @@ class CampaignController @Inject internal constructor(
     }
   }
 
-  private fun buildPageResult(
+  fun buildPageResult(
     sessionId: Int,
     action: Int
   ): PageResult {
-    val result = ArrayList<BaseResult>()
+    val result = ArrayList<BaseResult<Any?>>()
     for (field in fields) {
       // Only fields with a present value go into the page result; empty answers are left out.
-      if (field.result.isValuePresent()) {
-        result.add(field.result)
+      if (field.fieldResult.isValuePresent()) {
+        result.add(field.fieldResult)
       }
     }
 
@@ -284,14 +285,14 @@ class CampaignController @Inject internal constructor(
     )
   }
 
-  private fun updateButtonVisibility(toButton: ButtonBase) {
+  fun updateButtonVisibility(toButton: ButtonBase) {
     val toTransforms = getCampaignTransforms()
       .filter { transform -> transform.to.value == toButton.button.id }
       .filter { transform -> transform.to.action == TransformAction.SHOW }
 
     val ruleResults = toTransforms.map { transform ->
 
-        val allResults = previousFields.union(fields.map { it.result })
+        val allResults = previousFields.union(fields.map { it.fieldResult })
             .toList()
         transform.scenarios
           .filter { scenario ->
@@ -316,6 +317,7 @@ class CampaignController @Inject internal constructor(
                     .contentEquals(pair.first.values.sortedArray())
                   TransformRule.FILLED -> pair.first.values.isNotEmpty()
                   TransformRule.CONTAIN -> pair.second!!.value.any { item -> pair.first.values.contains(item) }
+                    TransformRule.UNFILLED -> pair.first.values.isEmpty()
                   null -> false
                 }
               }
@@ -337,7 +339,7 @@ class CampaignController @Inject internal constructor(
 
     val fromTransforms = getCampaignTransforms()
       .filter { it.to.action == TransformAction.SHOW }
-      .filter { it.scenarios.any { s -> s.conditions.map { c -> c.from.field }.contains(fromField.result.fieldId) } }
+      .filter { it.scenarios.any { s -> s.conditions.map { c -> c.from.field }.contains(fromField.fieldResult.fieldId) } }
 
     fromTransforms.forEach { t ->
 
@@ -351,13 +353,13 @@ class CampaignController @Inject internal constructor(
 
               // The scenario id is added to the source field's result while the condition holds
               // and removed otherwise, with no duplicates.
-              fromField.result.scenarios =
-                fromField.result.scenarios.toMutableList().apply { if (!contains(s)) add(s) }
+              fromField.fieldResult.scenarios =
+                fromField.fieldResult.scenarios.toMutableList().apply { if (!contains(s)) add(s) }
                   .toTypedArray()
             }
             !b -> {
-              fromField.result.scenarios =
-                fromField.result.scenarios.toMutableList()
+              fromField.fieldResult.scenarios =
+                fromField.fieldResult.scenarios.toMutableList()
                   .apply { if (contains(s)) remove(s) }
                   .toTypedArray()
             }
@@ -375,7 +377,7 @@ class CampaignController @Inject internal constructor(
     pageResultListener.showDialog(fromField)
   }
 
-  private fun applyFieldTransforms(toField: BaseFieldView, cb: ((Boolean, String) -> Unit)?) {
+  fun applyFieldTransforms(toField: BaseFieldView, cb: ((Boolean, String) -> Unit)?) {
 
     val previouslyVisible = toField.isVisible()
 
@@ -385,7 +387,7 @@ class CampaignController @Inject internal constructor(
 
     val ruleResults = toTransforms.map { transform ->
 
-        val allResults = previousFields.union(fields.map { it.result })
+        val allResults = previousFields.union(fields.map { it.fieldResult })
             .toList()
 
         transform.scenarios
@@ -411,6 +413,7 @@ class CampaignController @Inject internal constructor(
                     .contentEquals(pair.first.values.sortedArray())
                   TransformRule.FILLED -> pair.first.values.isNotEmpty()
                   TransformRule.CONTAIN -> pair.second!!.value.any { item -> pair.first.values.contains(item) }
+                    TransformRule.UNFILLED -> pair.first.values.isEmpty()
                   null -> false
                 }
               }
@@ -439,5 +442,14 @@ class CampaignController @Inject internal constructor(
 
   private fun getCampaignTransforms(): Array<Transform> {
     return currentCampaign.transforms ?: emptyArray()
+  }
+
+  /**
+   * Follows the activity that shows the campaign: it is recreated, shown again, or finishing.
+   */
+  interface ViewListener {
+    fun reset()
+    fun start()
+    fun stop()
   }
 }

@@ -14,14 +14,14 @@ class CampaignDialogController @Inject constructor(val campaignDialogWrapper: Ba
         campaignDialogWrapper.onShown()
     }
 
-    fun showScreenshotDialog(callback: ScreenshotListener) {
+    fun showScreenshotDialog(callback: (ImageData) -> Unit) {
         // The wrapper's submit hook runs before the screenshot dialog is shown, so it always
         // precedes any cancel handling.
         campaignDialogWrapper.onSubmit()
 
         takeScreenshotDialog.apply {
             setOnCancelListener { onCancelled(it) }
-            showWithCallback(ScreenshotCallbackAdapter(callback))
+            showWithCallback(ScreenshotCallback(callback))
         }
     }
 }

@@ -15,10 +15,10 @@ import javax.inject.Inject
  */
 class CampaignPagesController @Inject constructor(campaignComponent: PagesComponent) {
     @Inject
-    lateinit var transformManager: TransformManager
+    lateinit var transformManager: CampaignController
 
     @Inject
-    lateinit var campaignDialogWrapper: CampaignDialogWrapper
+    lateinit var campaignDialogWrapper: BaseFeedbackForm
     var privacyWrapper: PrivacyField? = null
 
     @Inject
@@ -26,9 +26,9 @@ class CampaignPagesController @Inject constructor(campaignComponent: PagesCompon
     @Inject
     lateinit var currentCampaign: Campaign
     @Inject
-    lateinit var pagesResult: CampaignPagesResult
+    lateinit var campaignPagesResult: CampaignPagesResult
     @Inject
-    lateinit var pagesState: CampaignResultListener
+    lateinit var campaignResultListener: CampaignResultListener
     val pagesComponent: PagesComponent2
 
     init {
@@ -38,7 +38,7 @@ class CampaignPagesController @Inject constructor(campaignComponent: PagesCompon
         pagesComponent = campaignComponent.buildSubcomponent().create(transformListener, pageResultHandler)
         // Injection must come after the child component exists, because every lateinit property
         // below, including campaignDialogWrapper, is filled here.
-        pagesComponent.inject(this)
+        pagesComponent.injectFormViewModel(this)
 
         campaignDialogWrapper.hideKeyboard()
     }
@@ -61,7 +61,7 @@ class CampaignPagesController @Inject constructor(campaignComponent: PagesCompon
 
     fun renderCampaign() {
         val cFields = ArrayList<BaseFieldView>()
-        val cButtons = ArrayList<FormButtonBinder>()
+        val cButtons = ArrayList<ButtonBase>()
         val dialog = campaignDialogWrapper
         // Clears the page before rebuilding it: scrolls to the top, resets the title and removes
         // previous content, then adds the fields, buttons and privacy block for the current page.
@@ -122,7 +122,7 @@ class CampaignPagesController @Inject constructor(campaignComponent: PagesCompon
                             val layoutInflater = LayoutInflater.from(activity)
                             // Popup campaigns use layoutResCopy and bottom sheets use layoutRes.
                             val layoutRes = when (dialog.currentCampaign.type) {
-                                CampaignType.POPUP -> it.layoutResCopy
+                                CampaignType.POPUP -> it.itemLayoutRes
                                 CampaignType.BOTTOM_SHEET -> it.layoutRes
                             }
                             val inflateView: View = layoutInflater.inflate(layoutRes, null)

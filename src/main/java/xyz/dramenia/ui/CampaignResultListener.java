@@ -7,9 +7,9 @@ import feedback.shared.sdk.api.network.entities.CampaignPagesResult;
  * Callbacks for showing a campaign, either with a field view or with its pages.
  */
 public interface CampaignResultListener  {
-     void showCampaign(Campaign campaign);
+     void startCampaign(Campaign campaign);
 
-     void showCampaignWithListener(Campaign campaign, BaseFieldView listener);
+     void onFieldResult(Campaign campaign, BaseFieldView listener);
 
-     void showCampaignPages(CampaignPagesResult campaignPages, Campaign campaign, boolean listener);
+     void finishCampaign(CampaignPagesResult campaignPages, Campaign campaign, boolean listener);
 }

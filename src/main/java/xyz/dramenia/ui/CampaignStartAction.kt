@@ -18,13 +18,13 @@ class CampaignStartAction(
             // Another dialog is open, so this start is only logged and dropped, not queued.
             sdkCore.logEvents.logFormattedEvent(DeviceEvent.CAMPAIGN_IS_STARTED, campaignName)
         } else {
-            val theme = sdkCore.theme
+            val theme = sdkCore.design
             // When the helper refuses, nothing is shown and nothing is logged.
             if (helper.canShowDialog()) {
                 val activityHolder = helper.activityHolder
-                helper.currentDialog = CampaignDialog(activityHolder.currentActivity(), campaign, theme)
+                helper.currentDialog = CampaignDialog(activityHolder.activity, campaign, theme)
                 // Listener is added after the dialog is stored, so it sees the new current dialog.
-                activityHolder.addListener(helper.dialogListener)
+                activityHolder.setResultCallback(helper.dialogListener)
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Construction injects the fields below through ComponentHolder, so no injected property may be
  * read before init has run.
  */
-internal class CampaignTrigger(
+class CampaignTrigger(
     context: Context,
     private val appKey: String,
     sessionConfig: SettingsWrapper,
@@ -24,7 +24,7 @@ internal class CampaignTrigger(
 ) {
 
     private val sessionConfig: FormSettings = sessionConfig
-    private val design: ThemeConfig = design
+    val design: ThemeConfig = design
 
     /**
      * This must stay the first init block: the lateinit fields are only assigned by
@@ -73,12 +73,7 @@ internal class CampaignTrigger(
         if (campaignManagerHelper.isActivityVisible()) {
             campaigns[eventName]?.let { campaign ->
                 val validator =
-                    startCampaignValidatorFactory.create(
-                        campaign = campaign,
-                        campaignName = eventName,
-                        attributes = attributes,
-                        targeting = campaign.targeting
-                    )
+                    startCampaignValidatorFactory.create(campaign, eventName, campaign.targeting, attributes)
                 // An invalid campaign ends here with no further logging from this method.
                 if (!validator.isValid()) return
 
@@ -183,11 +178,11 @@ internal class CampaignTrigger(
                         // This uses the validator scope's default dispatcher, unlike the delayed
                         // start, which uses Dispatchers.Main.
                         validator.jobs[validator.campaignName] = validator.scope.launch {
-                            checkAttributesAndRun(
+                            CheckAttributesLambda(
                                 validator,
                                 checkingList,
                                 runCampaignOnStart
-                            )
+                            )()
                         }
                     }
                 }

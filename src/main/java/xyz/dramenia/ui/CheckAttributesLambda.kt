@@ -28,23 +28,23 @@ internal class CheckAttributesLambda(
                     // An empty attribute list in a failed check is reported as plain invalid;
                     // otherwise the offending attributes are sent as text.
                     if (result.attributes.isEmpty()) {
-                        component.eventsTracker.trackEvent(
-                            FeedbackEventType.CAMPAIGN_START_ATTRIBUTES_NOT_VALID,
-                            component.sdkUrl
+                        component.logger.logFormattedEvent(
+                            DeviceEvent.CAMPAIGN_START_ATTRIBUTES_NOT_VALID,
+                            component.campaignName
                         )
                     } else {
-                        component.eventsTracker.trackEvent(
-                            FeedbackEventType.CAMPAIGN_START_BAD_ATTRIBUTES_INFO,
-                            component.sdkUrl,
+                        component.logger.logFormattedEvent(
+                            DeviceEvent.CAMPAIGN_START_BAD_ATTRIBUTES_INFO,
+                            component.campaignName,
                             result.attributes.toString()
                         )
                     }
                 }
             }
         } catch (e: Exception) {
-            component.eventsTracker.trackEvent(
-                FeedbackEventType.CAMPAIGN_START_ATTRIBUTES_NOT_VALID,
-                component.sdkUrl
+            component.logger.logFormattedEvent(
+                DeviceEvent.CAMPAIGN_START_ATTRIBUTES_NOT_VALID,
+                component.campaignName
             )
         }
     }

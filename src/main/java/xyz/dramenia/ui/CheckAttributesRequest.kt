@@ -4,7 +4,7 @@ import feedback.shared.sdk.api.network.entities.CheckAttributesResponse
 import kotlinx.coroutines.CancellableContinuation
 import org.json.JSONObject
 
-internal class CheckAttributesRequest(
+internal open class CheckAttributesRequest(
     val attributes: List<Pair<String, String>>,
     urlBuilder: RequestUrlBuilder,
     cancelableContinuation: CancellableContinuation<CheckAttributesResponse>

@@ -11,51 +11,57 @@ import javax.inject.Inject
 
 class CheckBoxesField(
     field: Field,
-    pagesComponent: PagesComponentImpl
+    pagesComponent: PagesComponent2
 ) : BaseFieldView(field) {
     @Inject
-    lateinit var uxFormCheckLayoutBinding: FeedbackFormCheckLayoutBinding
+    lateinit var uxFormCheckLayoutBinding: SimpleLayoutBinding
     @Inject
     lateinit var uxFormCheckGroupWrapper: CheckGroupWrapper
-    val pagesComponent: PagesComponent = pagesComponent
+    val pagesComponent: PagesComponent2 = pagesComponent
     val groupCallback = FieldValueUpdater(this)
 
     override fun onInflate(
         campaignType: CampaignType,
         layoutInflater: LayoutInflater
     ): LinearLayout {
-        return FeedbackFormCheckLayoutBinding.inflate(layoutInflater).apply {
+        return SimpleLayoutBinding.inflate(layoutInflater).apply {
             // Injection happens here, so the lateinit binding and wrapper used by the other
             // overrides exist only after onInflate.
-            pagesComponent.checkComponentFactory().create(field, this, groupCallback).inject(this@CheckBoxesField)
+            onTransformChangeListener = pagesComponent.viewProvider.get()
+            binding = this
+            sharedPrefApi = pagesComponent.rootComponent.preferencesStoreProvider.get()
+            design = pagesComponent.parentComponent.helper
+            uxFormCheckLayoutBinding = this
+            uxFormCheckGroupWrapper = FieldComponent(pagesComponent.rootComponent, pagesComponent.parentComponent, pagesComponent,
+                field, this, groupCallback).viewModelProvider.get()
             fieldResult = FieldResult(field)
             feedbackFormCheckErrorTextView.apply {
-                applyColor(design.errorColor)
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, design.errorFont.size.value.pxValue)
-                typeface = design.errorFont.createTypeface(typeface)
+                setTextColorByType(design.error)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodySmallFont.sizeSpec().pixels)
+                typeface = design.bodySmallFont.wrapTypeface(typeface)
             }
             feedbackFormCheckStarTextView.apply {
-                applyColor(design.errorColor)
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, design.textFont.size.value.pxValue)
-                typeface = design.textFont.createTypeface(typeface)
+                setTextColorByType(design.error)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
+                typeface = design.bodyFont.wrapTypeface(typeface)
                 // A null required counts as optional. This code only shows the marker and never
                 // hides it.
                 if (field.required == true) {
                     visibility = View.VISIBLE
                 }
             }
-            feedbackFormCheckTextView.apply {
-                applyColor(design.textColor)
+            headerText.apply {
+                setTextColorByType(design.textPrimary)
                 // The label is hidden when the field has no text.
                 visibility = if (field.value.isNullOrEmpty()) View.GONE else View.VISIBLE
                 text = field.value
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, design.textFont.size.value.pxValue)
-                typeface = design.textFont.createTypeface(typeface)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
+                typeface = design.bodyFont.wrapTypeface(typeface)
             }
-        }.root
+        }.rootView
     }
 
-    override fun safeNotifyValidationFailed(warning: String) {
+    override fun showWarning(warning: String) {
         // hasWarning alone decides visibility, and the warning text is set either way.
         if (hasWarning) {
             uxFormCheckLayoutBinding.feedbackFormCheckErrorTextView.visibility = View.VISIBLE
@@ -81,7 +87,7 @@ class CheckBoxesField(
      * data is comma-separated option ids, so "3,7" checks options 3 and 7. Ids are not trimmed, so
      * "3, 7" matches only 3. Buttons that are already checked notify the listener again.
      */
-    override fun applyData(data: String) {
+    override fun onDataChanged(data: String) {
         val selectedIds = data.split(",")
         for (button in uxFormCheckGroupWrapper.buttons) {
             selectedIds.forEach { id ->
@@ -89,8 +95,8 @@ class CheckBoxesField(
                     button.checked = true
                     button.buttonLayout.background = button.checkedBackground
                     button.iconView.setImageDrawable(button.checkedIcon)
-                    button.textView.setTextColor(button.design.textColor.value.intValue)
-                    button.changeListener.onButtonChecked(button)
+                    button.textView.setTextColor(button.design.textPrimary.toInteger())
+                    button.changeListener.onResult(button)
                 }
             }
         }
@@ -109,7 +115,7 @@ class CheckBoxesField(
                 button.resetState()
             }
             if (resetButtons) {
-                uxFormCheckGroupWrapper.callbacks.applySelection()
+                uxFormCheckGroupWrapper.callbacks.onDismiss()
             }
         }
     }

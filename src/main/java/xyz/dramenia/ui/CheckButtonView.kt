@@ -22,7 +22,7 @@ class CheckButtonView(
   layout: FrameLayout,
   val option: Option,
   val design: ThemeConfig,
-  val changeListener: OnCheckChangeListener
+  val changeListener: ResultCallback
 ) {
   val layout: FrameLayout = layout
   var checked = false
@@ -41,40 +41,40 @@ class CheckButtonView(
     iconView = layout.findViewById(R.id.feedbackCheckButtonIcon)
     textView = layout.findViewById(R.id.feedbackCheckButtonText)
     layout.findViewById<TextView>(R.id.feedbackCheckButtonTextFake).apply {
-      setTextSize(TypedValue.COMPLEX_UNIT_PX, design.captionFont.sizeSpec().value.pxValue)
-      typeface = design.captionFont.wrapTypeface(typeface)
+      setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodySmallFont.sizeSpec().pixels)
+      typeface = design.bodySmallFont.wrapTypeface(typeface)
     }
 
     // Alpha 0 makes the check layer fully transparent when unchecked.
     uncheckedIcon = buildIconDrawable(
-      ColorUtils.setAlphaComponent(design.accentColor.value.intValue, 0),
-      design.hintColor.value.intValue,
-      design.successColor.value.intValue
+      ColorUtils.setAlphaComponent(design.primary.toInteger(), 0),
+      design.hint.toInteger(),
+      design.success.toInteger()
     )
 
     // Alpha 77 of 255 gives the checked fill about 30% opacity of the accent color.
     checkedIcon = buildCheckedIcon(
-      ColorUtils.setAlphaComponent(design.accentColor.value.intValue, 77),
-      design.accentColor.value.intValue,
-      design.errorColor.value.intValue
+      ColorUtils.setAlphaComponent(design.primary.toInteger(), 77),
+      design.primary.toInteger(),
+      design.error.toInteger()
     )
 
     uncheckedBackground = buildBackground(
-      design.successColor.value.intValue,
-      design.successColor.value.intValue
+      design.success.toInteger(),
+      design.success.toInteger()
     )
     checkedBackground = buildBackground(
-      design.borderColor.value.intValue,
-      design.borderColor.value.intValue
+      design.stroke.toInteger(),
+      design.stroke.toInteger()
     )
     pressedBackground = buildBackground(
-      design.successColor.value.intValue,
-      design.surfaceColor.value.intValue
+      design.success.toInteger(),
+      design.surface.toInteger()
     )
 
     textView.text = option.value
-    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.captionFont.sizeSpec().value.pxValue)
-    textView.typeface = design.captionFont.wrapTypeface(textView.typeface)
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodySmallFont.sizeSpec().pixels)
+    textView.typeface = design.bodySmallFont.wrapTypeface(textView.typeface)
     // Sets the unchecked look before the click listener exists, so the first click always checks.
     resetState()
     layout.setOnClickListener(::onCheckClick)
@@ -87,37 +87,37 @@ class CheckButtonView(
   fun buildIconDrawable(checkColor: Int, borderColor: Int, bgColor: Int): LayerDrawable = LayerDrawableBuilder()
     .addLayer(
       DrawableBuilder()
-        .setDefaults()
+        .rectangle()
         .setColor(checkColor)
-        .setSize(24.dpToPx)
-        .setCornerRadius(3.dpToPx)
+        .size(dpToPx(24))
+        .radius(dpToPx(3))
         .build()
     )
     .addLayer(
       DrawableBuilder()
-        .setDefaults()
+        .rectangle()
         .setColor(borderColor)
-        .setCornerRadius(3.dpToPx)
+        .radius(dpToPx(3))
         .build()
     )
-    .setInset(4.dpToPx)
+    .setLastInset(dpToPx(4))
     .addLayer(
       DrawableBuilder()
-        .setDefaults()
+        .rectangle()
         .setColor(bgColor)
         .build()
     )
-    .setInset(6.dpToPx)
+    .setLastInset(dpToPx(6))
     .build()
 
   /**
    * Corner radius comes from the theme in pixels and is truncated to whole pixels.
    */
   fun buildBackground(fillColor: Int, borderColor: Int): Drawable = DrawableBuilder()
-    .setDefaults()
+    .rectangle()
     .setColor(fillColor)
-    .setCornerRadius(design.cornerRadius.value.pxValue.toInt())
-    .setStrokeWidth(2.dpToPx)
+    .radius(design.cornerRadius.pixels.toInt())
+    .setStrokeWidth(dpToPx(2))
     .setStrokeColor(borderColor)
     .build()
 
@@ -129,10 +129,10 @@ class CheckButtonView(
       checked = true
       buttonLayout.background = checkedBackground
       iconView.setImageDrawable(checkedIcon)
-      textView.setTextColor(design.textColor.value.intValue)
+      textView.setTextColor(design.textPrimary.toInteger())
     }
 
-    changeListener.onCheckChanged(this)
+    changeListener.onResult(this)
   }
 
   fun resetState() {
@@ -140,7 +140,7 @@ class CheckButtonView(
     iconView.setImageDrawable(uncheckedIcon)
     buttonLayout.background = uncheckedBackground
     // Unchecked text uses warningColor, checked text uses textColor.
-    textView.setTextColor(design.warningColor.value.intValue)
+    textView.setTextColor(design.error.toInteger())
   }
 
   fun buildCheckedIcon(checkColor: Int, borderColor: Int, bgColor: Int): LayerDrawable {
@@ -148,20 +148,20 @@ class CheckButtonView(
     val layerDrawable = builder
       .addLayer(
         DrawableBuilder()
-          .setDefaults()
+          .rectangle()
           .setColor(checkColor)
-          .setSize(24.dpToPx)
-          .setCornerRadius(3.dpToPx)
+          .size(dpToPx(24))
+          .radius(dpToPx(3))
           .build()
       )
       .addLayer(
         DrawableBuilder()
-          .setDefaults()
+          .rectangle()
           .setColor(borderColor)
-          .setCornerRadius(3.dpToPx)
+          .radius(dpToPx(3))
           .build()
       )
-      .setInset(4.dpToPx)
+      .setLastInset(dpToPx(4))
     // Mutated so tinting does not change the shared check drawable elsewhere; if the resource is
     // absent the icon has no check layer.
     ContextCompat.getDrawable(layout.context, R.drawable.feedback_ic_check)?.mutate()?.also {
@@ -169,6 +169,6 @@ class CheckButtonView(
       layerDrawable.addLayer(it)
     }
 
-    return layerDrawable.setInset(6.dpToPx).build()
+    return layerDrawable.setLastInset(dpToPx(6)).build()
   }
 }

@@ -9,14 +9,14 @@ import javax.inject.Provider
  * Provides the comment EditText from the comment-field binding; Dagger's check throws if it is
  * null.
  */
-internal class CommentEditTextFactory(
+class CommentEditTextFactory(
     private val module: BindingsModule,
-    private val bindingProvider: Provider<CommentFieldBinding>
+    private val bindingProvider: Provider<FeedbackFormBinding>
 ) : Factory<AppCompatEditText?> {
 
     override fun get(): AppCompatEditText {
-        val binding: CommentFieldBinding = bindingProvider.get()
-        val commentEditText: AppCompatEditText = binding.feedbackFormCommentEditText
+        val binding: FeedbackFormBinding = bindingProvider.get()
+        val commentEditText: AppCompatEditText = binding.answerInput
         return Preconditions.checkNotNullFromProvides<AppCompatEditText>(commentEditText)
     }
 

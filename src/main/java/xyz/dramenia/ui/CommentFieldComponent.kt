@@ -12,68 +12,72 @@ import feedback.shared.sdk.api.network.entities.FieldResult
 
 import javax.inject.Inject
 
-internal class CommentFieldComponent(
+class CommentFieldComponent(
     field: Field,
-    pagesComponent: PagesComponent
+    pagesComponent: PagesComponent2
 ) : BaseFieldView(field) {
 
-    private val pagesComponent: PagesComponent = pagesComponent
+    private val pagesComponent: PagesComponent2 = pagesComponent
     private val listener = FieldTextListener(this)
 
     @Inject
-    lateinit var mUxFormCommentEditTextWrapper: FixEmojiEditText
+    lateinit var mUxFormCommentEditTextWrapper: EditTextStyler
 
     @Inject
-    lateinit var uxFormCommentLayoutBinding: FeedbackFormCommentLayoutBinding
+    lateinit var uxFormCommentLayoutBinding: FeedbackFormBinding
 
     override fun onInflate(
         campaignType: CampaignType,
         layoutInflater: LayoutInflater
     ): LinearLayout {
         // The binding is inflated before injection because the subcomponent factory needs it.
-        val binding = FeedbackFormCommentLayoutBinding.inflate(layoutInflater)
+        val binding = FeedbackFormBinding.inflate(layoutInflater)
 
-        pagesComponent.commentFieldComponentFactory()
-            .create(field, binding, listener)
-            .inject(this)
+        onTransformChangeListener = pagesComponent.viewProvider.get()
+        this.binding = binding
+        sharedPrefApi = pagesComponent.rootComponent.preferencesStoreProvider.get()
+        design = pagesComponent.parentComponent.helper
+        uxFormCommentLayoutBinding = binding
+        mUxFormCommentEditTextWrapper = FieldComponent2(pagesComponent.rootComponent, pagesComponent.parentComponent, pagesComponent,
+            BindingsModule(), field, binding, listener).viewModelProvider.get()
 
         // Starts with an empty result for this field; saveData fills it later.
         fieldResult = FieldResult(field)
 
-        setTextColorByType(binding.feedbackFormCommentTextView, design.textColor)
+        binding.titleView.setTextColorByType(design.textPrimary)
         // The caption is hidden when the field has no value text.
-        binding.feedbackFormCommentTextView.isVisible = !field.value.isNullOrEmpty()
-        binding.feedbackFormCommentTextView.text = field.value
-        binding.feedbackFormCommentTextView.setTextSize(
+        binding.titleView.isVisible = !field.value.isNullOrEmpty()
+        binding.titleView.text = field.value
+        binding.titleView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.bodyFont.sizeSpec().size.getPxValue()
+            design.bodyFont.sizeSpec().pixels
         )
-        binding.feedbackFormCommentTextView.typeface =
-            design.bodyFont.apply(binding.feedbackFormCommentTextView.typeface)
-        field.placeholder?.let { binding.feedbackFormCommentEditText.setHint(it) }
+        binding.titleView.typeface =
+            design.bodyFont.wrapTypeface(binding.titleView.typeface)
+        field.placeholder?.let { binding.answerInput.setHint(it) }
 
-        setTextColorByType(binding.feedbackFormCommentStarTextView, design.iconColor)
+        binding.feedbackFormCommentStarTextView.setTextColorByType(design.iconTint)
         binding.feedbackFormCommentStarTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.bodyFont.sizeSpec().size.getPxValue()
+            design.bodyFont.sizeSpec().pixels
         )
         binding.feedbackFormCommentStarTextView.typeface =
-            design.bodyFont.apply(binding.feedbackFormCommentStarTextView.typeface)
+            design.bodyFont.wrapTypeface(binding.feedbackFormCommentStarTextView.typeface)
         // The required-marker star is only ever switched on here; it keeps its layout default
         // otherwise.
         if (field.required == true) {
             binding.feedbackFormCommentStarTextView.isVisible = true
         }
 
-        setTextColorByType(binding.feedbackFormCommentErrorTextView, design.iconColor)
+        binding.feedbackFormCommentErrorTextView.setTextColorByType(design.iconTint)
         binding.feedbackFormCommentErrorTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.labelFont.sizeSpec().size.getPxValue()
+            design.bodyFont.sizeSpec().pixels
         )
         binding.feedbackFormCommentErrorTextView.typeface =
-            design.labelFont.apply(binding.feedbackFormCommentErrorTextView.typeface)
+            design.bodyFont.wrapTypeface(binding.feedbackFormCommentErrorTextView.typeface)
 
-        return binding.root
+        return binding.rootView
     }
 
     // Only a non-empty comment is saved

@@ -4,5 +4,5 @@ package xyz.dramenia.ui;
  * Gives access to a counter value.
  */
 public interface CounterSource {
-  int getCounterValue();
+  int toInteger();
 }

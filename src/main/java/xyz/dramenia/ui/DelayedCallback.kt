@@ -17,7 +17,7 @@ class DelayedCallback(
         // The delay is measured in whole seconds; zero or a negative value means no wait, and
         // start runs before onDelayed.
         delay(delaySeconds.toDuration(DurationUnit.SECONDS))
-        owner.start()
+        owner.runCampaign()
         onDelayed()
     }
 }

@@ -10,10 +10,10 @@ import java.util.TreeMap
  * Collects shape, colour, stroke and wrapper settings. build() turns them into a drawable.
  */
 class DrawableBuilder {
-    private val attributes = DrawableConfig()
+    val attributes = DrawableConfig()
     private var cachedDrawable: Drawable? = null
     private val wrappers = TreeMap<Int, (Drawable) -> Drawable>()
-    private var pressedColor: Int? = null
+    var pressedColor: Int? = null
     private var disabledColor: Int? = null
 
     fun build(): Drawable {
@@ -50,6 +50,21 @@ class DrawableBuilder {
         attributes.topRightRadius = radius
         attributes.bottomRightRadius = radius
         attributes.bottomLeftRadius = radius
+        return this
+    }
+
+    fun setColor(color: Int): DrawableBuilder {
+        attributes.solidColor = color
+        return this
+    }
+
+    fun setStrokeWidth(width: Int): DrawableBuilder {
+        attributes.strokeWidth = width
+        return this
+    }
+
+    fun setStrokeColor(color: Int): DrawableBuilder {
+        attributes.strokeColor = color
         return this
     }
 

@@ -10,7 +10,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
 import feedback.shared.sdk.api.network.entities.Field
 import feedback.shared.sdk.api.network.entities.ModeType
 import javax.inject.Inject
@@ -21,7 +23,7 @@ import ru.ixrenia.sdk.R
  * change to valueListener.
  */
 class EditTextStyler @Inject constructor(
-        private val editText: AppCompatEditText,
+        val editText: AppCompatEditText,
         field: Field,
         private val design: ThemeConfig,
         private val valueListener: TextCallback
@@ -32,11 +34,11 @@ class EditTextStyler @Inject constructor(
         private fun createBackground(strokeColor: Int, backgroundColor: Int, cornerRadius: Float, strokeWidth: Int): Drawable {
             return DrawableBuilder()
                     .rectangle()
-                    .cornerRadius(cornerRadius.toInt())
-                    .config {
-                        this.strokeWidth = strokeWidth
-                        this.fillColor = backgroundColor
-                        this.strokeColor = strokeColor
+                    .radius(cornerRadius.toInt())
+                    .apply {
+                        attributes.strokeWidth = strokeWidth
+                        attributes.solidColor = backgroundColor
+                        attributes.strokeColor = strokeColor
                     }.build()
         }
 
@@ -60,7 +62,7 @@ class EditTextStyler @Inject constructor(
          */
         private fun AppCompatEditText.onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                ViewUtils2.hideKeyboard(this);
+                ContextCompat.getSystemService(context, InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
             }
             return false
         }
@@ -70,7 +72,7 @@ class EditTextStyler @Inject constructor(
     private val focusBackground: StateListDrawable
     val defaultBackground: StateListDrawable
 
-    private fun applyBackground() {
+    fun applyBackground() {
         editText.background = focusBackground
     }
 
@@ -78,13 +80,13 @@ class EditTextStyler @Inject constructor(
 
         // These are stroke widths in pixels: 1dp for the unfocused and focused states, 2dp for the
         // default background.
-        val strokeColorOverlay = ScreenshotUtils.dpToPx(1)
-        val strokeColorLinkAndAccent = ScreenshotUtils.dpToPx(1)
-        val strokeColorDefault = ScreenshotUtils.dpToPx(2)
+        val strokeColorOverlay = dpToPx(1)
+        val strokeColorLinkAndAccent = dpToPx(1)
+        val strokeColorDefault = dpToPx(2)
 
-        val overlayBackground: Drawable = createBackground(design.linkColor.count, design.overlayColor.count, design.cornerRadius.count.toFloat(), strokeColorOverlay)
-        val linkAndAccentBackground = createBackground(design.linkColor.count, design.accentColor.count, design.cornerRadius.count.toFloat(), strokeColorLinkAndAccent)
-        val defaultStateBackground = createBackground(design.linkColor.count, design.surfaceColor.count, design.cornerRadius.count.toFloat(), strokeColorDefault)
+        val overlayBackground: Drawable = createBackground(design.primary.toInteger(), design.background.toInteger(), design.cornerRadius.pixels, strokeColorOverlay)
+        val linkAndAccentBackground = createBackground(design.primary.toInteger(), design.primary.toInteger(), design.cornerRadius.pixels, strokeColorLinkAndAccent)
+        val defaultStateBackground = createBackground(design.primary.toInteger(), design.surface.toInteger(), design.cornerRadius.pixels, strokeColorDefault)
 
         // Order matters: the focused state comes first and the empty state set last, as the
         // catch-all.
@@ -120,13 +122,19 @@ class EditTextStyler @Inject constructor(
             }
             override fun afterTextChanged(s: Editable?) {}
         })
-        editText.setHintTextColor(design.disabledColor.count)
-        ScreenshotUtils.setTextColorByType(editText, design.textColor)
-        ScreenshotUtils.tintCursor(editText, design.accentColor.count)
-        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.captionFont.sizeSpec().pxSize())
-        editText.typeface = design.captionFont.wrapTypeface(editText.getTypeface())
+        editText.setHintTextColor(design.disabled.toInteger())
+        editText.setTextColorByType(design.textPrimary)
+        editText.tintCursor(design.primary.toInteger())
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodySmallFont.sizeSpec().pixels)
+        editText.typeface = design.bodySmallFont.wrapTypeface(editText.getTypeface())
         editText.setOnEditorActionListener{ v, actionId, event -> editText.onEditorAction(v, actionId, event) }
 
     }
 
+    /**
+     * Shows [value] as the field's text.
+     */
+    fun setValue(value: String) {
+        editText.setText(value)
+    }
 }

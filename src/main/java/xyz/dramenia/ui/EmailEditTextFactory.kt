@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
-class EmailEditTextFactory(private val module: EmailFieldModule,
+class EmailEditTextFactory(private val module: FormValidator,
     private val binding: Provider<SecondaryFormBinding>) : Factory<AppCompatEditText> {
   /**
    * Fails fast if the module returns null for the email field.

@@ -10,46 +10,50 @@ import feedback.shared.sdk.api.network.entities.Field
 import feedback.shared.sdk.api.network.entities.FieldResult
 import javax.inject.Inject
 
-internal class EmailField(
+class EmailField(
     field: Field,
-    private val pagesComponent: PagesComponent
+    private val pagesComponent: PagesComponent2
 ) : BaseFieldView(field) {
 
     @Inject
-    internal lateinit var uxFormEmailLayoutBinding: FeedbackFormEmailLayoutBinding
+    internal lateinit var uxFormEmailLayoutBinding: SecondaryFormBinding
 
     @Inject
-    internal lateinit var editTextWrapper: EditTextWrapper
+    internal lateinit var editTextWrapper: EditTextStyler
     private val emailTextWatcher = TextFieldValueListener(this)
 
     override fun onInflate(
         campaignType: CampaignType,
         layoutInflater: LayoutInflater
     ): LinearLayout {
-        val binding = FeedbackFormEmailLayoutBinding.inflate(layoutInflater)
+        val binding = SecondaryFormBinding.inflate(layoutInflater)
         // Injection must run before any use of the injected binding or editTextWrapper, and needs
         // the freshly inflated binding.
-        pagesComponent
-            .plus(field, binding, emailTextWatcher)
-            .inject(this)
+        onTransformChangeListener = pagesComponent.viewProvider.get()
+        this.binding = binding
+        sharedPrefApi = pagesComponent.rootComponent.preferencesStoreProvider.get()
+        design = pagesComponent.parentComponent.helper
+        uxFormEmailLayoutBinding = binding
+        editTextWrapper = FormComponent2(pagesComponent.rootComponent, pagesComponent.parentComponent, pagesComponent,
+            FormValidator(), field, binding, emailTextWatcher).presenterProvider.get()
         fieldResult = FieldResult(field)
 
-        binding.feedbackFormEmailTextView.apply {
-            setTextColorByType(design.textColor)
+        binding.titleView.apply {
+            setTextColorByType(design.textPrimary)
             text = field.value
             // The label is hidden when the field value is null or empty.
             isVisible = !field.value.isNullOrEmpty()
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().size.pxValue)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
             typeface = design.bodyFont.wrapTypeface(typeface)
         }
 
         field.placeholder?.let { hint ->
-            binding.feedbackFormEmailEditText.hint = hint
+            binding.answerInput.hint = hint
         }
 
         binding.feedbackFormEmailStarTextView.apply {
-            setTextColorByType(design.iconColor)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().size.pxValue)
+            setTextColorByType(design.iconTint)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
             typeface = design.bodyFont.wrapTypeface(typeface)
             // Only an explicit true shows the star; null or false leave the layout's default
             // visibility.
@@ -57,12 +61,12 @@ internal class EmailField(
         }
 
         binding.feedbackFormEmailErrorTextView.apply {
-            setTextColorByType(design.iconColor)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, design.labelFont.sizeSpec().size.pxValue)
-            typeface = design.labelFont.wrapTypeface(typeface)
+            setTextColorByType(design.iconTint)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
+            typeface = design.bodyFont.wrapTypeface(typeface)
         }
 
-        return binding.root
+        return binding.rootView
     }
 
     override fun saveData(data: String) {

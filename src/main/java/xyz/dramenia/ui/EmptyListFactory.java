@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Each get() returns a new, empty, mutable list. Nothing is shared between injections.
  */
-public final class EmptyListFactory implements Factory<List<AttachmentData>> {
+public final class EmptyListFactory implements Factory<List<ImageData>> {
 
     public final NetworkModule2 module;
 
@@ -18,7 +18,7 @@ public final class EmptyListFactory implements Factory<List<AttachmentData>> {
     }
 
     @Override
-    public List<AttachmentData> get() {
+    public List<ImageData> get() {
         // Throws if module is null.
         module.getClass();
         return Preconditions.checkNotNullFromProvides(new ArrayList<>());

@@ -21,25 +21,25 @@ class EventLogger2 @Inject constructor(
     @Synchronized
     fun logEvent(event: DeviceEvent) {
         // Nothing is logged or forwarded while the form settings report the form as hidden.
-        if(settings.isVisible) {
-            Log.d(tag, event.messageFormat)
-            feedbackListener.log(event.messageFormat)
+        if(settings.selected) {
+            Log.d(tag, event.message)
+            feedbackListener.onValue(event.message)
         }
     }
 
     @Synchronized
     fun logFormattedEvent(event: DeviceEvent, vararg param: String) {
-        if(settings.isVisible) {
+        if(settings.selected) {
             // param fills the placeholders in messageFormat; String.format throws if a placeholder
             // has no matching argument.
-            Log.d(tag, String.format(event.messageFormat, *param))
-            feedbackListener.log(String.format(event.messageFormat, *param))
+            Log.d(tag, String.format(event.message, *param))
+            feedbackListener.onValue(String.format(event.message, *param))
         }
     }
 
     @Synchronized
     fun logException(ex: Throwable) {
-        if (settings.isVisible) {
+        if (settings.selected) {
             try {
                 ByteArrayOutputStream().apply {
                     // Closing the PrintStream flushes the stack trace into the byte buffer before
@@ -49,7 +49,7 @@ class EventLogger2 @Inject constructor(
                         close()
                     }
                     Log.d(tag, String.format("Exception: %s", String(toByteArray())))
-                    feedbackListener.log(String.format("Exception: %s", String(toByteArray())))
+                    feedbackListener.onValue(String.format("Exception: %s", String(toByteArray())))
                     close()
                 }
             } catch (e: Exception) {

@@ -10,19 +10,19 @@ internal suspend fun checkFeatureToggle(deps: SdkDependencies) {
     val togglesErrorResponse = try {
         deps.networkApi.getFeatureToggles()
     } catch (e: Exception) {
-        deps.feedbackEventsListener.logEvent(FeedbackEventType.DEVICE_FEATURE_TOGGLE_CHECK_FAILURE)
-        deps.queueManager.addToQueue(RequestType.GET_CAMPAIGNS, null)
+        deps.logEvents.logEvent(DeviceEvent.DEVICE_FEATURE_TOGGLE_CHECK_FAILURE)
+        deps.queueManager.enqueue(RequestType.GET_CAMPAIGNS, null)
         return
     }
     try {
         if (togglesErrorResponse.togglesStatus) {
-            deps.feedbackEventsListener.logEvent(FeedbackEventType.DEVICE_BLOCKED_BY_FEATURE_TOGGLE)
+            deps.logEvents.logEvent(DeviceEvent.DEVICE_BLOCKED_BY_FEATURE_TOGGLE)
         } else {
-            deps.feedbackEventsListener.logEvent(FeedbackEventType.DEVICE_FEATURE_TOGGLE_CHECK_SUCCESSFUL)
-            deps.queueManager.addToQueue(RequestType.GET_CAMPAIGNS, null)
+            deps.logEvents.logEvent(DeviceEvent.DEVICE_FEATURE_TOGGLE_CHECK_SUCCESSFUL)
+            deps.queueManager.enqueue(RequestType.GET_CAMPAIGNS, null)
         }
     } catch (e: Exception) {
-        deps.feedbackEventsListener.logEvent(FeedbackEventType.DEVICE_FEATURE_TOGGLE_CHECK_FAILURE)
-        deps.queueManager.addToQueue(RequestType.GET_CAMPAIGNS, null)
+        deps.logEvents.logEvent(DeviceEvent.DEVICE_FEATURE_TOGGLE_CHECK_FAILURE)
+        deps.queueManager.enqueue(RequestType.GET_CAMPAIGNS, null)
     }
 }

@@ -26,7 +26,7 @@ class FeedbackBottomSheet(
      * the activity underneath.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (settings.isRequired) {
+        if (settings.required) {
             return super.dispatchTouchEvent(ev)
         }
 

@@ -30,7 +30,7 @@ internal class FeedbackDialog @Inject constructor(
     private val settings: FormSettings,
     theme: ThemeConfig,
     copyrightHelper: CopyrightHolder
-) : CampaignDialogWrapper(
+) : BaseFeedbackForm(
     currentActivityHelper,
     currentCampaign,
     theme,
@@ -48,10 +48,10 @@ internal class FeedbackDialog @Inject constructor(
     override fun onClose() {
         try {
             if (dialog?.isShowing == true) {
-                if (currentActivityHelper.getCurrentActivity()?.isFinishing == true) {
+                if (currentActivityHelper.activity?.isFinishing == true) {
                     dialog?.cancel()
                     dialogCloseListener.start()
-                } else if (currentActivityHelper.getCurrentActivity()?.isDestroyed == true) {
+                } else if (currentActivityHelper.activity?.isDestroyed == true) {
                     dialog?.dismiss()
                 } else {
                     dialog?.cancel()
@@ -79,8 +79,8 @@ internal class FeedbackDialog @Inject constructor(
      * Does nothing when no current activity exists or it is finishing, and only builds once: a
      * non-null dialog is kept as is.
      */
-    override fun prepareDialog() {
-        currentActivityHelper.getCurrentActivity()?.takeIf { !it.isFinishing }?.let { activity ->
+    override fun onRatingChanged() {
+        currentActivityHelper.activity?.takeIf { !it.isFinishing }?.let { activity ->
             if (dialog == null) {
                 inflateBaseLayout()
                 val view = LayoutInflater.from(activity).inflate(R.layout.feedback_form_box, null, false)
@@ -94,29 +94,29 @@ internal class FeedbackDialog @Inject constructor(
                 // stacked translucent layers with growing offsets draw a soft shadow around the form
                 val background = LayerDrawableBuilder()
                     .addLayer(ViewUtils.createTopRoundedBackground(theme, Color.parseColor("#01000000")))
-                    .offsetLayer((2 * Resources.getSystem().displayMetrics.density).roundToInt())
+                    .setLastInset((2 * Resources.getSystem().displayMetrics.density).roundToInt())
                     .addLayer(ViewUtils.createTopRoundedBackground(theme, Color.parseColor("#02000000")))
-                    .offsetLayer((4 * Resources.getSystem().displayMetrics.density).roundToInt())
+                    .setLastInset((4 * Resources.getSystem().displayMetrics.density).roundToInt())
                     .addLayer(ViewUtils.createTopRoundedBackground(theme, Color.parseColor("#03000000")))
-                    .offsetLayer((6 * Resources.getSystem().displayMetrics.density).roundToInt())
+                    .setLastInset((6 * Resources.getSystem().displayMetrics.density).roundToInt())
                     .addLayer(ViewUtils.createTopRoundedBackground(theme, Color.parseColor("#04000000")))
-                    .offsetLayer((8 * Resources.getSystem().displayMetrics.density).roundToInt())
+                    .setLastInset((8 * Resources.getSystem().displayMetrics.density).roundToInt())
                     .addLayer(ViewUtils.createTopRoundedBackground(theme, Color.parseColor("#05000000")))
-                    .offsetLayer((10 * Resources.getSystem().displayMetrics.density).roundToInt())
+                    .setLastInset((10 * Resources.getSystem().displayMetrics.density).roundToInt())
                     .addLayer(ViewUtils.createTopRoundedBackground(theme, Color.parseColor("#09000000")))
-                    .offsetLayer((12 * Resources.getSystem().displayMetrics.density).roundToInt())
+                    .setLastInset((12 * Resources.getSystem().displayMetrics.density).roundToInt())
                     .addLayer(ViewUtils.createTopRoundedBackground(theme, Color.parseColor("#14000000")))
-                    .offsetLayer((14 * Resources.getSystem().displayMetrics.density).roundToInt())
-                    .addLayer(ViewUtils.createTopRoundedBackground(theme, theme.secondaryColor.color.intValue))
-                    .offsetLayer((16 * Resources.getSystem().displayMetrics.density).roundToInt())
+                    .setLastInset((14 * Resources.getSystem().displayMetrics.density).roundToInt())
+                    .addLayer(ViewUtils.createTopRoundedBackground(theme, theme.textSecondary.toInteger()))
+                    .setLastInset((16 * Resources.getSystem().displayMetrics.density).roundToInt())
                 // The last layer is the theme's solid colour and sits on top of the faint shadow
                 // layers, all offset in steps of 2dp up to 16dp.
                 feedbackForm.background = background.build()
-                feedbackForm.addView(binding?.rootLayout)
+                feedbackForm.addView(binding?.root)
                 containerLayout = root
                 dialog = FeedbackBottomSheet(activity, settings).apply {
                     window?.apply {
-                        navigationBarColor = theme.secondaryColor.color.intValue
+                        navigationBarColor = theme.textSecondary.toInteger()
                         // No dim and not touch-modal, so the activity behind stays visible and
                         // keeps receiving touches outside the sheet.
                         clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -130,13 +130,13 @@ internal class FeedbackDialog @Inject constructor(
                     setCanceledOnTouchOutside(false)
                     containerLayout?.let { setContentView(it) }
                     window?.apply {
-                        ScreenshotUtils.setLightStatusBars(this, theme.isDarkMode)
-                        ScreenshotUtils.setLightNavigationBars(this, theme.isDarkMode)
+                        setLightStatusBars(this, theme.isDarkTheme)
+                        setLightStatusBarsFlag(this, theme.isDarkTheme)
                     }
                     // Peek height 0 with skipCollapsed makes the sheet go only expanded or hidden,
                     // never half-open.
                     behavior.setPeekHeight(0)
-                    behavior.isSkipCollapsed = true
+                    behavior.skipCollapsed = true
                     behavior.isGestureInsetBottomIgnored = true
                 }
             }
@@ -146,7 +146,7 @@ internal class FeedbackDialog @Inject constructor(
     override fun onShown() {
         // Shows when the sheet is not on screen, or when onSubmit hid it and set visible.
         if (dialog?.isShowing != true || visible) {
-            currentActivityHelper.getCurrentActivity()?.takeIf { !it.isFinishing }?.let { activity ->
+            currentActivityHelper.activity?.takeIf { !it.isFinishing }?.let { activity ->
                 binding?.contentLayout?.apply {
                     layoutTransition = LayoutTransition().apply {
                         // Animates only the content layout's own children, not its parents, when
@@ -178,7 +178,7 @@ internal class FeedbackDialog @Inject constructor(
         var state = BottomSheetBehavior.STATE_HIDDEN
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
-            activityHelper.getCurrentActivity()?.takeIf { !it.isFinishing }?.let { activity ->
+            activityHelper.activity?.takeIf { !it.isFinishing }?.let { activity ->
                 state = newState
                 when (newState) {
                     BottomSheetBehavior.STATE_SETTLING -> {
@@ -186,7 +186,7 @@ internal class FeedbackDialog @Inject constructor(
                         // the early return keeps the cached bitmap.
                         if (!feedbackDialog.settings.required || feedbackDialog.background != null) return
                         try {
-                            ScreenshotUtils.captureBlurredScreenshot(activity, feedbackDialog.settings.status) { bitmap ->
+                            captureBlurredScreenshot(activity) { bitmap ->
                                 feedbackDialog.background = bitmap
                                 updateBackgroundAlpha(activity, 1f)
                                 return@captureBlurredScreenshot Unit
@@ -213,7 +213,7 @@ internal class FeedbackDialog @Inject constructor(
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            activityHelper.getCurrentActivity()?.takeIf { !it.isFinishing }?.let { activity ->
+            activityHelper.activity?.takeIf { !it.isFinishing }?.let { activity ->
                 if (state == BottomSheetBehavior.STATE_HIDDEN) {
                     return
                 }
@@ -228,7 +228,7 @@ internal class FeedbackDialog @Inject constructor(
         private fun updateBackgroundAlpha(activity: Activity, slideOffset: Float) {
             val bitmap = feedbackDialog.background ?: return
             val blackAlpha = ColorUtils.setAlphaComponent(
-                feedbackDialog.settings.background.color.intValue,
+                feedbackDialog.settings.background.toInteger(),
                 (feedbackDialog.settings.order * 2.55f).toInt().let { alpha ->
                     when {
                         slideOffset > 1f -> 1f

@@ -5,12 +5,15 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import feedback.shared.sdk.utils.exradiolayout.CompoundFrameLayoutRadioGroup;
 
+import ru.ixrenia.sdk.R;
+
 /**
- * View binding for the smiles rating layout. It keeps only the root, the radio group and the
- * title.
+ * View binding for the smiles rating layout: the root, the radio group, the title and the star
+ * and error labels.
  */
 public final class FeedbackFormSmilesBinding implements ViewBinding {
    public final LinearLayout rootLayout;
@@ -18,6 +21,10 @@ public final class FeedbackFormSmilesBinding implements ViewBinding {
    public final CompoundFrameLayoutRadioGroup radioGroup;
 
    public final AppCompatTextView titleView;
+
+   public final AppCompatTextView feedbackFormSmilesStarTextView;
+
+   public final AppCompatTextView feedbackFormSmilesErrorTextView;
 
 
    @Override
@@ -32,5 +39,19 @@ public final class FeedbackFormSmilesBinding implements ViewBinding {
       this.rootLayout = rootView;
       this.radioGroup = itemsContainer;
       this.titleView = title;
+      this.feedbackFormSmilesStarTextView = textView6;
+      this.feedbackFormSmilesErrorTextView = textView7;
+   }
+
+   public static FeedbackFormSmilesBinding bind(View rootView) {
+      int id = R.id.feedbackFormSmilesButtonsLayout;
+      CompoundFrameLayoutRadioGroup itemsContainer = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, R.id.feedbackFormSmilesTextView);
+      AppCompatTextView star = ViewBindings.findChildViewById(rootView, R.id.feedbackFormSmilesStarTextView);
+      AppCompatTextView error = ViewBindings.findChildViewById(rootView, R.id.feedbackFormSmilesErrorTextView);
+      if (itemsContainer == null || title == null || star == null || error == null) {
+         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      }
+      return new FeedbackFormSmilesBinding((LinearLayout) rootView, itemsContainer, title, star, error);
    }
 }

@@ -36,35 +36,35 @@ public class FeedbackScreenshotDialog @Inject constructor(
                 .apply {
                     // рамка
                     feedbackFormMessageScreenshotLayout.apply {
-                        // All four corners get the same radius from design.spacing. The model is
+                        // All four corners get the same radius from design.borderWidth. The model is
                         // rebuilt and assigned because the builder does not change the view.
                         this.shapeAppearanceModel.toBuilder()
                             .setTopLeftCorner(
                                 CornerFamily.ROUNDED,
-                                design.spacing.value.getPxValue()
+                                design.borderWidth.pixels
                             )
                             .setTopRightCorner(
                                 CornerFamily.ROUNDED,
-                                design.spacing.value.getPxValue()
+                                design.borderWidth.pixels
                             )
                             .setBottomRightCorner(
                                 CornerFamily.ROUNDED,
-                                design.spacing.value.getPxValue()
+                                design.borderWidth.pixels
                             )
                             .setBottomLeftCorner(
                                 CornerFamily.ROUNDED,
-                                design.spacing.value.getPxValue()
+                                design.borderWidth.pixels
                             ).build().let {
                                 this.shapeAppearanceModel = it
                             }
 
                         // The card background comes from the theme's secondary color rather than
                         // the layout.
-                        setCardBackgroundColor(design.secondaryColor.value.getIntValue())
+                        setCardBackgroundColor(design.textSecondary.toInteger())
                     }
                     // тип
                     when (dialogType) {
-                        ScreenshotAction.REMOVE_FROM_FORM -> {
+                        ScreenshotAction.DELETE_SCREENSHOT -> {
                             feedbackFormMessageScreenshotLayoutTitleTextView.setText(R.string.feedback_screenshots_delete_title)
                             feedbackFormMessageScreenshotLayoutMessageTextView.setText(R.string.feedback_screenshots_delete_message)
                         }
@@ -74,7 +74,7 @@ public class FeedbackScreenshotDialog @Inject constructor(
                             feedbackFormMessageScreenshotLayoutMessageTextView.setText(R.string.feedback_screenshots_delete_from_gallery_message)
                         }
 
-                        ScreenshotAction.TO_MUCH_IMAGES -> {
+                        ScreenshotAction.MAX_SCREENSHOT_NUMBER -> {
                             feedbackFormMessageScreenshotLayoutTitleTextView.setText(R.string.feedback_screenshots_max_screenshot_number_title)
                             feedbackFormMessageScreenshotLayoutMessageTextView.setText(R.string.feedback_screenshots_max_screenshot_number_message)
                             // INVISIBLE, not GONE, keeps the hidden buttons' space in the layout,
@@ -84,25 +84,19 @@ public class FeedbackScreenshotDialog @Inject constructor(
                             feedbackFormMessageScreenshotLayoutOKButton.visibility = View.VISIBLE
                             // The OK label is only set for this type; the other types set their
                             // labels below.
-                            applyLabelStyle(
-                                feedbackFormMessageScreenshotLayoutOKButton,
-                                R.string.feedback_screenshots_understand,
+                            feedbackFormMessageScreenshotLayoutOKButton.applyLabelStyle(R.string.feedback_screenshots_understand,
                                 design
                             )
                         }
                     }
                     // кнопки
-                    if (dialogType != ScreenshotAction.TO_MUCH_IMAGES) {
+                    if (dialogType != ScreenshotAction.MAX_SCREENSHOT_NUMBER) {
                         // The two delete types share the same button labels; only their message
                         // text differs.
-                        applyLabelStyle(
-                            feedbackFormMessageScreenshotLayoutNegativeButton,
-                            R.string.feedback_screenshots_not_delete,
+                        feedbackFormMessageScreenshotLayoutNegativeButton.applyLabelStyle(R.string.feedback_screenshots_not_delete,
                             design
                         )
-                        applyLabelStyle(
-                            feedbackFormMessageScreenshotLayoutPositiveButton,
-                            R.string.feedback_screenshots_delete,
+                        feedbackFormMessageScreenshotLayoutPositiveButton.applyLabelStyle(R.string.feedback_screenshots_delete,
                             design
                         )
                     }
@@ -111,56 +105,56 @@ public class FeedbackScreenshotDialog @Inject constructor(
                     feedbackFormMessageScreenshotLayoutTitleTextView.apply {
                         // Font sizes are given in pixels, so getPxValue must already return a
                         // converted pixel value.
-                        setTextColorByType(design.textColor)
+                        setTextColorByType(design.textPrimary)
                         setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
-                            design.captionFont.sizeSpec().value.getPxValue()
+                            design.bodySmallFont.sizeSpec().pixels
                         )
                         // wrapTypeface is given the current typeface, so the layout's typeface is
                         // the base it works from.
-                        typeface = design.captionFont.wrapTypeface(typeface)
+                        typeface = design.bodySmallFont.wrapTypeface(typeface)
                     }
 
                     feedbackFormMessageScreenshotLayoutMessageTextView.apply {
-                        setTextColorByType(design.textColor)
+                        setTextColorByType(design.textPrimary)
                         setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
-                            design.labelFont.sizeSpec().value.getPxValue()
+                            design.bodyFont.sizeSpec().pixels
                         )
-                        typeface = design.labelFont.wrapTypeface(typeface)
+                        typeface = design.bodyFont.wrapTypeface(typeface)
                     }
 
                     // Every button uses headingFont, whichever of them are visible.
                     feedbackFormMessageScreenshotLayoutNegativeButton.apply {
-                        setTextColorByType(design.textColor)
+                        setTextColorByType(design.textPrimary)
                         setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
-                            design.headingFont.sizeSpec().value.getPxValue()
+                            design.titleFont.sizeSpec().pixels
                         )
-                        typeface = design.headingFont.wrapTypeface(typeface)
+                        typeface = design.titleFont.wrapTypeface(typeface)
                     }
 
                     feedbackFormMessageScreenshotLayoutPositiveButton.apply {
-                        setTextColorByType(design.textColor)
+                        setTextColorByType(design.textPrimary)
                         setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
-                            design.headingFont.sizeSpec().value.getPxValue()
+                            design.titleFont.sizeSpec().pixels
                         )
-                        typeface = design.headingFont.wrapTypeface(typeface)
+                        typeface = design.titleFont.wrapTypeface(typeface)
                     }
 
                     // The OK button is styled for every type, even when it stays hidden.
                     feedbackFormMessageScreenshotLayoutOKButton.apply {
-                        setTextColorByType(design.textColor)
+                        setTextColorByType(design.textPrimary)
                         setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
-                            design.headingFont.sizeSpec().value.getPxValue()
+                            design.titleFont.sizeSpec().pixels
                         )
-                        typeface = design.headingFont.wrapTypeface(typeface)
+                        typeface = design.titleFont.wrapTypeface(typeface)
                     }
                     // обработка нажатий
                     when (dialogType) {
-                        ScreenshotAction.TO_MUCH_IMAGES -> {
+                        ScreenshotAction.MAX_SCREENSHOT_NUMBER -> {
                             feedbackFormMessageScreenshotLayoutOKButton.setOnClickListener { cancel() }
                         }
 

@@ -5,6 +5,6 @@ package xyz.dramenia.ui
  */
 class FieldButtonsListener(val host: FormButtonBinder): DismissListener {
     override fun onDismiss() {
-        host.onFieldsButtonsChangeListener.handleChange(host)
+        host.transformListener.onButtonClicked(host)
     }
 }

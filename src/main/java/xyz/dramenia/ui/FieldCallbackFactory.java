@@ -34,6 +34,6 @@ public final class FieldCallbackFactory implements Factory {
     ThemeConfig config = configProvider.get();
     DismissListener listener = listenerProvider.get();
     Field field = fieldProvider.get();
-    return new FieldCallback(binding, config, listener, field);
+    return new CheckGroupWrapper(binding, config, listener, field);
   }
 }

@@ -20,7 +20,7 @@ public final class FieldComponent {
     public Factory bindingFactory;
     public Provider<ViewBinding> bindingProvider;
     public Factory callbackFactory;
-    public Provider<SimpleFieldController> viewModelProvider;
+    public Provider<CheckGroupWrapper> viewModelProvider;
 
     public FieldComponent(SdkComponent sdkComponent, PagesComponent pagesComponent, PagesComponent2 component2, Field field,
                           SimpleLayoutBinding binding, FieldValueUpdater callback) {
@@ -40,7 +40,7 @@ public final class FieldComponent {
 
         Factory fieldFactory = InstanceFactory.create(field);
         // The controller is created once per component, on the first get().
-        viewModelProvider = (Provider) DoubleCheck.provider((Provider) new SimpleFieldControllerFactory(
+        viewModelProvider = (Provider) DoubleCheck.provider((Provider) new FieldCallbackFactory(
                 bindingFactory, parent.helperFactory, callbackFactory, fieldFactory));
     }
 }

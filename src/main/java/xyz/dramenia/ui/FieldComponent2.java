@@ -40,7 +40,7 @@ public final class FieldComponent2 {
 
         // The edit text provider depends on bindingFactory, so bindingFactory has to be created
         // first.
-        editTextProvider = DoubleCheck.provider((Provider) new BindingsModuleEditTextFactory(module, bindingFactory));
+        editTextProvider = DoubleCheck.provider((Provider) new CommentEditTextFactory(module, bindingFactory));
         fieldFactory = InstanceFactory.create(field);
 
         Factory listenerFactory = InstanceFactory.create(listener);

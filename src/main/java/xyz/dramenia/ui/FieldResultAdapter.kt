@@ -94,6 +94,6 @@ internal class FieldResultAdapter: JsonDeserializer<BaseResult<*>>, JsonSerializ
      * the component graph exists.
      */
     init {
-        ComponentHolder.swComponent.injectLazyGson(this)
+        ComponentHolder.sdkComponent.injectLazyGson(this)
     }
 }

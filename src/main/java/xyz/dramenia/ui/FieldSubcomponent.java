@@ -23,22 +23,22 @@ public final class FieldSubcomponent {
 
   public Provider<SmilesButtonsController> controllerProvider;
 
-  public final AppComponent appComponent;
+  public final PagesComponent appComponent;
 
   public final void initialize(Field field, FeedbackFormSmilesBinding binding,
-      SmilesField smilesField) {
+      SmilesListener smilesField) {
     // The raw inputProvider is passed to the controller factory, and the cached bindingProvider is
     // kept for ViewBinding consumers.
     this.bindingProvider = DoubleCheck.provider((Provider) (this.inputProvider = InstanceFactory.create(binding)));
     this.fieldProvider = InstanceFactory.create(field);
     Factory listenerFactory = InstanceFactory.create(smilesField);
     // The SmilesField is bound as the DismissListener the controller calls back.
-    this.controllerProvider = DoubleCheck.provider((Provider) new FieldItemFactory(this.inputProvider, appComponent.themeConfigFactory, this.fieldProvider, listenerFactory));
+    this.controllerProvider = DoubleCheck.provider((Provider) new FieldItemFactory(this.inputProvider, appComponent.helperFactory, this.fieldProvider, listenerFactory));
   }
 
-  public FieldSubcomponent(SdkComponent sdkComponent, AppComponent appComponent,
+  public FieldSubcomponent(SdkComponent sdkComponent, PagesComponent appComponent,
       PagesComponent pagesComponent, Field field, FeedbackFormSmilesBinding binding,
-      SmilesField smilesField) {
+      SmilesListener smilesField) {
     this.appComponent = appComponent;
     initialize(field, binding, smilesField);
   }

@@ -8,6 +8,6 @@ class FieldTextListener(val host: CommentFieldComponent): TextCallback {
         // An empty string is stored as null, so a cleared comment reads as unanswered.
         host.fieldResult.fieldValue = value.takeIf { it.isNotEmpty() }
         host.resetWarning()
-        host.transformListener.onFieldChanged(host)
+        host.onTransformChangeListener.onFieldChanged(host)
     }
 }

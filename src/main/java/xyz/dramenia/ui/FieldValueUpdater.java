@@ -12,7 +12,7 @@ public final class FieldValueUpdater implements DismissListener {
         // An empty array is stored as null, so "nothing selected" looks the same as "never
         // answered". For example, with 0 values the field value is null, and with 2 values the
         // array is stored.
-        String[] result = owner.getSelection().getValues();
+        String[] result = owner.getUxFormCheckGroupWrapper().selectedValues();
         // An empty selection clears the field value.
         if (result.length == 0) {
             owner.getFieldResult().setFieldValue(null);
@@ -21,6 +21,6 @@ public final class FieldValueUpdater implements DismissListener {
         }
         // The warning is cleared before listeners run, so they see the field as valid.
         owner.resetWarning();
-        owner.getTransformListener().onFieldChanged(owner);
+        owner.getOnTransformChangeListener().onFieldChanged(owner);
     }
 }

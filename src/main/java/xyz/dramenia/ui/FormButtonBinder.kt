@@ -17,10 +17,10 @@ import ru.ixrenia.sdk.R
  */
 class FormButtonBinder constructor(
     button: Button,
-    pagesComponent: PagesComponent,
+    pagesComponent: PagesComponent2,
 ) : ButtonBase(button) {
 
-    val pagesComponent: PagesComponentApi = pagesComponent
+    val pagesComponent: PagesComponent2 = pagesComponent
 
     @LayoutRes
     val layoutRes: Int = R.layout.feedback_form_button_layout
@@ -30,20 +30,15 @@ class FormButtonBinder constructor(
     val attachListener = FieldButtonsListener(this)
     val clickListener = RetryClickListener(this)
 
-    override fun bind(rootView: View) {
-        // The cast requires the injected component to be the concrete PagesComponent; any other
-        // PagesComponentApi implementation throws ClassCastException here.
-        val component = pagesComponent as PagesComponent
-        val module = component.pagesComponentModule
-        val componentImpl = component.pagesComponentImpl
+    fun bind(rootView: View) {
         Preconditions.checkNotNull(button)
         Preconditions.checkNotNull(rootView)
-        transformListener = componentImpl.transformListenerProvider.get()
-        design = module.provideHelper
+        transformListener = pagesComponent.viewProvider.get()
+        design = pagesComponent.parentComponent.helper
         view = rootView
 
         val textView = rootView.findViewById<TextView>(R.id.feedbackFormButton)
-        textView?.setTextColor(ColorStateList.valueOf(design.dividerColor.color.intValue))
+        textView?.setTextColor(ColorStateList.valueOf(design.divider.toInteger()))
 
         // Throws if the layout has no feedbackFormButton view or it is not an AppCompatTextView,
         // even though the previous line tolerates a missing view.
@@ -57,17 +52,17 @@ class FormButtonBinder constructor(
         }
 
         val shape = DrawableBuilder()
-            .rounded()
-            .cornerRadius(design.cornerRadius.value.pxValue.toInt())
-        shape.baseColor = design.primaryColor.color.intValue
+            .rectangle()
+            .radius(design.cornerRadius.pixels.toInt())
+        shape.attributes.solidColor = design.primary.toInteger()
         // Alpha 127 of 255 gives the stroke roughly half the opacity of the primary color.
-        shape.strokeColor = ColorUtils.setAlphaComponent(design.primaryColor.color.intValue, 127)
-        shape.state.fillColor = design.shadowColor.color.intValue
+        shape.attributes.strokeColor = ColorUtils.setAlphaComponent(design.primary.toInteger(), 127)
+        shape.pressedColor = design.selected.toInteger()
 
         feedbackFormButton.background = shape.build()
 
         // The font size is given in pixels, so the value is used as-is without density scaling.
-        feedbackFormButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.buttonFont.sizeSpec().value.pxValue)
+        feedbackFormButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.buttonFont.sizeSpec().pixels)
         feedbackFormButton.typeface = design.buttonFont.wrapTypeface(feedbackFormButton.typeface)
 
         feedbackFormButton.setOnClickListener(clickListener)

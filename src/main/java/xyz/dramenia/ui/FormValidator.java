@@ -8,6 +8,11 @@ package xyz.dramenia.ui;
 )
 public final class FormValidator {
 
+    @dagger.Provides
+    public androidx.appcompat.widget.AppCompatEditText emailEditText(SecondaryFormBinding binding) {
+        return binding.answerInput;
+    }
+
     @dagger.Module
     public static abstract class InputModuleBindings {
     }

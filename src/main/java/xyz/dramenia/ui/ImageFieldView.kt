@@ -13,12 +13,12 @@ import ru.ixrenia.sdk.R
  */
 class ImageFieldView constructor(
     field: Field,
-    pagesComponent: PagesComponent,
+    pagesComponent: PagesComponent2,
 ) : BaseFieldView(field) {
 
-    val pagesComponent: PagesComponentApi = pagesComponent
+    val pagesComponent: PagesComponent2 = pagesComponent
 
-    override fun createView(campaignType: CampaignType, layoutInflater: LayoutInflater):
+    override fun onInflate(campaignType: CampaignType, layoutInflater: LayoutInflater):
             LinearLayout {
         // Inflated with no parent, so layout params come from the caller that attaches the
         // returned root.
@@ -30,23 +30,19 @@ class ImageFieldView constructor(
 
         // The cast requires the concrete PagesComponent; other PagesComponentApi implementations
         // fail here.
-        val component = pagesComponent as PagesComponent
-        val appComponent = component.appComponent
-        val module = component.pagesComponentModule
-        val componentImpl = component.pagesComponentImpl
         Preconditions.checkNotNull(field)
         Preconditions.checkNotNull(viewBinding)
 
-        transformListener = componentImpl.transformListenerProvider.get()
+        onTransformChangeListener = pagesComponent.viewProvider.get()
         binding = viewBinding
-        sharedPrefApi = appComponent.sharedPreferencesApiProvider.get()
-        design = module.provideHelper
+        sharedPrefApi = pagesComponent.rootComponent.preferencesStoreProvider.get()
+        design = pagesComponent.parentComponent.helper
         fieldResult = FieldResult(field)
 
         // A missing image or x3 variant passes null, which leaves the icon empty instead of
         // failing.
         viewBinding.feedbackFormImageIcon.setImageBitmap(field.image?.x3?.bitmap)
 
-        return viewBinding.root
+        return viewBinding.rootView
     }
 }

@@ -11,6 +11,6 @@ public final class IntFieldListener implements IntSelectionListener {
     public final void onIntSelected(int example) {
         owner.getFieldResult().setFieldValue(example);
         owner.resetWarning();
-        owner.getTransformListener().onFieldChanged(owner);
+        owner.getOnTransformChangeListener().onFieldChanged(owner);
     }
 }

@@ -19,10 +19,10 @@ import ru.ixrenia.pub.sdk.UxFbLifecycleRule
  * Follows the current activity through app-wide lifecycle callbacks and registers image-picker
  * launchers on every ComponentActivity as it is created.
  */
-internal class MediaPickerTracker(application: Application) : ActivityHost {
+class MediaPickerTracker(application: Application) : ActivityHost {
 
     private var activityRef: WeakReference<Activity> = WeakReference(null)
-    private var stateListener: CampaignViewListener? = null
+    private var stateListener: CampaignController.ViewListener? = null
     private var resumePending: Boolean = false
     private var multiImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
     private var singleImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
@@ -131,21 +131,21 @@ internal class MediaPickerTracker(application: Application) : ActivityHost {
         stateListener = listener
     }
 
-    private var singleUriCallback: ((Uri?) -> Unit)? = null
-    private var multiUriCallback: ((List<Uri>) -> Unit)? = null
+    private var singleUriCallback: ImagePickerHandler.CaptureCallback? = null
+    private var multiUriCallback: ImagePickerHandler.PickCallback? = null
     /**
      * The callback is stored in a field rather than in the launcher, so a launcher registered
      * earlier still reaches the latest callback. Returns null until a ComponentActivity has been
      * created.
      */
-    override fun createPickerLauncher(callback: UriCallback): ActivityResultLauncher<PickVisualMediaRequest>? {
-        singleUriCallback = callback
-        return singleImageLauncher
-    }
-
-    override fun createCaptureLauncher(callback: UriListCallback): ActivityResultLauncher<PickVisualMediaRequest>? {
+    override fun createPickerLauncher(callback: ImagePickerHandler.PickCallback): ActivityResultLauncher<PickVisualMediaRequest>? {
         multiUriCallback = callback
         return multiImageLauncher
+    }
+
+    override fun createCaptureLauncher(callback: ImagePickerHandler.CaptureCallback): ActivityResultLauncher<PickVisualMediaRequest>? {
+        singleUriCallback = callback
+        return singleImageLauncher
     }
 
     /**

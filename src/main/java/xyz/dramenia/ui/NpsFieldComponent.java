@@ -17,20 +17,20 @@ public final class NpsFieldComponent {
 
    public Provider<ViewBinding> viewBindingProvider;
 
-   public Provider<NpsFieldPresenter> presenterProvider;
+   public Provider<NpsSliderController> presenterProvider;
 
    public final PagesComponent parentComponent;
 
    @SuppressWarnings("unchecked")
-   public final void initialize(NpsFieldBinding binding, NpsFieldListener listener) {
+   public final void initialize(ScreenBinding binding, SelectionListener2 listener) {
       // dataFactory is assigned inline because the presenter factory below must receive this same
       // factory.
       this.viewBindingProvider = DoubleCheck.provider((Provider) (this.dataFactory = InstanceFactory.create(binding)));
       Factory listenerFactory = InstanceFactory.create(listener);
-      this.presenterProvider = DoubleCheck.provider((Provider) new NpsFieldPresenterFactory(dataFactory, parentComponent.helperFactory, listenerFactory));
+      this.presenterProvider = DoubleCheck.provider((Provider) new FormPresenterFactory(dataFactory, parentComponent.helperFactory, listenerFactory));
    }
 
-   public NpsFieldComponent(SdkComponent rootComponent, PagesComponent parentComponent, PagesComponent2 componentHolder, NpsFieldBinding binding, NpsFieldListener listener) {
+   public NpsFieldComponent(SdkComponent rootComponent, PagesComponent parentComponent, PagesComponent2 componentHolder, ScreenBinding binding, SelectionListener2 listener) {
       // Assigned before initialize, which reads parentComponent.helperFactory.
       this.parentComponent = parentComponent;
       initialize(binding, listener);

@@ -22,14 +22,14 @@ import ru.ixrenia.sdk.R
  * NPS (0–10) slider field; views are bound by hand and dependencies come from an NPS subcomponent
  * created at inflate time.
  */
-internal class NpsFieldView(field: Field, pagesComponent: PagesComponentImpl): BaseFieldView(field) {
+class NpsFieldView(field: Field, pagesComponent: PagesComponent2): BaseFieldView(field) {
 
     @Inject
     lateinit var uxFormNpsWrapper: NpsSliderController
     @Inject
     lateinit var uxFormNpsLayoutBinding: ScreenBinding
 
-    val pagesComponent: PagesComponent
+    val pagesComponent: PagesComponent2
     val presenter: SelectionListener
 
     init {
@@ -121,51 +121,45 @@ internal class NpsFieldView(field: Field, pagesComponent: PagesComponentImpl): B
         )
 
         // Dependencies come from an NPS subcomponent built on top of the pages component
-        val pagesComponentImpl = pagesComponent as PagesComponentImpl
-        val appComponentImpl = pagesComponentImpl.appComponentImpl
-        val pagesModule = pagesComponentImpl.pagesModule
-        val parentComponent = pagesComponentImpl.pagesComponentImpl
         Preconditions.checkNotNull(field)
         Preconditions.checkNotNull(npsBinding)
         Preconditions.checkNotNull(presenter)
-        val component = NpsComponentImpl(appComponentImpl, pagesModule, parentComponent, npsBinding, presenter)
-        // Every lateinit and base-class property must be set here, before the styling below and
-        // before any saveData or onDataChanged call.
-        this.transformListener = parentComponent.transformListenerProvider.get()
-        this.binding = component.bindingProvider.get()
-        this.sharedPrefApi = appComponentImpl.sharedPrefApiProvider.get()
-        this.design = pagesModule.design
-        this.uxFormNpsWrapper = component.npsWrapperProvider.get()
+        val component = NpsFieldComponent(pagesComponent.rootComponent, pagesComponent.parentComponent, pagesComponent, npsBinding, presenter)
+        this.onTransformChangeListener = pagesComponent.viewProvider.get()
+        this.binding = component.viewBindingProvider.get()
+        this.sharedPrefApi = pagesComponent.rootComponent.preferencesStoreProvider.get()
+        this.design = pagesComponent.parentComponent.helper
+        this.uxFormNpsWrapper = component.presenterProvider.get()
         this.uxFormNpsLayoutBinding = npsBinding
         this.fieldResult = FieldResult(field)
 
         errorTextView.setTextColorByType(
-            design.errorColor()
+            design.error
         )
-        errorTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.smallTextStyle().textSize().size.pxValue)
-        errorTextView.typeface = design.smallTextStyle().wrapTypeface(errorTextView.typeface)
+        errorTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodySmallFont.sizeSpec().pixels)
+        errorTextView.typeface = design.bodySmallFont.wrapTypeface(errorTextView.typeface)
 
         titleTextView.setTextColorByType(
-            design.titleColor()
+            design.textPrimary
         )
         // The title row collapses when the question text is empty.
         titleTextView.visibility = if (field.value.isNullOrEmpty()) View.GONE else View.VISIBLE
         titleTextView.text = field.value
-        titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.titleTextStyle().textSize().size.pxValue)
-        titleTextView.typeface = design.titleTextStyle().wrapTypeface(titleTextView.typeface)
+        titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.titleFont.sizeSpec().pixels)
+        titleTextView.typeface = design.titleFont.wrapTypeface(titleTextView.typeface)
 
         negativeTextView.setTextColorByType(
-            design.hintColor()
+            design.hint
         )
         negativeTextView.text = field.messages?.negative
-        negativeTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.smallTextStyle().textSize().size.pxValue)
-        negativeTextView.typeface = design.smallTextStyle().wrapTypeface(negativeTextView.typeface)
+        negativeTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodySmallFont.sizeSpec().pixels)
+        negativeTextView.typeface = design.bodySmallFont.wrapTypeface(negativeTextView.typeface)
 
         starTextView.setTextColorByType(
-            design.errorColor()
+            design.error
         )
-        starTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.titleTextStyle().textSize().size.pxValue)
-        starTextView.typeface = design.titleTextStyle().wrapTypeface(starTextView.typeface)
+        starTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.titleFont.sizeSpec().pixels)
+        starTextView.typeface = design.titleFont.wrapTypeface(starTextView.typeface)
         // The star stays in the layout's default visibility unless the field is explicitly
         // required; a null flag counts as not required.
         if (field.required == true) {
@@ -173,11 +167,11 @@ internal class NpsFieldView(field: Field, pagesComponent: PagesComponentImpl): B
         }
 
         positiveTextView.setTextColorByType(
-            design.hintColor()
+            design.hint
         )
         positiveTextView.text = field.messages?.positive
-        positiveTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.smallTextStyle().textSize().size.pxValue)
-        positiveTextView.typeface = design.smallTextStyle().wrapTypeface(positiveTextView.typeface)
+        positiveTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodySmallFont.sizeSpec().pixels)
+        positiveTextView.typeface = design.bodySmallFont.wrapTypeface(positiveTextView.typeface)
         return root
     }
 
@@ -189,29 +183,29 @@ internal class NpsFieldView(field: Field, pagesComponent: PagesComponentImpl): B
 
     override fun showWarning(warning: String) {
         if (hasWarning) {
-            uxFormNpsLayoutBinding.errorView.visibility = View.VISIBLE
+            uxFormNpsLayoutBinding.titleView.visibility = View.VISIBLE
         } else {
-            uxFormNpsLayoutBinding.errorView.visibility = View.GONE
+            uxFormNpsLayoutBinding.titleView.visibility = View.GONE
         }
-        uxFormNpsLayoutBinding.errorView.text = warning
+        uxFormNpsLayoutBinding.titleView.text = warning
         val wrapper = uxFormNpsWrapper
         val warningShown = hasWarning
         // Entering the error state swaps to the error thumb; leaving it does nothing unless an
         // error was actually shown, so repeated clears skip redrawing.
         val color = if (warningShown) {
             wrapper.isErrorShown = warningShown
-            wrapper.setThumbDrawable(wrapper.errorThumb)
-            wrapper.design.errorColor()
+            wrapper.setThumbDrawable(wrapper.inactiveThumb)
+            wrapper.design.error
         } else {
             if (!wrapper.isErrorShown) {
                 return
             }
             wrapper.isErrorShown = warningShown
             wrapper.setThumbDrawable(wrapper.activeThumb)
-            wrapper.design.activeColor()
+            wrapper.design.primary
         }
         // Alpha 77 out of 255 gives about 30% opacity for the progress tint.
-        wrapper.tintProgress(ColorUtils.setAlphaComponent(color.value.intValue, 77))
+        wrapper.tintProgress(ColorUtils.setAlphaComponent(color.toInteger(), 77))
     }
 
     override fun onDataChanged(value: String) {
@@ -226,9 +220,9 @@ internal class NpsFieldView(field: Field, pagesComponent: PagesComponentImpl): B
             // A zero thumb offset lets the thumb line up with the ends of the track.
             seekBar.thumbOffset = 0
 
-            tintProgress(ColorUtils.setAlphaComponent(design.activeColor().value.intValue, 77))
+            tintProgress(ColorUtils.setAlphaComponent(design.primary.toInteger(), 77))
 
-            npsChangeListener.onSelected(value.toInt())
+            onNpsChangeListener.onSelected(value.toInt())
         }
     }
 
@@ -246,7 +240,7 @@ internal class NpsFieldView(field: Field, pagesComponent: PagesComponentImpl): B
 
                     setThumbDrawable(defaultThumb)
 
-                    tintProgress(ColorUtils.setAlphaComponent(design.inactiveColor().value.intValue, 77))
+                    tintProgress(ColorUtils.setAlphaComponent(design.disabled.toInteger(), 77))
                 }
             }
             uxFormNpsWrapper.selectedScore = null

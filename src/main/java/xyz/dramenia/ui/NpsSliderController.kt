@@ -23,32 +23,33 @@ import ru.ixrenia.sdk.R
  */
 class NpsSliderController @Inject constructor(
     private val binding: ScreenBinding,
-    private val design: ThemeConfig,
-    private val onNpsChangeListener: SelectionListener
+    val design: ThemeConfig,
+    val onNpsChangeListener: SelectionListener2
 ) {
     /**
      * Thumb shown before the first drag; activeThumb replaces it on first touch.
      */
-    private val defaultThumb = createThumbDrawable(
-        design.hintColor.argb(),
-        design.errorColor.argb(),
-        design.hintColor.argb()
+    val defaultThumb = createThumbDrawable(
+        design.hint.toInteger(),
+        design.error.toInteger(),
+        design.hint.toInteger()
     )
-    private val activeThumb = createThumbDrawable(
-        design.accentColor.argb(),
-        design.errorColor.argb(),
-        design.hintColor.argb()
+    val activeThumb = createThumbDrawable(
+        design.primary.toInteger(),
+        design.error.toInteger(),
+        design.hint.toInteger()
     )
-    private val inactiveThumb = createThumbDrawable(
-        design.iconColor.argb(),
-        design.errorColor.argb(),
-        design.hintColor.argb()
+    val inactiveThumb = createThumbDrawable(
+        design.iconTint.toInteger(),
+        design.error.toInteger(),
+        design.hint.toInteger()
     )
 
-    private val seekBar: SeekBar = binding.nestedBinding.seekBar
-    private var dragging = false
+    val seekBar: SeekBar = binding.nestedBinding.seekBar
+    var dragging = false
     private var selectionLocked = false
-    private var selectedScore: Int? = null
+    var selectedScore: Int? = null
+    var isErrorShown = false
     private val scoreLabels: List<TextView> = mutableListOf(
         binding.nestedBinding.scoreLabel0,
         binding.nestedBinding.scoreLabel1,
@@ -87,68 +88,68 @@ class NpsSliderController @Inject constructor(
                         score -> {
                             if (prevNumber > rounded) {
                                 label.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
-                                    (design.primaryFont.sizeSpec().value.dpValue + prevNumber + 5)
+                                    (design.bodyFont.sizeSpec().uxFbDimen.dpValue + prevNumber + 5)
                                 )
                             } else {
                                 label.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
-                                    (design.primaryFont.sizeSpec().value.dpValue + rounded - 5))
+                                    (design.bodyFont.sizeSpec().uxFbDimen.dpValue + rounded - 5))
                             }
 
                             label.setTextColor(
                                 if (dragging && !selectionLocked)
-                                    design.accentColor.color.intValue
+                                    design.primary.toInteger()
                                 else
-                                    design.disabledColor.color.intValue
+                                    design.disabled.toInteger()
                             )
                             label.typeface =
-                                design.primaryFont.wrapTypeface(label.typeface)
+                                design.bodyFont.wrapTypeface(label.typeface)
                         }
 
                         score - 1 -> {
                             if (prevNumber > rounded) {
                                 label.setTextSize(
                                     TypedValue.COMPLEX_UNIT_DIP,
-                                    design.headingFont.sizeSpec().value.dpValue + rounded
+                                    design.titleFont.sizeSpec().uxFbDimen.dpValue + rounded
                                 )
                             } else if (prevNumber == 0) {
                                 label.setTextSize(
                                     TypedValue.COMPLEX_UNIT_DIP,
-                                    design.headingFont.sizeSpec().value.dpValue
+                                    design.titleFont.sizeSpec().uxFbDimen.dpValue
                                 )
                             }
 
                             label.setTextColor(
                                 if (dragging && !selectionLocked)
-                                    design.linkColor.color.intValue
+                                    design.primary.toInteger()
                                 else
-                                    design.disabledColor.color.intValue
+                                    design.disabled.toInteger()
                             )
                             label.typeface =
-                                design.headingFont.wrapTypeface(label.typeface)
+                                design.titleFont.wrapTypeface(label.typeface)
                         }
 
                         score + 1 -> {
                             if (prevNumber < rounded) {
                                 label.setTextSize(
                                     TypedValue.COMPLEX_UNIT_DIP,
-                                        design.headingFont.sizeSpec().value.dpValue + prevNumber,
+                                        design.titleFont.sizeSpec().uxFbDimen.dpValue + prevNumber,
                                 )
                             }
 
                             label.setTextColor(
                                 if (dragging && !selectionLocked)
-                                    design.linkColor.color.intValue
+                                    design.primary.toInteger()
                                 else
-                                    design.disabledColor.color.intValue
+                                    design.disabled.toInteger()
                             )
                             label.typeface =
-                                design.headingFont.wrapTypeface(label.typeface)
+                                design.titleFont.wrapTypeface(label.typeface)
                         }
 
                         else -> {
-                            label.setTextColor(design.disabledColor.color.intValue)
+                            label.setTextColor(design.disabled.toInteger())
                             label.setTextSize(
-                                TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().value.pxValue
+                                TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels
                             )
                             label.typeface =
                                 design.bodyFont.wrapTypeface(label.typeface)
@@ -169,7 +170,7 @@ class NpsSliderController @Inject constructor(
                     dragging = true
                     selectionLocked = false
                     setThumbDrawable(activeThumb)
-                    tintProgress(ColorUtils.setAlphaComponent(design.accentColor.color.intValue, 77))
+                    tintProgress(ColorUtils.setAlphaComponent(design.primary.toInteger(), 77))
                 }
             }
 
@@ -188,7 +189,7 @@ class NpsSliderController @Inject constructor(
 
         setThumbDrawable(defaultThumb)
         // Alpha 77 of 255 makes the track about 30% opaque.
-        tintProgress(ColorUtils.setAlphaComponent(design.hintColor.argb(), 77))
+        tintProgress(ColorUtils.setAlphaComponent(design.hint.toInteger(), 77))
 
         // The container width depends on the seek bar's measured width, so it is set after layout
         // when layout has not happened yet.
@@ -247,29 +248,28 @@ class NpsSliderController @Inject constructor(
         )!!
 
         val circle = DrawableBuilder().oval()
-        circle.state.fillColor = ColorUtils.setAlphaComponent(primaryColor, 77)
+        circle.setColor(ColorUtils.setAlphaComponent(primaryColor, 77))
 
         val primary = DrawableBuilder().oval()
-        primary.state.fillColor = primaryColor
+        primary.setColor(primaryColor)
 
         val error = DrawableBuilder().oval()
-        error.state.fillColor = errorColor
+        error.setColor(errorColor)
 
         // The tint is set on the source drawable, the wrapper becomes the icon layer
-        val arrows = DrawableBuilder()
-        arrows.icon = DrawableCompat.wrap(drawable).apply {
+        val arrows = DrawableCompat.wrap(drawable).apply {
             DrawableCompat.setTintList(drawable, ColorStateList.valueOf(inactiveColor))
         }
 
         return LayerDrawableBuilder()
             .addLayer(circle.size(dpToPx(48)).build())
-            .addLayer(primary.build()).setInset(dpToPx(4))
-            .addLayer(error.build()).setInset(dpToPx(8))
-            .addLayer(arrows.build()).setInset(dpToPx(18))
+            .addLayer(primary.build()).setLastInset(dpToPx(4))
+            .addLayer(error.build()).setLastInset(dpToPx(8))
+            .addLayer(arrows).setLastInset(dpToPx(18))
             .build()
     }
 
-    private fun setThumbDrawable(drawable: LayerDrawable) {
+    fun setThumbDrawable(drawable: LayerDrawable) {
         seekBar.thumb = drawable
         seekBar.thumbOffset = 0
         // Setting progress to 0 first forces a real change before centering on max / 2, so the new
@@ -278,7 +278,7 @@ class NpsSliderController @Inject constructor(
         seekBar.progress = seekBar.max / 2
     }
 
-    private fun tintProgress(@ColorInt color: Int) {
+    fun tintProgress(@ColorInt color: Int) {
         DrawableCompat.setTintList(
             DrawableCompat.wrap(seekBar.progressDrawable),
             ColorStateList.valueOf(color)

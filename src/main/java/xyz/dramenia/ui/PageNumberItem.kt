@@ -11,13 +11,13 @@ import kotlin.math.abs
  */
 class PageNumberItem(
         val textView: AppCompatTextView,
-        private val number: Int,
+        val number: Int,
         private val layout: LinearLayout,
         private val design: ThemeConfig) {
 
     init {
         textView.text = number.toString()
-        textView.typeface = design.labelFont.wrapTypeface(textView.typeface)
+        textView.typeface = design.bodyFont.wrapTypeface(textView.typeface)
     }
 
     /**
@@ -70,7 +70,7 @@ class PageNumberItem(
      * -11.4, so the result is 11.
      */
     fun computeOffset(position: Int): Int {
-        val maxWidth = ScreenshotUtils.dpToPx(48)
+        val maxWidth = dpToPx(48)
         val width = if (measuredWidth < maxWidth) measuredWidth else maxWidth
         val offset = ((width / 1.75) * ((position.toFloat() / (layout.measuredWidth / 2)) - 1))
         // The sign is flipped: positions left of the layout's centre give a positive offset, those
@@ -91,28 +91,28 @@ class PageNumberItem(
                 }
                 // s rises toward 10 near the range's centre, so the size runs from primary size -5
                 // to +5 dp.
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, design.primaryFont.sizeSpec().size.dpValue.toFloat() + s - 5)
-                textView.setTypeface(design.primaryFont.wrapTypeface(textView.typeface))
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, design.bodyFont.sizeSpec().uxFbDimen.dpValue.toFloat() + s - 5)
+                textView.setTypeface(design.bodyFont.wrapTypeface(textView.typeface))
                 if (isFocused && !mainRatingBar) {
-                    textView.setTextColor(design.accentColor.color.intValue)
+                    textView.setTextColor(design.primary.toInteger())
                     return true
                 } else {
-                    textView.setTextColor(design.disabledColor.color.intValue)
+                    textView.setTextColor(design.disabled.toInteger())
                     return false
                 }
             }
             secondRange.contains(position + computeOffset(position)) -> {
                 textView.setTextColor(
-                        if (isFocused && !mainRatingBar) design.warningColor.color.intValue
-                        else design.disabledColor.color.intValue
+                        if (isFocused && !mainRatingBar) design.error.toInteger()
+                        else design.disabled.toInteger()
                 )
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, design.captionFont.sizeSpec().size.dpValue.toFloat())
-                textView.setTypeface(design.captionFont.wrapTypeface(textView.typeface))
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, design.bodySmallFont.sizeSpec().uxFbDimen.dpValue.toFloat())
+                textView.setTypeface(design.bodySmallFont.wrapTypeface(textView.typeface))
             }
             else -> {
-                textView.setTextColor(design.disabledColor.color.intValue)
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, design.labelFont.sizeSpec().size.dpValue.toFloat())
-                textView.setTypeface(design.labelFont.wrapTypeface(textView.typeface))
+                textView.setTextColor(design.disabled.toInteger())
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, design.bodyFont.sizeSpec().uxFbDimen.dpValue.toFloat())
+                textView.setTypeface(design.bodyFont.wrapTypeface(textView.typeface))
             }
         }
         return false
@@ -121,6 +121,6 @@ class PageNumberItem(
     /**
      * The width is read once and then cached.
      */
-    private val measuredWidth: Int by lazy(MeasuredWidthProvider(this))
+    val measuredWidth: Int by lazy(MeasuredWidthProvider(this))
 
 }

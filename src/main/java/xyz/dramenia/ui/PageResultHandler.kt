@@ -24,7 +24,7 @@ class PageResultHandler(
 
     override fun showPage(nextPageId: String, result: PageResult) {
         // Input is cleared before the result is stored so the next page starts empty.
-        campaignState.campaignDialogWrapper.clearValues()
+        campaignState.clearValues()
         campaignState.campaignPagesResult.append(result)
         if (campaignState.campaignPages.currentPage.type == PageType.REGULAR) {
             // A close flag of 1 on a regular page ends the campaign at once.
@@ -52,7 +52,7 @@ class PageResultHandler(
         }
         // Pages that are neither regular nor last store their result but do not move or finish.
         if (campaignState.campaignPages.currentPage.type == PageType.LAST) {
-            campaignState.campaignDialogWrapper.clearValues()
+            campaignState.clearValues()
             campaignState.campaignResultListener.finishCampaign(campaignState.campaignPagesResult, campaignState.currentCampaign, campaignFinished)
             return
         }
@@ -60,7 +60,7 @@ class PageResultHandler(
 
     override fun hideLoading() {
         campaignFinished = true
-        campaignState.campaignDialogWrapper.hideLoading()
+        campaignState.campaignDialogWrapper.onClose()
     }
 
 }

@@ -35,7 +35,7 @@ public final class PagesComponent {
 
     public Factory helperFactory;
 
-    public PagesComponent(SdkComponent sdkComponent, PagesModule module, Campaign campaign, ThemeConfig helper) {
+    public PagesComponent(SdkComponent sdkComponent, CampaignModule module, Campaign campaign, ThemeConfig helper) {
         // self is handed to subcomponents through buildSubcomponent().
         self = this;
         component = sdkComponent;
@@ -51,16 +51,16 @@ public final class PagesComponent {
         return new PageComponentBuilder(component, self);
     }
 
-    public final void initProviders(PagesModule module, Campaign campaign, ThemeConfig helper) {
+    public final void initProviders(CampaignModule module, Campaign campaign, ThemeConfig helper) {
         // DoubleCheck caches the first result, so every injection within this component shares one
         // instance.
-        disposablesProvider = DoubleCheck.provider((Provider) new PagesModuleDisposablesFactory(module));
+        disposablesProvider = DoubleCheck.provider((Provider) new CompositeDisposableFactory(new SdkModule()));
 
         campaignFactory = InstanceFactory.create(campaign);
         // The pages cursor and the pages result are both built from the same campaign instance.
-        pagesProvider = DoubleCheck.provider((Provider) new PagesModulePageCursorFactory(module, campaignFactory));
-        pagesResultProvider = DoubleCheck.provider((Provider) new PagesModulePagesResultFactory(module, campaignFactory));
-        stateProvider = DoubleCheck.provider((Provider) new PagesModuleActivityHelperFactory(module));
+        pagesProvider = DoubleCheck.provider((Provider) new PagesFactory(module, campaignFactory));
+        pagesResultProvider = DoubleCheck.provider((Provider) new CampaignPagesResultFactory(module, campaignFactory));
+        stateProvider = DoubleCheck.provider((Provider) new ModelFactory(new SdkModule()));
         helperFactory = InstanceFactory.create(helper);
     }
 
@@ -73,7 +73,7 @@ public final class PagesComponent {
         pagesProvider.get();
         pagesResultProvider.get();
         // pageData and eventLogger come from the parent SDK component, not from this one.
-        instance.pageData = this.component.pageDataProvider.get();
+        instance.pageData = this.component.hashMapHolderProvider.get();
         instance.activityHelper = stateProvider.get();
         instance.eventLogger = component.eventLoggerProvider.get();
     }

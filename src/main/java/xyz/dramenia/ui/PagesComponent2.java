@@ -46,13 +46,13 @@ public final class PagesComponent2 implements ComponentHolder2 {
 
         this.adapterProvider =
                 DoubleCheck.provider(
-                        (Provider) new CampaignSessionFactory(instanceFactory, parentComponent.stateProvider, parentComponent.campaignFactory, rootComponent.configFactory, parentComponent.helperFactory, rootComponent.copyrightHolderProvider));
+                        (Provider) new CampaignSessionFactory(instanceFactory, parentComponent.stateProvider, parentComponent.campaignFactory, rootComponent.settingsFactory, parentComponent.helperFactory, rootComponent.copyrightHolderProvider));
         // Built from the same inputs as adapterProvider but memoized separately, so it yields its
         // own instance.
-        Provider adapterProvider2 = DoubleCheck.provider((Provider) new FormViewModelFactory(instanceFactory, parentComponent.stateProvider, parentComponent.campaignFactory, rootComponent.configFactory,  parentComponent.helperFactory,  rootComponent.copyrightHolderProvider));
+        Provider adapterProvider2 = DoubleCheck.provider((Provider) new FormViewModelFactory(instanceFactory, parentComponent.stateProvider, parentComponent.campaignFactory, rootComponent.settingsFactory,  parentComponent.helperFactory,  rootComponent.copyrightHolderProvider));
         // Must come after both providers above, because DialogWrapperFactory captures their
         // current values.
-        this.presenterProvider = DoubleCheck.provider((Provider) new DialogWrapperFactory(module, parentComponent.campaignFactory, this.adapterProvider, adapterProvider2));
+        this.presenterProvider = DoubleCheck.provider((Provider) new DialogWrapperFactory(module, parentComponent.campaignFactory, (Provider) this.adapterProvider, adapterProvider2));
         Factory pageResultHandlerFactory = InstanceFactory.create(pageResultHandler);
 
         // Built last because it needs presenterProvider.
@@ -64,12 +64,12 @@ public final class PagesComponent2 implements ComponentHolder2 {
      * presenter and view come from DoubleCheck providers, so repeated injection hands over the
      * same instances.
      */
-    public final void injectFormViewModel(FormViewModel formViewModel) {
-        formViewModel.presenter = presenterProvider.get();
-        formViewModel.campaign = parentComponent.campaign;
-        formViewModel.pages = parentComponent.pagesProvider.get();
-        formViewModel.pagesResult = parentComponent.pagesResultProvider.get();
+    public final void injectFormViewModel(CampaignPagesController formViewModel) {
+        formViewModel.campaignDialogWrapper = presenterProvider.get();
+        formViewModel.currentCampaign = parentComponent.campaign;
+        formViewModel.campaignPages = parentComponent.pagesProvider.get();
+        formViewModel.campaignPagesResult = parentComponent.pagesResultProvider.get();
         formViewModel.campaignResultListener = rootComponent.campaignResultListenerProvider.get();
-        formViewModel.view = viewProvider.get();
+        formViewModel.transformManager = viewProvider.get();
     }
 }

@@ -18,6 +18,6 @@ public final class PresenterComponent {
         // Both arguments are rejected up front when null, before any providers are built.
         Preconditions.checkNotNull(campaign);
         Preconditions.checkNotNull(config);
-        return new PagesComponent(component, new PagesModule(), campaign, config);
+        return new PagesComponent(component, new CampaignModule(), campaign, config);
     }
 }

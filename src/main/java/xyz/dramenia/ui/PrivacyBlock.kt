@@ -28,32 +28,35 @@ class PrivacyBlock @Inject constructor(
     private val view = CheckButtonBinding.inflate(layoutInflater)
     private var checked = false
 
+    val isChecked: Boolean
+        get() = checked
+
     private val uncheckedDrawable = createCheckBackground(
-        ColorUtils.setAlphaComponent(theme.accentColor.value, Int.transparentAlpha()),
-        theme.hintColor.value,
-        theme.linkColor.value
+        ColorUtils.setAlphaComponent(theme.primary.toInteger(), 0),
+        theme.hint.toInteger(),
+        theme.primary.toInteger()
     )
     private val checkedDrawable = createCheckIcon(
-        ColorUtils.setAlphaComponent(theme.accentColor.value, 77),
-        theme.accentColor.value,
-        theme.errorColor.value
+        ColorUtils.setAlphaComponent(theme.primary.toInteger(), 77),
+        theme.primary.toInteger(),
+        theme.error.toInteger()
     )
 
     init {
-        binding.firstRow.addView(view.root)
-        view.textView.apply {
+        binding.firstRow.addView(view.rootView)
+        view.feedbackCheckButtonText.apply {
             text = Html.fromHtml(privacy.declaration, Html.FROM_HTML_MODE_COMPACT)
             // Without LinkMovementMethod the anchors from the HTML declaration render but do not
             // respond to taps.
             movementMethod = LinkMovementMethod.getInstance()
-            setLinkTextColor(theme.shadowColor.value)
-            setTextColorByType(theme.disabledColor)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.labelFont.sizeSpec.value)
-            typeface = theme.labelFont.wrapTypeface(typeface)
+            setLinkTextColor(theme.selected.toInteger())
+            setTextColorByType(theme.disabled)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.bodyFont.sizeSpec().pixels)
+            typeface = theme.bodyFont.wrapTypeface(typeface)
         }
-        view.fakeTextView.apply {
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.labelFont.sizeSpec.value)
-            typeface = theme.labelFont.wrapTypeface(typeface)
+        view.feedbackCheckButtonTextFake.apply {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.bodyFont.sizeSpec().pixels)
+            typeface = theme.bodyFont.wrapTypeface(typeface)
         }
 
         when (privacy.type) {
@@ -66,16 +69,16 @@ class PrivacyBlock @Inject constructor(
                 // that row flip the state.
                 binding.lastRow.setOnClickListener { onToggleClicked(it) }
 
-                binding.feedbackFormPrivacyErrorTextView.apply {
-                    setTextColorByType(theme.iconColor)
+                binding.titleView.apply {
+                    setTextColorByType(theme.iconTint)
                     text = privacy.warningMessage
-                    setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.labelFont.sizeSpec.value)
-                    typeface = theme.labelFont.wrapTypeface(typeface)
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.bodyFont.sizeSpec().pixels)
+                    typeface = theme.bodyFont.wrapTypeface(typeface)
                 }
             }
 
             PrivacyType.TEXT ->
-                view.iconView.setImageResource(R.drawable.feedback_ic_lock)
+                view.feedbackCheckButtonIcon.setImageResource(R.drawable.feedback_ic_lock)
             else -> {
             }
         }
@@ -97,9 +100,9 @@ class PrivacyBlock @Inject constructor(
     fun setChecked(isChecked: Boolean) {
         checked = isChecked
         if (isChecked)
-            view.iconView.setImageDrawable(checkedDrawable)
+            view.feedbackCheckButtonIcon.setImageDrawable(checkedDrawable)
         else
-            view.iconView.setImageDrawable(uncheckedDrawable)
+            view.feedbackCheckButtonIcon.setImageDrawable(uncheckedDrawable)
     }
 
     companion object {
@@ -111,27 +114,27 @@ class PrivacyBlock @Inject constructor(
             LayerDrawableBuilder()
                 .addLayer(
                     DrawableBuilder()
-                        .reset()
-                        .solidColor(borderColor)
-                        .cornerRadius(dpToPx(24))
-                        .strokeWidth(dpToPx(3))
+                        .rectangle()
+                        .setColor(borderColor)
+                        .radius(dpToPx(24))
+                        .setStrokeWidth(dpToPx(3))
                         .build()
                 )
                 .addLayer(
                     DrawableBuilder()
-                        .reset()
-                        .solidColor(bodyColor)
-                        .strokeWidth(dpToPx(3))
+                        .rectangle()
+                        .setColor(bodyColor)
+                        .setStrokeWidth(dpToPx(3))
                         .build()
                 )
-                .padding(dpToPx(4))
+                .setLastInset(dpToPx(4))
                 .addLayer(
                     DrawableBuilder()
-                        .reset()
-                        .solidColor(shadowColor)
+                        .rectangle()
+                        .setColor(shadowColor)
                         .build()
                 )
-                .padding(dpToPx(6))
+                .setLastInset(dpToPx(6))
                 .build()
     }
 
@@ -147,20 +150,20 @@ class PrivacyBlock @Inject constructor(
         val builder = LayerDrawableBuilder()
             .addLayer(
                 DrawableBuilder()
-                    .reset()
-                    .solidColor(borderColor)
-                    .cornerRadius(dpToPx(24))
-                    .strokeWidth(dpToPx(3))
+                    .rectangle()
+                    .setColor(borderColor)
+                    .radius(dpToPx(24))
+                    .setStrokeWidth(dpToPx(3))
                     .build()
             )
             .addLayer(
                 DrawableBuilder()
-                    .reset()
-                    .solidColor(bodyColor)
-                    .strokeWidth(dpToPx(3))
+                    .rectangle()
+                    .setColor(bodyColor)
+                    .setStrokeWidth(dpToPx(3))
                     .build()
             )
-            .padding(dpToPx(4))
+            .setLastInset(dpToPx(4))
         // The check mark layer is only added when the icon resource can be loaded
         ContextCompat.getDrawable(binding.root.context, R.drawable.feedback_ic_check)
             ?.mutate()
@@ -169,11 +172,11 @@ class PrivacyBlock @Inject constructor(
                 builder.addLayer(it)
             }
         return builder
-            .padding(dpToPx(6))
+            .setLastInset(dpToPx(6))
             .build()
     }
 
-    private fun hideError() {
-        binding.feedbackFormPrivacyErrorTextView.visibility = View.GONE
+    fun hideError() {
+        binding.titleView.visibility = View.GONE
     }
 }

@@ -33,7 +33,7 @@ class PrivacyField(
     lateinit var binding: ListBinding
 
     @Inject
-    lateinit var campaignDialogWrapper: CampaignDialogWrapper
+    lateinit var campaignDialogWrapper: BaseFeedbackForm
 
     @Inject
     lateinit var viewModel: ButtonsChangeHandler
@@ -53,16 +53,16 @@ class PrivacyField(
 
             // A failed check shows the error text and reports the error to the dialog wrapper.
             if (!isValid) {
-                wrapper.binding.feedbackFormPrivacyErrorTextView.visibility = View.VISIBLE
+                wrapper.binding.titleView.visibility = View.VISIBLE
                 isValueFilled = false
-                campaignDialogWrapper.notifyFieldError()
+                campaignDialogWrapper.scrollToBottom()
             }
         }
         return isValueFilled
     }
 
     override fun isEnabled(): Boolean {
-        return binding.root.visibility == View.VISIBLE
+        return binding.rootView.visibility == View.VISIBLE
     }
 
     override fun updateView() {
@@ -125,25 +125,23 @@ class PrivacyField(
                 Preconditions.checkNotNull(binding)
                 Preconditions.checkNotNull(layoutInflater)
                 Preconditions.checkNotNull(presenter)
-                val vm = DaggerPrivacyFieldSubcomponent(
-                    component.appComponent,
-                    component.formComponent,
-                    component.pagesComponent,
+                val vm = PrivacyScreenSubcomponent(
+                    component.rootComponent,
+                    component.parentComponent,
+                    component,
                     privacy,
                     binding,
                     layoutInflater,
                     presenter
                 )
 
-                resultStore = component.appComponent.resultStoreProvider.get()
-                // From here on the lateinit fields become readable; before inflateView, reading
-                // them throws.
-                wrapper = vm.privacyBlockProvider.get()
-                theme = component.formComponent.helper
-                campaignDialogWrapper = component.pagesComponent.campaignDialogWrapperProvider.get()
-                viewModel = component.pagesComponent.buttonsChangeHandlerProvider.get()
+                sharedPrefApi = component.rootComponent.preferencesStoreProvider.get()
+                wrapper = vm.presenterProvider.get()
+                theme = component.parentComponent.helper
+                campaignDialogWrapper = component.presenterProvider.get()
+                viewModel = component.viewProvider.get()
 
-                wrapperLayout3.setBackgroundColor(theme.linkColor.value.intValue)
+                wrapperLayout3.setBackgroundColor(theme.primary.toInteger())
 
                 return wrapperLayout3
             }

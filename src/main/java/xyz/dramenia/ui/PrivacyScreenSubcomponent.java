@@ -27,7 +27,7 @@ public final class PrivacyScreenSubcomponent {
    public final PagesComponent parentComponent;
 
    @SuppressWarnings("unchecked")
-   public final void initialize(Privacy privacy, ListBinding model, LayoutInflater inflater, PrivacyDismissListener listener) {
+   public final void initialize(Privacy privacy, ListBinding model, LayoutInflater inflater, DismissListener listener) {
       this.privacyFactory = InstanceFactory.create(privacy);
       this.modelFactory = InstanceFactory.create(model);
       this.inflaterFactory = InstanceFactory.create(inflater);
@@ -37,7 +37,7 @@ public final class PrivacyScreenSubcomponent {
       this.presenterProvider = DoubleCheck.provider((Provider) new PrivacyFactory(privacyFactory, modelFactory, inflaterFactory, parentComponent.helperFactory, listenerFactory));
    }
 
-   public PrivacyScreenSubcomponent(SdkComponent rootComponent, PagesComponent parentComponent, PagesComponent2 componentHolder, Privacy privacy, ListBinding model, LayoutInflater inflater, PrivacyDismissListener listener) {
+   public PrivacyScreenSubcomponent(SdkComponent rootComponent, PagesComponent parentComponent, PagesComponent2 componentHolder, Privacy privacy, ListBinding model, LayoutInflater inflater, DismissListener listener) {
       // Assigned before initialize, which reads parentComponent.helperFactory.
       this.parentComponent = parentComponent;
       initialize(privacy, model, inflater, listener);

@@ -34,6 +34,6 @@ public final class ProcessorFactory implements Factory {
     QueueSender settings = settingsProvider.get();
     EventLogger2 session = sessionProvider.get();
     CoroutineScope scope = scopeProvider.get();
-    return new EventProcessor(store, settings, session, scope);
+    return new SdkDependencies(store, settings, session, scope);
   }
 }

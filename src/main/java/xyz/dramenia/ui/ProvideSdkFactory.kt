@@ -8,12 +8,12 @@ import javax.inject.Provider
 class ProvideSdkFactory(
   val module: AppModule2,
   val applicationProvider: Provider<Application>
-) : Factory<SdkScope2> {
+) : Factory<MediaPickerTracker> {
   /**
    * Builds a new SdkScope2 from the provided Application on every call; nothing here caches it.
    */
-  override fun `get`(): SdkScope2 {
+  override fun `get`(): MediaPickerTracker {
     val instance = applicationProvider.get()
-    return Preconditions.checkNotNullFromProvides(SdkScope2(instance))
+    return Preconditions.checkNotNullFromProvides(MediaPickerTracker(instance))
   }
 }

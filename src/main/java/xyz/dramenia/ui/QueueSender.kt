@@ -48,7 +48,7 @@ class QueueSender constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap { it: Long ->
-                    if (!dbApi.isEmpty() && retryTimer.compareAndSet(0, 0) && isSending.compareAndSet(false, true)) {
+                    if (!dbApi.isQueueEmpty() && retryTimer.compareAndSet(0, 0) && isSending.compareAndSet(false, true)) {
                         Observable.just(it)
                     } else {
                         // Each idle tick counts the retry delay down by one, so a width of 5 means
@@ -62,13 +62,13 @@ class QueueSender constructor(
                 .flatMapSingle {
                     // The head is peeked, not removed, so a failed request stays queued and is
                     // sent again on retry.
-                    val q = dbApi.peek()
+                    val q = dbApi.peekOldest()
 
                     when(q?.requestType) {
                         RequestType.GET_CAMPAIGNS -> mNetworkApi.getCampaigns()
                         RequestType.POST_VISITS -> mNetworkApi.postVisits(q.data?.toInt() as Int)
-                        RequestType.POST_ANSWERS -> mNetworkApi.postAnswers(ComponentHolder.getSdkComponent().gson().fromJson(q.data, CampaignPagesResult::class.java))
-                        RequestType.POST_SCREENSHOT -> mNetworkApi.postScreenshot(ComponentHolder.getSdkComponent().gson().fromJson(q.data, ScreenshotResult::class.java))
+                        RequestType.POST_ANSWERS -> mNetworkApi.postAnswers(ComponentHolder.sdkComponent.gson.fromJson(q.data, CampaignPagesResult::class.java))
+                        RequestType.POST_SCREENSHOT -> mNetworkApi.postScreenshot(ComponentHolder.sdkComponent.gson.fromJson(q.data, ScreenshotResult::class.java))
                         else -> Single.never()
                     }
 
@@ -89,7 +89,7 @@ class QueueSender constructor(
                             // A 410 or 413 response drops the item at once, since resending the
                             // same payload cannot succeed.
                             if (error.networkResponse.statusCode == 410 || error.networkResponse.statusCode == 413) {
-                                dbApi.remove()
+                                dbApi.removeOldest()
                                 mLogEvents.logEvent(DeviceEvent.DEQUEUE_ON_ERROR)
                                 return@doOnError
                             }
@@ -101,7 +101,7 @@ class QueueSender constructor(
                         mLogEvents.logFormattedEvent(DeviceEvent.RETRY_COUNT, (retryCount.decrementAndGet() + 1).toString())
                         mLogEvents.logFormattedEvent(DeviceEvent.RETRY_TIME, settings.getWidth().toString())
                     } else {
-                        dbApi.remove()
+                        dbApi.removeOldest()
                         mLogEvents.logEvent(DeviceEvent.DEQUEUE_ON_ERROR)
                     }
                 }
@@ -109,7 +109,7 @@ class QueueSender constructor(
                 .observeOn(Schedulers.io()).doOnNext {
                     // The head is peeked again because it is only removed after this handler
                     // succeeds.
-                    val q = dbApi.peek()
+                    val q = dbApi.peekOldest()
 
                     when(q?.requestType) {
                         RequestType.GET_CAMPAIGNS -> {
@@ -130,7 +130,7 @@ class QueueSender constructor(
                             copyrightHelper.copyright = response.copyright
                             val timer = response.showCampaignsInterval?.toInt()
                             if (timer != null) {
-                                settings.setStatus(timer)
+                                settings.count = timer
                             }
 
                             // flush runs only once at least one campaign is known.
@@ -167,7 +167,7 @@ class QueueSender constructor(
                 .map {
                     // The head is removed only after a successful response and handling, and the
                     // retry budget is reset for the next item.
-                    dbApi.remove()
+                    dbApi.removeOldest()
                     isSending.set(false)
                     retryCount.set(-1)
                 }.subscribe()
@@ -180,9 +180,9 @@ class QueueSender constructor(
      */
     fun enqueue(type: RequestType, data: Any?) {
         if (type == RequestType.GET_CAMPAIGNS) {
-            if (dbApi.peekLast()?.requestType == RequestType.GET_CAMPAIGNS)
+            if (dbApi.peekNewest()?.requestType == RequestType.GET_CAMPAIGNS)
                 return
         }
-        dbApi.add(QueueData.from(type, data))
+        dbApi.enqueue(QueueData.from(type, data))
     }
 }

@@ -19,43 +19,36 @@ class RadioButtonsField(field: Field, pagesComponent: PagesComponent2) : BaseFie
     lateinit var radioGroupWrapper: RadioOptionsBinder
 
     @Inject
-    lateinit var uxFormRadioLayoutBinding: FeedbackFormRadioLayoutBinding
+    lateinit var uxFormRadioLayoutBinding: RadioBinding
 
-    val componentHolder: PagesSubcomponent = pagesComponent
+    val componentHolder: PagesComponent2 = pagesComponent
 
     /**[properties]**/
     val radioClickListener = RadioClickListener(this)
 
     /**[functions]**/
-    override fun inflateLayout(campaignType: CampaignType, layoutInflater: LayoutInflater): LinearLayout {
-        val radioBinding = FeedbackFormRadioLayoutBinding.inflate(layoutInflater)
+    override fun onInflate(campaignType: CampaignType, layoutInflater: LayoutInflater): LinearLayout {
+        val radioBinding = RadioBinding.inflate(layoutInflater)
         // The cast is expected to succeed, since the constructor only accepts a PagesComponent2.
-        val pagesComponent = componentHolder as PagesComponent2
-        val radioFieldComponent = pagesComponent.sdkComponent.radioFieldComponentBuilder()
-            .nestedComponent(pagesComponent.nestedComponent)
-            .campaignComponent(pagesComponent.campaignComponent)
-            .radioBinding(radioBinding)
-            .radioClickListener(radioClickListener)
-            .field(field)
-            .build()
-        // These lateinit properties are assigned here; using them before inflateLayout runs throws
-        // an exception.
-        transformListener = pagesComponent.nestedComponent.transformListener
-        binding = radioFieldComponent.getBinding()
-        sharedPrefApi = pagesComponent.sdkComponent.sharedPreferences
-        design = pagesComponent.campaignComponent.helper
-        radioGroupWrapper = radioFieldComponent.getRadioGroupWrapper()
+        val pagesComponent = componentHolder
+        val radioFieldComponent = RadioFieldComponent(pagesComponent.rootComponent, pagesComponent.parentComponent, pagesComponent,
+            field, radioBinding, radioClickListener)
+        onTransformChangeListener = pagesComponent.viewProvider.get()
+        binding = radioFieldComponent.viewBindingProvider.get()
+        sharedPrefApi = pagesComponent.rootComponent.preferencesStoreProvider.get()
+        design = pagesComponent.parentComponent.helper
+        radioGroupWrapper = radioFieldComponent.presenterProvider.get()
         uxFormRadioLayoutBinding = radioBinding
         fieldResult = FieldResult(field)
 
         radioBinding.feedbackFormRadioErrorTextView.also {
-            ScreenshotUtils.setTextColorByType(it, design.iconColor)
-            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.labelFont.sizeSpec.size.pxValue)
-            it.setTypeface(design.labelFont.wrapTypeface(it.typeface))
+            it.setTextColorByType(design.iconTint)
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
+            it.setTypeface(design.bodyFont.wrapTypeface(it.typeface))
         }
         radioBinding.feedbackFormRadioStarTextView.also {
-            ScreenshotUtils.setTextColorByType(it, design.iconColor)
-            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec.size.pxValue)
+            it.setTextColorByType(design.iconTint)
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
             it.setTypeface(design.bodyFont.wrapTypeface(it.typeface))
 
             // The required marker stays at its layout default unless required is true.
@@ -63,16 +56,16 @@ class RadioButtonsField(field: Field, pagesComponent: PagesComponent2) : BaseFie
                 it.visibility = View.VISIBLE
             }
         }
-        radioBinding.feedbackFormRadioTextView.also {
-            ScreenshotUtils.setTextColorByType(it, design.textColor)
+        radioBinding.titleView.also {
+            it.setTextColorByType(design.textPrimary)
             // A null or empty field value hides the label rather than showing it blank.
             it.visibility = if (field.value.isNullOrEmpty()) View.GONE else View.VISIBLE
             it.text = field.value
-            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec.size.pxValue)
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
             it.setTypeface(design.bodyFont.wrapTypeface(it.typeface))
         }
 
-        return radioBinding.root
+        return radioBinding.rootView
     }
 
     /**
@@ -88,13 +81,13 @@ class RadioButtonsField(field: Field, pagesComponent: PagesComponent2) : BaseFie
         uxFormRadioLayoutBinding.feedbackFormRadioErrorTextView.text = warning
         val boolWarning = hasWarning
 
-        for (option in radioGroupWrapper.radioItems) {
+        for (option in radioGroupWrapper.optionItems) {
             if (boolWarning) {
                 // While a warning is shown, every option gets pressedBackground, whatever it
                 // selected.
                 option.container.background = option.pressedBackground
             } else {
-                if (option.layout.selected) {
+                if (option.layout.isChecked) {
                     option.container.background = option.selectedBackgroundDrawable
                     option.icon.setImageDrawable(option.selectedIconDrawable)
                 } else {
@@ -109,7 +102,7 @@ class RadioButtonsField(field: Field, pagesComponent: PagesComponent2) : BaseFie
      * are left as they are.
      */
     override fun onDataChanged(data: String) {
-        for (option in radioGroupWrapper.radioItems) {
+        for (option in radioGroupWrapper.optionItems) {
             if (option.option.id == data) {
                 option.layout.setChecked(true)
             }
@@ -122,8 +115,8 @@ class RadioButtonsField(field: Field, pagesComponent: PagesComponent2) : BaseFie
             // Hiding the field clears the radio group selection with check(-1), so a hidden
             // question keeps no answer.
             radioGroupWrapper.radioGroup.check(-1)
-            for (option in radioGroupWrapper.radioItems) {
-                if (!option.layout.selected) {
+            for (option in radioGroupWrapper.optionItems) {
+                if (!option.layout.isChecked) {
                     option.refreshColors()
                 }
             }
@@ -135,8 +128,8 @@ class RadioButtonsField(field: Field, pagesComponent: PagesComponent2) : BaseFie
      * clearValues' empty string does not reach this field's stored value.
      */
     override fun saveData(data: String) {
-        if (radioGroupWrapper.selectedIds.isNotEmpty()) {
-            super.saveData(radioGroupWrapper.selectedIds.first())
+        if (radioGroupWrapper.getSelectedIds().isNotEmpty()) {
+            super.saveData(radioGroupWrapper.getSelectedIds().first())
         }
     }
 }

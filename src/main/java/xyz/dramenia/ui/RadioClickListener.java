@@ -20,6 +20,6 @@ public final class RadioClickListener implements DismissListener {
             fieldSource.getFieldResult().setFieldValue(null);
         }
         fieldSource.resetWarning();
-        fieldSource.getTransformListener().dispatch(fieldSource);
+        fieldSource.getOnTransformChangeListener().onFieldChanged(fieldSource);
     }
 }

@@ -22,12 +22,12 @@ public final class RadioFieldComponent {
 
    public Factory handlerFactory;
 
-   public Provider<RadioFieldPresenter> presenterProvider;
+   public Provider<RadioOptionsBinder> presenterProvider;
 
    public final PagesComponent parentComponent;
 
    @SuppressWarnings("unchecked")
-   public final void initialize(Field field, RadioFieldBinding binding, RadioClickListener listener) {
+   public final void initialize(Field field, RadioBinding binding, RadioClickListener listener) {
       // presenterFactory holds the binding, not a presenter. It is assigned inline so the
       // presenter factory below receives it.
       this.viewBindingProvider = DoubleCheck.provider((Provider) (this.presenterFactory = InstanceFactory.create(binding)));
@@ -36,7 +36,7 @@ public final class RadioFieldComponent {
       this.presenterProvider = DoubleCheck.provider((Provider) new RadioFieldPresenterFactory(presenterFactory, parentComponent.helperFactory, handlerFactory, fieldFactory));
    }
 
-   public RadioFieldComponent(SdkComponent rootComponent, PagesComponent parentComponent, PagesComponent2 componentHolder, Field field, RadioFieldBinding binding, RadioClickListener listener) {
+   public RadioFieldComponent(SdkComponent rootComponent, PagesComponent parentComponent, PagesComponent2 componentHolder, Field field, RadioBinding binding, RadioClickListener listener) {
       // Assigned before initialize, which reads parentComponent.helperFactory.
       this.parentComponent = parentComponent;
       initialize(field, binding, listener);

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.ImageViewCompat
 
-import feedback.shared.sdk.utils.exradiolayout.CompoundFrameLayout
+import feedback.shared.sdk.utils.exradiolayout.CheckableFrameLayout
 import feedback.shared.sdk.utils.exradiolayout.RadioFrameLayout
 
 class RadioOptionBinder(val layout: RadioFrameLayout,
@@ -23,8 +23,8 @@ class RadioOptionBinder(val layout: RadioFrameLayout,
         // AppCompatImageView, or these casts throw.
         icon = layout.getChildAt(0) as AppCompatImageView
         val dot = layout.getChildAt(1) as AppCompatImageView
-        layout.setOnCheckedChangeListener(object : CompoundFrameLayout.OnCheckedChangeListener {
-            override fun onCheckedChanged(compoundFrameLayout: CompoundFrameLayout, isChecked: Boolean) {
+        layout.setOnCheckedChangeListener(object : CheckableFrameLayout.OnCheckedChangeWidgetListener {
+            override fun onCheckedChanged(compoundFrameLayout: CheckableFrameLayout, isChecked: Boolean) {
                 // A checked option shows its icon fully opaque; an unchecked one is dimmed to half
                 // alpha.
                 if (isChecked) {
@@ -41,6 +41,14 @@ class RadioOptionBinder(val layout: RadioFrameLayout,
 
         // The dot starts hidden, with its tint taken from the theme's surface color.
         dot.visibility = View.GONE
-        ImageViewCompat.setImageTintList(dot, ColorStateList.valueOf(design.surfaceColor.colorInt()))
+        ImageViewCompat.setImageTintList(dot, ColorStateList.valueOf(design.surface.toInteger()))
+    }
+
+    /**
+     * Marks an unchecked option of a required field with the error colour; a checked one keeps
+     * its own colours.
+     */
+    fun updateErrorState() {
+        ImageViewCompat.setImageTintList(icon, if (layout.isChecked) null else ColorStateList.valueOf(design.error.toInteger()))
     }
 }

@@ -1,5 +1,7 @@
 package xyz.dramenia.ui
 
+import android.util.TypedValue
+
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.widget.ImageView
@@ -15,8 +17,8 @@ import ru.ixrenia.sdk.R
  * unchecked.
  */
 class RadioOptionHolder(
-    private val layout: RadioFrameLayout,
-    private val option: Option,
+    val layout: RadioFrameLayout,
+    val option: Option,
     private val design: ThemeConfig,
     private val onGroupChangeListener: DismissListener,
 ) {
@@ -34,24 +36,24 @@ class RadioOptionHolder(
                 .addLayer(
                     DrawableBuilder()
                         .oval()
-                        .solidColor(primaryColorUnselected)
-                        .size(24.dpToPx())
+                        .setColor(primaryColorUnselected)
+                        .size(dpToPx(24))
                         .build()
                 )
                 .addLayer(
                     DrawableBuilder()
                         .oval()
-                        .solidColor(mainBackgroundUnselected)
+                        .setColor(mainBackgroundUnselected)
                         .build()
                 )
-                .inset(4.dpToPx())
+                .setLastInset(dpToPx(4))
                 .addLayer(
                     DrawableBuilder()
                         .oval()
-                        .solidColor(mainForegroundUnselected)
+                        .setColor(mainForegroundUnselected)
                         .build()
                 )
-                .inset(6.dpToPx())
+                .setLastInset(dpToPx(6))
                 .build()
 
         /**
@@ -66,31 +68,31 @@ class RadioOptionHolder(
                 .addLayer(
                     DrawableBuilder()
                         .oval()
-                        .solidColor(primaryColorSelected)
-                        .size(24.dpToPx())
+                        .setColor(primaryColorSelected)
+                        .size(dpToPx(24))
                         .build()
                 )
                 .addLayer(
                     DrawableBuilder()
                         .oval()
-                        .solidColor(primaryColor)
+                        .setColor(primaryColor)
                         .build()
                 )
-                .inset(4.dpToPx())
+                .setLastInset(dpToPx(4))
                 .addLayer(
                     DrawableBuilder()
                         .oval()
-                        .solidColor(hintColor)
+                        .setColor(hintColor)
                         .build()
                 )
-                .inset(6.dpToPx())
+                .setLastInset(dpToPx(6))
                 .addLayer(
                     DrawableBuilder()
                         .oval()
-                        .solidColor(primaryColor)
+                        .setColor(primaryColor)
                         .build()
                 )
-                .inset(9.dpToPx())
+                .setLastInset(dpToPx(9))
                 .build()
     }
 
@@ -98,46 +100,46 @@ class RadioOptionHolder(
      * These ids must exist in the layout passed in, or findViewById returns null and this non-null
      * assignment fails.
      */
-    private val container: ConstraintLayout = layout.findViewById(R.id.feedbackRadioButtonLayout)
-    private val icon: ImageView = layout.findViewById(R.id.feedbackRadioButtonIcon)
+    val container: ConstraintLayout = layout.findViewById(R.id.feedbackRadioButtonLayout)
+    val icon: ImageView = layout.findViewById(R.id.feedbackRadioButtonIcon)
     private val text: TextView = layout.findViewById(R.id.feedbackRadioButtonText)
     private val fake: TextView = layout.findViewById(R.id.feedbackRadioButtonFake)
 
     private val iconDrawable: LayerDrawable
-    private val selectedIconDrawable: LayerDrawable
+    val selectedIconDrawable: LayerDrawable
     private val backgroundDrawable: Drawable
-    private val selectedBackgroundDrawable: Drawable
-    private val pressedBackground: Drawable
+    val selectedBackgroundDrawable: Drawable
+    val pressedBackground: Drawable
 
     init {
         iconDrawable = createBackgroundDrawable(
-            ColorUtils.setAlphaComponent(design.primaryColor.toInteger(), 0),
-            design.outlineColor.toInteger(),
-            design.surfaceColor.toInteger()
+            ColorUtils.setAlphaComponent(design.primary.toInteger(), 0),
+            design.stroke.toInteger(),
+            design.surface.toInteger()
         )
 
         selectedIconDrawable = createSelectedDrawable(
-            ColorUtils.setAlphaComponent(design.primaryColor.toInteger(), 77),
-            design.primaryColor.toInteger(),
-            design.hintColor.toInteger()
+            ColorUtils.setAlphaComponent(design.primary.toInteger(), 77),
+            design.primary.toInteger(),
+            design.hint.toInteger()
         )
         backgroundDrawable = createIconDrawable(
-            design.surfaceColor.toInteger(),
-            design.surfaceColor.toInteger()
+            design.surface.toInteger(),
+            design.surface.toInteger()
         )
         selectedBackgroundDrawable = createIconDrawable(
-            design.borderColor.toInteger(),
-            design.borderColor.toInteger()
+            design.stroke.toInteger(),
+            design.stroke.toInteger()
         )
         pressedBackground = createIconDrawable(
-            design.surfaceColor.toInteger(),
-            design.pressedBorderColor.toInteger(),
+            design.surface.toInteger(),
+            design.accentStroke.toInteger(),
         )
 
         text.text = option.value
-        text.setTextSizePx(design.bodyFont.size)
+        text.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
         text.typeface = design.bodyFont.wrapTypeface(text.typeface)
-        fake.setTextSizePx(design.bodyFont.size)
+        fake.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
         fake.typeface = design.bodyFont.wrapTypeface(fake.typeface)
 
         // Starts in the unchecked look before any change event arrives.
@@ -147,7 +149,7 @@ class RadioOptionHolder(
             if (isChecked) {
                 container.background = selectedBackgroundDrawable
                 icon.setImageDrawable(selectedIconDrawable)
-                text.setTextColor(design.textColor.uxFbColor.intValue)
+                text.setTextColor(design.textPrimary.toInteger())
             } else {
                 refreshColors()
             }
@@ -165,15 +167,15 @@ class RadioOptionHolder(
         borderColor: Int,
     ): Drawable =
         DrawableBuilder()
-            .rect()
-            .cornerRadiusPx(design.cornerRadius.pxValue.toInt())
-            .solidColor(backgroundColor)
-            .strokeWidth(2.dpToPx())
-            .strokeColor(borderColor)
+            .rectangle()
+            .radius(design.cornerRadius.pixels.toInt())
+            .setColor(backgroundColor)
+            .setStrokeWidth(dpToPx(2))
+            .setStrokeColor(borderColor)
             .build()
 
     fun refreshColors() {
-        text.setTextColor(design.warningColor.uxFbColor.intValue)
+        text.setTextColor(design.error.toInteger())
         icon.setImageDrawable(iconDrawable)
         container.background = backgroundDrawable
     }

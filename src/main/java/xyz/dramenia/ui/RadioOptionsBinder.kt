@@ -18,14 +18,14 @@ class RadioOptionsBinder @Inject constructor(
     field: Field
 ) {
     val optionItems = ArrayList<RadioOptionHolder>()
-    private val radioGroup: CompoundFrameLayoutRadioGroup get() = binding.feedbackFormRadioGroup
+    val radioGroup: CompoundFrameLayoutRadioGroup get() = binding.radioGroup
 
     init {
         // The dismiss listener fires once for every option found checked. That is once per change
         // event, not once per binder.
         radioGroup.setOnFirstChangeListener {
             for (optionItem in optionItems) {
-                if (optionItem.layout.checked)
+                if (optionItem.layout.isChecked)
                     onGroupChangeListener.onDismiss()
             }
         }
@@ -49,7 +49,7 @@ class RadioOptionsBinder @Inject constructor(
     fun getSelectedIds(): Array<String> {
         val selectedValues = ArrayList<String>()
         optionItems.forEach {
-            if (it.layout.checked) selectedValues.add(it.option.id)
+            if (it.layout.isChecked) selectedValues.add(it.option.id)
         }
         return selectedValues.toTypedArray()
     }

@@ -18,9 +18,9 @@ import feedback.shared.sdk.api.network.entities.FieldResult
 import javax.inject.Inject
 import ru.ixrenia.sdk.R
 
-internal class RatingFieldView(
+class RatingFieldView(
     field: Field,
-    pagesComponent: PagesComponentImpl,
+    pagesComponent: PagesComponent2,
 ) : BaseFieldView(field) {
     @Inject
     lateinit var uxFormRatingWrapper: UxFormRatingWrapper
@@ -28,7 +28,7 @@ internal class RatingFieldView(
     @Inject
     lateinit var uxFormRatingLayoutBinding: StepBinding
 
-    val pagesComponent: ComponentHolder = pagesComponent
+    val pagesComponent: PagesComponent2 = pagesComponent
 
     val ratingCallback = IntFieldListener(this)
 
@@ -125,70 +125,64 @@ internal class RatingFieldView(
         )
 
         // The cast throws ClassCastException if the holder passed in is not a PagesComponentImpl.
-        val pages = pagesComponent as PagesComponentImpl
-        val sdkComponent = pages.sdkComponentImpl
-        val formComponent = pages.formComponentImpl
-        val parentPages = pages.pagesComponentImpl
+        val pages = pagesComponent
         Preconditions.checkNotNull(field)
         Preconditions.checkNotNull(stepBinding)
         Preconditions.checkNotNull(ratingCallback)
-        val component = RatingFieldComponentImpl(
-            sdkComponent,
-            formComponent,
-            parentPages,
+        val component = FieldViewModule(
+            pages.rootComponent,
+            pages.parentComponent,
+            pages,
             field,
             stepBinding,
             ratingCallback
         )
 
-        // These assignments must precede the styling below, which reads design, and any call that
-        // needs binding, such as setVisible or isVisible.
-        onTransformChangeListener = parentPages.onTransformChangeListenerProvider.get()
+        onTransformChangeListener = pages.viewProvider.get()
         binding = component.viewBindingProvider.get()
-        sharedPrefApi = sdkComponent.sharedPrefApiProvider.get()
-        // Uses the form component's design directly instead of a provider.
-        design = formComponent.design
+        sharedPrefApi = pages.rootComponent.preferencesStoreProvider.get()
+        design = pages.parentComponent.helper
         uxFormRatingLayoutBinding = stepBinding
-        uxFormRatingWrapper = component.uxFormRatingWrapperProvider.get()
+        uxFormRatingWrapper = component.presenterProvider.get()
         // Starts a fresh result each inflate; setVisible(false) writes to it.
         fieldResult = FieldResult(field)
 
 
-        feedbackFormRatingErrorTextView.setTextColorByType(design.iconColor)
+        feedbackFormRatingErrorTextView.setTextColorByType(design.iconTint)
         feedbackFormRatingErrorTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.labelFont.sizeSpec.size.pxValue
+            design.bodyFont.sizeSpec().pixels
         )
         feedbackFormRatingErrorTextView.setTypeface(
-            design.labelFont.wrapTypeface(feedbackFormRatingErrorTextView.typeface)
+            design.bodyFont.wrapTypeface(feedbackFormRatingErrorTextView.typeface)
         )
 
-        feedbackFormRatingTextView.setTextColorByType(design.textColor)
+        feedbackFormRatingTextView.setTextColorByType(design.textPrimary)
         // The label is hidden when the field text is null or empty.
         feedbackFormRatingTextView.isVisible = !field.value.isNullOrEmpty()
         feedbackFormRatingTextView.text = field.value
         feedbackFormRatingTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.bodyFont.sizeSpec.size.pxValue
+            design.bodyFont.sizeSpec().pixels
         )
         feedbackFormRatingTextView.setTypeface(
             design.bodyFont.wrapTypeface(feedbackFormRatingTextView.typeface)
         )
 
-        feedbackFormRatingWidgetNegativeTextView.setTextColorByType(design.disabledColor)
+        feedbackFormRatingWidgetNegativeTextView.setTextColorByType(design.disabled)
         feedbackFormRatingWidgetNegativeTextView.text = field.messages?.negative
         feedbackFormRatingWidgetNegativeTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.labelFont.sizeSpec.size.pxValue
+            design.bodyFont.sizeSpec().pixels
         )
         feedbackFormRatingWidgetNegativeTextView.setTypeface(
-            design.labelFont.wrapTypeface(feedbackFormRatingWidgetNegativeTextView.typeface)
+            design.bodyFont.wrapTypeface(feedbackFormRatingWidgetNegativeTextView.typeface)
         )
 
-        feedbackFormRatingStarTextView.setTextColorByType(design.iconColor)
+        feedbackFormRatingStarTextView.setTextColorByType(design.iconTint)
         feedbackFormRatingStarTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.bodyFont.sizeSpec.size.pxValue
+            design.bodyFont.sizeSpec().pixels
         )
         feedbackFormRatingStarTextView.setTypeface(
             design.bodyFont.wrapTypeface(feedbackFormRatingStarTextView.typeface)
@@ -200,14 +194,14 @@ internal class RatingFieldView(
             feedbackFormRatingStarTextView.isVisible = true
         }
 
-        feedbackFormRatingWidgetPositiveTextView.setTextColorByType(design.disabledColor)
+        feedbackFormRatingWidgetPositiveTextView.setTextColorByType(design.disabled)
         feedbackFormRatingWidgetPositiveTextView.text = field.messages?.positive
         feedbackFormRatingWidgetPositiveTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.labelFont.sizeSpec.size.pxValue
+            design.bodyFont.sizeSpec().pixels
         )
         feedbackFormRatingWidgetPositiveTextView.setTypeface(
-            design.labelFont.wrapTypeface(feedbackFormRatingWidgetPositiveTextView.typeface)
+            design.bodyFont.wrapTypeface(feedbackFormRatingWidgetPositiveTextView.typeface)
         )
         return root
     }
@@ -237,8 +231,8 @@ internal class RatingFieldView(
     override fun showWarning(warning: String) {
         // Visibility follows hasWarning, not the text, so resetWarning's empty message also hides
         // the error view.
-        uxFormRatingLayoutBinding.feedbackFormRatingErrorTextView.isVisible = hasWarning
-        uxFormRatingLayoutBinding.feedbackFormRatingErrorTextView.text = warning
+        uxFormRatingLayoutBinding.titleView.isVisible = hasWarning
+        uxFormRatingLayoutBinding.titleView.text = warning
         uxFormRatingWrapper.showWarning(hasWarning)
     }
 

@@ -31,7 +31,7 @@ class RequestUrlBuilder @AssistedInject constructor(
             // "{appId}" in the path stays literal.
             verbPath = verbPath.replaceFirst(it.key, it.value, true)
         }
-        val domain = settings.title.decrypted
+        val domain = StringDecryptor.decrypt(settings.title)
         // An empty decrypted title falls back to the injected default API URL.
         val url = if (domain.isEmpty()) baseUrl else domain
         return url + verbPath

@@ -4,20 +4,20 @@ class ScreenshotActionHandler(
     private val host: ScreenshotField
 ) : OnScreenshotClickListener {
 
-    override fun onDelete(item: ImageData) {
-        host.messageScreenshotDialog.get().apply {
+    override fun onItemRemoved(item: ImageData) {
+        host.componentProvider.get().apply {
             // The confirm dialog wording depends on whether the image came from the gallery or is
             // a screenshot.
             dialogType = when (item.from) {
-                ImageSource.GALLERY -> ScreenshotAction.DELETE_FROM_GALLERY
-                ImageSource.HERO -> ScreenshotAction.DELETE_SCREENSHOT
+                AttachmentAction.ATTACH -> ScreenshotAction.DELETE_FROM_GALLERY
+                AttachmentAction.TAKE -> ScreenshotAction.DELETE_SCREENSHOT
             }
             onConfirm = RemoveItemAction(host, item)
         }.show()
     }
 
-    override fun onPreview(item: ImageData) {
-        host.previewScreenshotDialog.run {
+    override fun onItemSelected(item: ImageData) {
+        host.previewHelper.run {
             show()
             adapter.notifyDataSetChanged()
             updateCounterText()
@@ -33,14 +33,14 @@ class ScreenshotActionHandler(
     ) : () -> Unit {
 
         override fun invoke() {
-            val screenshotList = host.screenshotList
+            val screenshotList = host.screenshotListViewFlatAdapter
             with(screenshotList) {
                 // The view index is read before the item is removed from images, since removing it
                 // first would shift the indexes.
-                binding.pager.removeViewAt(images.indexOf(item))
+                binding.contentLayout.removeViewAt(images.indexOf(item))
                 images.remove(item)
                 updateCounter()
-                host.notifyChanged()
+                host.refreshAttachLimits()
             }
         }
     }

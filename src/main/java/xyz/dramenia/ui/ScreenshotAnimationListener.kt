@@ -14,7 +14,7 @@ class ScreenshotAnimationListener(
      * even though the dialog closes.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        owner.callback(bitmap)
+        owner.screenshotCallback?.invoke(bitmap)
         owner.cancel()
     }
 

@@ -20,8 +20,8 @@ import ru.ixrenia.sdk.R
  * Builds one of the two halves of the screenshot button pair; SELECT and UPDATE share one binding
  * and each picks its own container.
  */
-internal class ScreenshotButtonComponent(
-    private val buttonType: ActionType,
+class ScreenshotButtonComponent(
+    private val buttonType: ActionType2,
     screenshotFieldComponent: DebugSubcomponent
 ) {
 
@@ -35,7 +35,7 @@ internal class ScreenshotButtonComponent(
     lateinit var binding: ScreenshotBinding
 
     @Inject
-    lateinit var onScreenshotButtonClickListener: ScreenshotClickListener
+    lateinit var onScreenshotButtonClickListener: ResultCallback2
 
     val buttonContainer: ConstraintLayout
 
@@ -45,8 +45,8 @@ internal class ScreenshotButtonComponent(
         screenshotFieldComponent.inject(this)
 
         buttonContainer = when (buttonType) {
-            ActionType.SELECT -> binding.feedbackFormScreenshotAttachButton
-            ActionType.UPDATE -> binding.feedbackFormScreenshotTakeButton
+            ActionType2.TYPE_ATTACH -> binding.headerLayout
+            ActionType2.TYPE_TAKE -> binding.buttonLayout
         }
 
         // Read once into a local so the null/empty check and the assignment below see the same
@@ -57,10 +57,10 @@ internal class ScreenshotButtonComponent(
                 when (view) {
                     is TextView -> {
                         view.text = buttonText
-                        setTextColorByType(view, design.textColor)
+                        view.setTextColorByType(design.textPrimary)
                         // The size is given in pixels, so the label font spec is applied unscaled.
-                        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.labelFont.sizeSpec().pixel)
-                        view.typeface = design.labelFont.apply(view.typeface)
+                        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
+                        view.typeface = design.bodyFont.wrapTypeface(view.typeface)
                     }
                     is AppCompatImageView -> {
                         view.setImageDrawable(createIcon(buttonType))
@@ -70,7 +70,7 @@ internal class ScreenshotButtonComponent(
             // Background and click listener are only set when the button is shown; a hidden button
             // gets neither.
             buttonContainer.background = createBackground(buttonType)
-            buttonContainer.setOnClickListener { onScreenshotButtonClickListener.onClick(buttonType) }
+            buttonContainer.setOnClickListener { onScreenshotButtonClickListener.onResult(buttonType) }
         } else {
             // Without a caption the button is not shown at all
             buttonContainer.isVisible = false
@@ -83,69 +83,69 @@ internal class ScreenshotButtonComponent(
      */
     private val buttonText: String?
         get() = when (buttonType) {
-            ActionType.SELECT -> this.field.buttons?.upload
-            ActionType.UPDATE -> this.field.buttons?.create
+            ActionType2.TYPE_ATTACH -> this.field.buttons?.upload
+            ActionType2.TYPE_TAKE -> this.field.buttons?.create
         }
 
     /**
      * The two halves are mirror images: SELECT rounds only its left corners and UPDATE only its
      * right ones, 3dp each, so side by side they form one rounded pill.
      */
-    private fun createBackground(buttonType: ActionType) =
-        DrawableHolder().apply {
+    private fun createBackground(buttonType: ActionType2) =
+        StateDrawables().apply {
 
             defaultDrawable = when (buttonType) {
-                ActionType.SELECT -> ShapeBuilder().rectangle().apply {
-                    spec.solidColor = design.successColor.original.getIntValue()
-                    spec.topLeftRadius = dpToPx(3)
-                    spec.topRightRadius = 0
-                    spec.bottomRightRadius = 0
-                    spec.bottomLeftRadius = dpToPx(3)
+                ActionType2.TYPE_ATTACH -> DrawableBuilder().rectangle().apply {
+                    attributes.solidColor = design.success.toInteger()
+                    attributes.topLeftRadius = dpToPx(3)
+                    attributes.topRightRadius = 0
+                    attributes.bottomRightRadius = 0
+                    attributes.bottomLeftRadius = dpToPx(3)
                 }.build()
-                ActionType.UPDATE -> ShapeBuilder().rectangle().apply {
-                    spec.solidColor = design.successColor.original.getIntValue()
-                    spec.topLeftRadius = 0
-                    spec.topRightRadius = dpToPx(3)
-                    spec.bottomRightRadius = dpToPx(3)
-                    spec.bottomLeftRadius = 0
+                ActionType2.TYPE_TAKE -> DrawableBuilder().rectangle().apply {
+                    attributes.solidColor = design.success.toInteger()
+                    attributes.topLeftRadius = 0
+                    attributes.topRightRadius = dpToPx(3)
+                    attributes.bottomRightRadius = dpToPx(3)
+                    attributes.bottomLeftRadius = 0
                 }.build()
             }
 
             // The pressed state keeps the same corner shape and swaps the fill to the border
             // color.
             pressedDrawable = when (buttonType) {
-                ActionType.SELECT -> ShapeBuilder().rectangle().apply {
-                    spec.solidColor = design.borderColor.original.getIntValue()
-                    spec.topLeftRadius = dpToPx(3)
-                    spec.topRightRadius = 0
-                    spec.bottomRightRadius = 0
-                    spec.bottomLeftRadius = dpToPx(3)
+                ActionType2.TYPE_ATTACH -> DrawableBuilder().rectangle().apply {
+                    attributes.solidColor = design.stroke.toInteger()
+                    attributes.topLeftRadius = dpToPx(3)
+                    attributes.topRightRadius = 0
+                    attributes.bottomRightRadius = 0
+                    attributes.bottomLeftRadius = dpToPx(3)
                 }.build()
-                ActionType.UPDATE -> ShapeBuilder().rectangle().apply {
-                    spec.solidColor = design.borderColor.original.getIntValue()
-                    spec.topLeftRadius = 0
-                    spec.topRightRadius = dpToPx(3)
-                    spec.bottomRightRadius = dpToPx(3)
-                    spec.bottomLeftRadius = 0
+                ActionType2.TYPE_TAKE -> DrawableBuilder().rectangle().apply {
+                    attributes.solidColor = design.stroke.toInteger()
+                    attributes.topLeftRadius = 0
+                    attributes.topRightRadius = dpToPx(3)
+                    attributes.bottomRightRadius = dpToPx(3)
+                    attributes.bottomLeftRadius = 0
                 }.build()
             }
         }.buildStateList()
 
-    private fun createIcon(actionType: ActionType) =
-        DrawableHolder().apply {
+    private fun createIcon(actionType: ActionType2) =
+        StateDrawables().apply {
             val icon = when (actionType) {
-                ActionType.SELECT -> R.drawable.feedback_ic_attach
-                ActionType.UPDATE -> R.drawable.feedback_ic_camera
+                ActionType2.TYPE_ATTACH -> R.drawable.feedback_ic_attach
+                ActionType2.TYPE_TAKE -> R.drawable.feedback_ic_camera
             }
             // mutate() keeps the tint from reaching other users of the same drawable resource; the
             // default icon is required, hence !!.
             defaultDrawable = ContextCompat.getDrawable(buttonContainer.context, icon)?.mutate()?.apply {
-                DrawableCompat.setTint(this, design.hintColor.original.getIntValue())
+                DrawableCompat.setTint(this, design.hint.toInteger())
             }!!
             // A second, separately mutated copy, so the pressed tint does not overwrite the
             // default tint.
             pressedDrawable = ContextCompat.getDrawable(buttonContainer.context, icon)?.mutate()?.apply {
-                DrawableCompat.setTint(this, design.accentColor.original.getIntValue())
+                DrawableCompat.setTint(this, design.primary.toInteger())
             }
         }.buildStateList()
 

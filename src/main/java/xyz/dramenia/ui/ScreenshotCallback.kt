@@ -15,7 +15,7 @@ class ScreenshotCallback (private val callback: (ImageData) -> Unit) : (Bitmap) 
                 AttachmentAction.TAKE,
                 bitmap,
                 with(ByteArrayOutputStream()) {
-                    (bitmap.downscaleBitmap().compress(
+                    (bitmap.scaleDown().compress(
                         Bitmap.CompressFormat.WEBP,
                         100,
                         this

@@ -17,8 +17,8 @@ class ScreenshotFadeLambda(
      */
     override fun invoke(screenshot: Bitmap) {
         with(binding) {
-            feedbackFormTakeScreenshotBackground.setCardBackgroundColor(Color.WHITE)
-            feedbackFormTakeScreenshotBackground.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            cardView.setCardBackgroundColor(Color.WHITE)
+            cardView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
@@ -29,7 +29,7 @@ class ScreenshotFadeLambda(
             animation.duration = 300
             animation.setAnimationListener(ScreenshotAnimationListener(owner, screenshot))
 
-            feedbackFormTakeScreenshotBackground.startAnimation(animation)
+            cardView.startAnimation(animation)
         }
     }
 }

@@ -38,8 +38,8 @@ class ScreenshotFeedbackDialog @Inject constructor(
      */
     private val scrimColor: Int = "#80000000".toColorInt()
     private var screenshotTaken: Boolean = false
-    private var screenshotCallback: ((Bitmap?) -> Unit)? = null
-    private lateinit var binding: FeedbackFormBinding
+    var screenshotCallback: ((Bitmap) -> Unit)? = null
+    private lateinit var binding: FeedbackFormBinding2
 
 
     /**
@@ -48,7 +48,7 @@ class ScreenshotFeedbackDialog @Inject constructor(
      */
     private val pulseAnimator: ObjectAnimator by lazy {
         ObjectAnimator.ofFloat(
-            binding.pointerHandIcon,
+            binding.iconView,
             "translationY",
             -dpToPx(16).toFloat(),
             dpToPx(16).toFloat(),
@@ -67,7 +67,7 @@ class ScreenshotFeedbackDialog @Inject constructor(
         return if (screenshotTaken) {
             // Screen coordinates of the buttons' top-left corner, as [x, y].
             val rect = IntArray(2)
-            binding.buttonsLayout.getLocationOnScreen(rect)
+            binding.footerLayout.getLocationOnScreen(rect)
 
             val left = rect[0]
             val top = rect[1]
@@ -78,9 +78,9 @@ class ScreenshotFeedbackDialog @Inject constructor(
             val y = ev.y
 
             if (x > left
-                && x < binding.buttonsLayout.width + left
+                && x < binding.footerLayout.width + left
                 && y > top
-                && y < binding.buttonsLayout.height + top
+                && y < binding.footerLayout.height + top
             ) {
                 super.dispatchTouchEvent(ev)
             } else {
@@ -95,26 +95,26 @@ class ScreenshotFeedbackDialog @Inject constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FeedbackFormBinding.inflate(activity.layoutInflater)
+        binding = FeedbackFormBinding2.inflate(activity.layoutInflater)
 
         binding.apply {
-            cancelButton.backgroundTintList =
-                ColorStateList.valueOf(theme.iconColor.color.intValue)
-            cancelButton.imageTintList =
-                ColorStateList.valueOf(theme.dividerColor.color.intValue)
-            cancelButton.setOnClickListener { _ ->
+            closeButton.backgroundTintList =
+                ColorStateList.valueOf(theme.iconTint.toInteger())
+            closeButton.imageTintList =
+                ColorStateList.valueOf(theme.divider.toInteger())
+            closeButton.setOnClickListener { _ ->
                 cancel()
             }
-            takeButton.backgroundTintList =
-                ColorStateList.valueOf(theme.shadowColor.color.intValue)
-            takeButton.imageTintList =
-                ColorStateList.valueOf(theme.dividerColor.color.intValue)
+            arrowButton.backgroundTintList =
+                ColorStateList.valueOf(theme.selected.toInteger())
+            arrowButton.imageTintList =
+                ColorStateList.valueOf(theme.divider.toInteger())
 
             // Hides the buttons and clears the card colour before capturing, so neither appears in
             // the screenshot.
-            takeButton.setOnClickListener {
-                buttonsLayout.isInvisible = true
-                background.setCardBackgroundColor(Color.TRANSPARENT)
+            arrowButton.setOnClickListener {
+                footerLayout.isInvisible = true
+                cardView.setCardBackgroundColor(Color.TRANSPARENT)
                 captureBlurredScreenshot(
                     activity = activity,
                 ) { bitmap ->
@@ -126,29 +126,29 @@ class ScreenshotFeedbackDialog @Inject constructor(
 
             // The first touch anywhere on the root shrinks the card onto the buttons and sets
             // screenshotTaken, which starts touch pass-through. Returning true consumes the event.
-            root.setOnTouchListener { view, motionEvent ->
+            rootLayout.setOnTouchListener { view, motionEvent ->
                 view?.performClick()
                 screenshotTaken = true
                 val autoTransition = AutoTransition()
                 autoTransition.setOrdering(TransitionSet.ORDERING_TOGETHER)
                 autoTransition.addTransition(ChangeTransform())
-                TransitionManager.beginDelayedTransition(root, autoTransition)
+                TransitionManager.beginDelayedTransition(rootLayout, autoTransition)
 
-                background.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    topToTop = buttonsLayout.id
-                    bottomToBottom = buttonsLayout.id
-                    startToStart = buttonsLayout.id
-                    endToEnd = buttonsLayout.id
+                cardView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    topToTop = footerLayout.id
+                    bottomToBottom = footerLayout.id
+                    startToStart = footerLayout.id
+                    endToEnd = footerLayout.id
                 }
                 // 35dp is converted with the system density; at density 3 that is 105px.
-                background.setRadius(
+                cardView.setRadius(
                     (35 * Resources.getSystem().displayMetrics.density).roundToInt().toFloat()
                 )
-                hintTextView.isInvisible = true
-                pointerHandIcon.isInvisible = true
+                titleView.isInvisible = true
+                iconView.isInvisible = true
 
 
-                pointerIcon.isInvisible = true
+                closeIcon.isInvisible = true
                 true
             }
 
@@ -157,9 +157,9 @@ class ScreenshotFeedbackDialog @Inject constructor(
             this@ScreenshotFeedbackDialog.setOnDismissListener {
                 pulseAnimator.cancel()
             }
-            hintTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.bodyFont.sizeSpec.value.pxValue)
-            hintTextView.setTypeface(theme.bodyFont.wrapTypeface(hintTextView.typeface))
-            setContentView(root)
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.bodyFont.sizeSpec().pixels)
+            titleView.setTypeface(theme.bodyFont.wrapTypeface(titleView.typeface))
+            setContentView(rootLayout)
         }
     }
 
@@ -175,14 +175,14 @@ class ScreenshotFeedbackDialog @Inject constructor(
         // full-screen scrim state.
         screenshotTaken = false
         binding.run {
-            buttonsLayout.isVisible = true
-            hintTextView.isVisible = true
-            pointerHandIcon.isVisible = true
-            pointerIcon.isVisible = true
+            footerLayout.isVisible = true
+            titleView.isVisible = true
+            iconView.isVisible = true
+            closeIcon.isVisible = true
 
-            background.radius = 0f
-            background.setCardBackgroundColor(scrimColor)
-            background.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            cardView.radius = 0f
+            cardView.setCardBackgroundColor(scrimColor)
+            cardView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 this.topToTop = ConstraintSet.PARENT_ID
                 this.bottomToBottom = ConstraintSet.PARENT_ID
                 this.startToStart = ConstraintSet.PARENT_ID

@@ -1,6 +1,7 @@
 package xyz.dramenia.ui
 
 import android.app.Activity
+import android.util.Base64
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import feedback.shared.sdk.api.network.entities.Field
 import feedback.shared.sdk.api.network.entities.FieldResult
 import javax.inject.Inject
 import javax.inject.Provider
-import ru.ixrenia.sdk.databinding.FeedbackFormScreenshotLayoutBinding
 
 /**
  * Form field that lets the user attach or take screenshots. Every lateinit dependency is injected
@@ -47,36 +47,48 @@ class ScreenshotField(field: Field, @JvmField val pagesComponent: PagesComponent
      */
     private val attachListener: ScreenshotActionHandler = ScreenshotActionHandler(this)
     private val takeListener: ImagePickerHandler = ImagePickerHandler(this)
-    override fun inflateView(campaignType: CampaignType, layoutInflater: LayoutInflater): LinearLayout {
-        val screenshotBinding = FeedbackFormScreenshotLayoutBinding.inflate(layoutInflater)
-        // The component is built and injected before any injected member is used below. A new
-        // component and new injected instances come with every inflate.
-        DaggerFormComponent.builder().configurationComponent(pagesComponent.rootComponent).feedbackScreenshotComponent(pagesComponent.parentComponent).dialogComponent(pagesComponent.self).networkModule2(NetworkModule2())
-            .field(field)
-            .binding(screenshotBinding)
-            .attachHandler(attachListener)
-            .takePicHandler(takeListener).build().inject(this)
+    override fun onInflate(campaignType: CampaignType, layoutInflater: LayoutInflater): LinearLayout {
+        val screenshotBinding = ScreenshotBinding.inflate(layoutInflater)
+        onTransformChangeListener = pagesComponent.viewProvider.get()
+        binding = screenshotBinding
+        sharedPrefApi = pagesComponent.rootComponent.preferencesStoreProvider.get()
+        design = pagesComponent.parentComponent.helper
+        activity = pagesComponent.parentComponent.stateProvider.get().activity!!
+        screenshotConfig = pagesComponent.rootComponent.activityHost
+        presenter = CampaignDialogController(pagesComponent.presenterProvider.get(), ScreenshotFeedbackDialog(activity, design))
+        val images = mutableListOf<ImageData>()
+        screenshotListViewFlatAdapter = ScreenshotList(images, design, screenshotBinding, attachListener)
+        previewHelper = ScreenshotPreviewDialog(activity, ScreenshotListAdapter(images), images, design)
+        componentProvider = Provider { FeedbackScreenshotDialog(activity, design) }
+        val buttonsComponent = DebugSubcomponent { button ->
+            button.field = field
+            button.design = design
+            button.binding = screenshotBinding
+            button.onScreenshotButtonClickListener = takeListener
+        }
+        attachButtonWrapper = ScreenshotButtonComponent(ActionType2.TYPE_ATTACH, buttonsComponent)
+        takeButtonWrapper = ScreenshotButtonComponent(ActionType2.TYPE_TAKE, buttonsComponent)
         // Each inflate starts with a fresh result for this field.
         fieldResult = FieldResult(field)
-        TextColorUtils.setTextColorByType(screenshotBinding.feedbackFormScreenshotTextView, design.valueColor)
+        screenshotBinding.titleView.setTextColorByType(design.textPrimary)
         // The label is hidden when the field value is null or empty, so an empty caption takes no
         // space.
-        screenshotBinding.feedbackFormScreenshotTextView.visibility = if (field.value != null && field.value?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        screenshotBinding.feedbackFormScreenshotTextView.text = field.value
+        screenshotBinding.titleView.visibility = if (field.value != null && field.value?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        screenshotBinding.titleView.text = field.value
         // The size is given in pixels, so the view applies no further density scaling.
-        screenshotBinding.feedbackFormScreenshotTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.valueFont.sizeSpec().size.pxValue.toFloat())
-        screenshotBinding.feedbackFormScreenshotTextView.setTypeface(design.valueFont.wrapTypeface(screenshotBinding.feedbackFormScreenshotTextView.typeface))
-        TextColorUtils.setTextColorByType(screenshotBinding.feedbackFormScreenshotPreviewHintTextView, design.titleColor)
-        screenshotBinding.feedbackFormScreenshotPreviewHintTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.titleFont.sizeSpec().size.pxValue.toFloat())
+        screenshotBinding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels.toFloat())
+        screenshotBinding.titleView.setTypeface(design.bodyFont.wrapTypeface(screenshotBinding.titleView.typeface))
+        screenshotBinding.feedbackFormScreenshotPreviewHintTextView.setTextColorByType(design.textPrimary)
+        screenshotBinding.feedbackFormScreenshotPreviewHintTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, design.titleFont.sizeSpec().pixels.toFloat())
         screenshotBinding.feedbackFormScreenshotPreviewHintTextView.setTypeface(design.titleFont.wrapTypeface(screenshotBinding.feedbackFormScreenshotPreviewHintTextView.typeface))
-        return screenshotBinding.root
+        return screenshotBinding.rootLayout
     }
 
     fun refreshAttachLimits() {
         // The stored value is rebuilt from the whole current image list each time, so removals are
         // reflected as well as additions.
-        fieldResult.setFieldValue(screenshotListViewFlatAdapter.images.map { ScreenshotUtils.format(it.img) }.toTypedArray())
-        transformListener.attach(this)
+        fieldResult.fieldValue = screenshotListViewFlatAdapter.images.map { Base64.encodeToString(it.image, Base64.NO_WRAP) }.toTypedArray()
+        onTransformChangeListener.onFieldChanged(this)
         // Both buttons switch to their disabled look once three images are attached, e.g. 2 images
         // -> enabled, 3 -> disabled.
         attachButtonWrapper.setAlphaForEnabled(screenshotListViewFlatAdapter.images.size < 3)

@@ -6,10 +6,10 @@ import android.view.View
 import javax.inject.Inject
 import ru.ixrenia.sdk.R
 
-internal class ScreenshotList @Inject constructor(
-    private val images: MutableList<ImageData>,
+class ScreenshotList @Inject constructor(
+    val images: MutableList<ImageData>,
     private val design: ThemeConfig,
-    private val binding: ScreenshotBinding,
+    val binding: ScreenshotBinding,
     private val listener: OnScreenshotClickListener
 ) {
     fun addImage(imageData: ImageData) {
@@ -17,7 +17,7 @@ internal class ScreenshotList @Inject constructor(
         updateCounter()
 
         val layoutInflater = LayoutInflater.from(binding.root.context)
-        val itemBinding = binding.container.apply {
+        val itemBinding = binding.contentLayout.apply {
             val itemView = layoutInflater.inflate(
                 R.layout.feedback_form_screenshot_list_item_layout,
                 this,
@@ -33,14 +33,14 @@ internal class ScreenshotList @Inject constructor(
         }
 
         itemBinding.feedbackFormScreenshotListItemCloseButton.apply {
-            backgroundTintList = ColorStateList.valueOf(design.shadowColor.color.intValue)
+            backgroundTintList = ColorStateList.valueOf(design.selected.toInteger())
             // The ImageData is kept in the view tag so the click handlers can find which image to
             // remove or open.
             tag = imageData
             setOnClickListener(::onRemoveClick)
         }
         itemBinding.feedbackFormScreenshotListItemCloseButtonIcon.apply {
-            imageTintList = ColorStateList.valueOf(design.dividerColor.color.intValue)
+            imageTintList = ColorStateList.valueOf(design.divider.toInteger())
         }
 
         itemBinding.feedbackFormScreenshotListItemImageView.setImageBitmap(imageData.preview)
@@ -53,11 +53,11 @@ internal class ScreenshotList @Inject constructor(
     fun updateCounter() {
         // With no images the counter is hidden rather than showing zero.
         if (images.size == 0) {
-            binding.counterLayout.visibility = View.GONE
+            binding.footerLayout.visibility = View.GONE
             return
         }
 
-        binding.counterLayout.visibility = View.VISIBLE
+        binding.footerLayout.visibility = View.VISIBLE
         binding.counterView.text = binding.root.resources.getString(
             R.string.feedback_screenshots_count_hint,
             images.size.toString(),
@@ -70,11 +70,11 @@ internal class ScreenshotList @Inject constructor(
         // The cast expects a view whose tag was set in addImage.
         val imageData = view.tag as ImageData
         // Removing the view and the list entry is left to the listener.
-        listener.onRemove(imageData)
+        listener.onItemRemoved(imageData)
     }
 
     private fun onItemClick(view: View) {
         val imageData = view.tag as ImageData
-        listener.onItemClick(imageData)
+        listener.onItemSelected(imageData)
     }
 }

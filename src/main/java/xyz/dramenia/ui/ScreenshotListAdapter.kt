@@ -22,7 +22,7 @@ class ScreenshotListAdapter @Inject constructor(
     class ScreenshotViewHolder(
         binding: ContainerBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        val imageView = binding.feedbackFormPreviewScreenshotListItemImageView
+        val imageView = binding.imageView
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -296,12 +296,12 @@ inline fun setLightStatusBarsFlag(window: Window, lightStatusBars: Boolean) {
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun TextView.setTextColorByType(colorType: CounterSource) {
-    setTextColor(ColorStateList.valueOf(colorType.count))
+    setTextColor(ColorStateList.valueOf(colorType.toInteger()))
 }
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun AppCompatImageView.setImageTintByType(colorType: CounterSource) {
-        imageTintList = ColorStateList.valueOf(colorType.count)
+        imageTintList = ColorStateList.valueOf(colorType.toInteger())
 
 }
 

@@ -114,7 +114,7 @@ public final class SdkComponent implements ComponentHolder {
     this.hashMapHolderProvider = DoubleCheck.provider(new HashMapHolderFactory(textModuleParam));
 
     this.campaignsProvider = DoubleCheck
-        .provider(new EmptyMapFactory(textModuleParam));
+        .provider((Provider) new EmptyMapFactory(textModuleParam));
 
     this.campaignManagerProvider = DoubleCheck
         .provider(new ViewModelFactory2(InstanceFactory.create(mediaPickerTrackerParam)));
@@ -127,7 +127,7 @@ public final class SdkComponent implements ComponentHolder {
     this.baseUrlFactory = InstanceFactory.create("https://public-api.pollkit.example");
 
     // Wrapped in InstanceFactory, so every get returns this same ApiFactory.
-    this.apiFactory = InstanceFactory.create(new ApiFactory(
+    this.apiFactory = InstanceFactory.create(new ScreenshotFactoryImpl(
         new UrlProviders(settingsFactory, apiKeyFactory, baseUrlFactory, InstanceFactory.create("13"))));
 
     this.contextFactory = InstanceFactory.create(contextParam);
@@ -142,7 +142,7 @@ public final class SdkComponent implements ComponentHolder {
     Provider countersProvider = DoubleCheck.provider(new CountersFactory(textModuleParam));
 
     this.campaignViewModelFactory = InstanceFactory
-        .create(new CampaignViewModelFactoryImpl(new CampaignPresenterFactory(networkApiProvider,
+        .create(new CampaignPresenterFactory(new CampaignDependencies(networkApiProvider,
             settingsFactory, eventLoggerProvider, scopeProvider, jobsProvider == null ? null : countersProvider,
             jobsProvider)));
 

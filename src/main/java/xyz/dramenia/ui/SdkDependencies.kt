@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 class SdkDependencies @Inject constructor(
   val networkApi: NetworkApi,
   val queueManager: QueueSender,
-  val logEvents: EventLogger,
+  val logEvents: EventLogger2,
   val coroutineScope: CoroutineScope
 )

@@ -11,6 +11,6 @@ public final class SelectionListener implements SelectionListener2 {
     public final void onSelected(int example) {
         owner.getFieldResult().setFieldValue(example);
         owner.resetWarning();
-        owner.getTransformListener().onFieldChanged(owner);
+        owner.getOnTransformChangeListener().onFieldChanged(owner);
     }
 }

@@ -27,9 +27,9 @@ public final class SessionSubcomponent {
 
   public final SdkComponent sdkComponent;
 
-  public final AppComponent appComponent;
+  public final PagesComponent appComponent;
 
-  public final void initialize(Field field, StarsLayoutBinding binding, StarsField starsField) {
+  public final void initialize(Field field, StarsLayoutBinding binding, StarsEventHandler starsField) {
     this.bindingProvider = DoubleCheck.provider((Provider) (this.inputProvider = InstanceFactory.create(binding)));
     this.fieldProvider = InstanceFactory.create(field);
     Factory listenerFactory = InstanceFactory.create(starsField);
@@ -37,12 +37,12 @@ public final class SessionSubcomponent {
     Provider<CoroutineScope> scopeProvider = sdkComponent.scopeProvider;
     // The StarsGroupWrapper is created at most once. Later gets return the same wrapper, bound to
     // the first binding.
-    this.sessionProvider = DoubleCheck.provider((Provider) new FormSessionFactory(this.inputProvider, appComponent.themeConfigFactory, this.fieldProvider, contextFactory, listenerFactory, scopeProvider));
+    this.sessionProvider = DoubleCheck.provider((Provider) new FormSessionFactory(this.inputProvider, appComponent.helperFactory, this.fieldProvider, contextFactory, listenerFactory, scopeProvider));
   }
 
-  public SessionSubcomponent(SdkComponent sdkComponent, AppComponent appComponent,
+  public SessionSubcomponent(SdkComponent sdkComponent, PagesComponent appComponent,
       PagesComponent pagesComponent, Field field, StarsLayoutBinding binding,
-      StarsField starsField) {
+      StarsEventHandler starsField) {
     this.sdkComponent = sdkComponent;
     this.appComponent = appComponent;
     initialize(field, binding, starsField);

@@ -21,6 +21,6 @@ public final class SessionTracker {
      */
     public SessionTracker() {
         ComponentHolder.ComponentsAccessor accessor = ComponentHolder.Companion;
-        ((SdkComponent) ComponentHolder.ComponentsAccessor.getComponent()).injectV(this);
+        ((SdkComponent) ComponentHolder.ComponentsAccessor.getComponent()).injectPreferencesStore(this);
     }
 }

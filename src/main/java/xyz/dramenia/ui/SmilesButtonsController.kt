@@ -13,10 +13,10 @@ class SmilesButtonsController @Inject constructor(
     private val onGroupChangeListener: DismissListener
 ) {
 
-    private val buttonsLayout: CompoundFrameLayoutRadioGroup
-        get() = binding.feedbackFormSmilesButtonsLayout
+    val buttonsLayout: CompoundFrameLayoutRadioGroup
+        get() = binding.radioGroup
 
-    private val buttons: MutableList<RadioOptionBinder> = ArrayList()
+    val buttons: MutableList<RadioOptionBinder> = ArrayList()
 
     /**
      * Option numbers 0 to 4 of checked buttons, as strings, in binding order.
@@ -25,8 +25,8 @@ class SmilesButtonsController @Inject constructor(
         get() {
             val values = mutableListOf<String>()
             for (button in buttons) {
-                if (button.radioButton.checked)
-                    values.add(button.optionNumber.toString())
+                if (button.layout.isChecked)
+                    values.add(button.position.toString())
             }
             return values.toTypedArray()
         }
@@ -37,7 +37,7 @@ class SmilesButtonsController @Inject constructor(
             buttons.forEach {
                 // On the first change unchecked icons are dimmed to half opacity and the dismiss
                 // listener fires once per checked button.
-                if (!it.radioButton.checked) it.icon.alpha = 0.5f
+                if (!it.layout.isChecked) it.icon.alpha = 0.5f
                 else onGroupChangeListener.onDismiss()
             }
         }

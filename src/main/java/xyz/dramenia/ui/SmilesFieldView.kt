@@ -17,7 +17,7 @@ import ru.ixrenia.sdk.R
  * A single-choice field rendered as five smile buttons; the chosen value is stored as the first
  * entry of the controller's selected values.
  */
-class SmilesFieldView(field: Field, pagesComponent: PagesComponent) : BaseFieldView(field) {
+class SmilesFieldView(field: Field, pagesComponent: PagesComponent2) : BaseFieldView(field) {
 
     private val pagesComponent = pagesComponent
     @Inject
@@ -26,20 +26,18 @@ class SmilesFieldView(field: Field, pagesComponent: PagesComponent) : BaseFieldV
     lateinit var smilesGroupWrapper: SmilesButtonsController
 
     private val smilesListener = SmilesListener(this)
-    override fun inflate(campaignType: CampaignType, layoutInflater: LayoutInflater): LinearLayout {
+    override fun onInflate(campaignType: CampaignType, layoutInflater: LayoutInflater): LinearLayout {
         val root = layoutInflater.inflate(R.layout.feedback_form_smiles_layout, null, false)
         val uxFormSmilesLayout = FeedbackFormSmilesBinding.bind(root)
         // Injection must run before anything touches uxFormSmilesLayoutBinding or
         // smilesGroupWrapper, since both are lateinit and filled only here.
-        DaggerFieldComponent.builder()
-            .fBootComponent(pagesComponent.fBootComponent)
-            .pagesComponent(pagesComponent.pagesComponent)
-            .sourceComponent(pagesComponent.sourceComponent)
-            .field(field)
-            .itemListener(smilesListener)
-            .formSmilesLayoutBinding(uxFormSmilesLayout)
-            .build()
-            .inject(this)
+        onTransformChangeListener = pagesComponent.viewProvider.get()
+        binding = uxFormSmilesLayout
+        sharedPrefApi = pagesComponent.rootComponent.preferencesStoreProvider.get()
+        design = pagesComponent.parentComponent.helper
+        uxFormSmilesLayoutBinding = uxFormSmilesLayout
+        smilesGroupWrapper = FieldSubcomponent(pagesComponent.rootComponent, pagesComponent.parentComponent, pagesComponent.parentComponent,
+            field, uxFormSmilesLayout, smilesListener).controllerProvider.get()
         // A fresh result is created on every inflate, so a re-inflated field starts with no saved
         // answer.
         fieldResult = FieldResult(field)
@@ -48,20 +46,20 @@ class SmilesFieldView(field: Field, pagesComponent: PagesComponent) : BaseFieldV
             CampaignType.POPUP -> {
                 // Only popup and bottom sheet campaigns get a fixed button row width; other types
                 // keep the width from the layout.
-                uxFormSmilesLayoutBinding.feedbackFormSmilesButtonsLayout.layoutParams.width = dpToPx(280)
+                uxFormSmilesLayoutBinding.radioGroup.layoutParams.width = dpToPx(280)
             }
             CampaignType.BOTTOM_SHEET -> {
-                uxFormSmilesLayoutBinding.feedbackFormSmilesButtonsLayout.layoutParams.width = dpToPx(328)
+                uxFormSmilesLayoutBinding.radioGroup.layoutParams.width = dpToPx(328)
             }
             else -> {}
         }
-        return uxFormSmilesLayout.root
+        return uxFormSmilesLayout.rootLayout
     }
 
     public override fun showWarning(string: String) {
         // Visibility follows warningVisible, not the message, so an empty message can still show
         // the error view.
-        if (warningVisible)
+        if (hasWarning)
             uxFormSmilesLayoutBinding.feedbackFormSmilesErrorTextView.visibility = View.VISIBLE
         else uxFormSmilesLayoutBinding.feedbackFormSmilesErrorTextView.visibility = View.GONE
         uxFormSmilesLayoutBinding.feedbackFormSmilesErrorTextView.text = string
@@ -88,30 +86,30 @@ class SmilesFieldView(field: Field, pagesComponent: PagesComponent) : BaseFieldV
         uxFormSmilesLayout: FeedbackFormSmilesBinding
     ) {
         val errorTextField = uxFormSmilesLayout.feedbackFormSmilesErrorTextView
-        val titleTextField = uxFormSmilesLayout.feedbackFormSmilesTextView
+        val titleTextField = uxFormSmilesLayout.titleView
         val _starTextView = uxFormSmilesLayout.feedbackFormSmilesStarTextView
-        setTextColorByType(errorTextField, design.errorColor())
+        errorTextField.setTextColorByType(design.error)
         errorTextField.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.errorFont().sizeSpec().dimen.getPxValue().toFloat()
+            design.bodySmallFont.sizeSpec().pixels.toFloat()
         )
-        errorTextField.typeface = design.errorFont().wrapTypeface(errorTextField.typeface)
+        errorTextField.typeface = design.bodySmallFont.wrapTypeface(errorTextField.typeface)
         // The title is hidden when the field has no text, so an empty question takes no space.
         titleTextField.visibility = if (!field.value.isNullOrEmpty()) View.VISIBLE else View.GONE
         titleTextField.text = field.value
 
-        setTextColorByType(titleTextField, design.textColor())
+        titleTextField.setTextColorByType(design.textPrimary)
         titleTextField.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.textFont().sizeSpec().dimen.getPxValue().toFloat()
+            design.bodyFont.sizeSpec().pixels.toFloat()
         )
-        titleTextField.typeface = design.textFont().wrapTypeface(titleTextField.typeface)
-        setTextColorByType(_starTextView, design.errorColor())
+        titleTextField.typeface = design.bodyFont.wrapTypeface(titleTextField.typeface)
+        _starTextView.setTextColorByType(design.error)
         _starTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            design.textFont().sizeSpec().dimen.getPxValue().toFloat()
+            design.bodyFont.sizeSpec().pixels.toFloat()
         )
-        _starTextView.typeface = design.textFont().wrapTypeface(_starTextView.getTypeface())
+        _starTextView.typeface = design.bodyFont.wrapTypeface(_starTextView.getTypeface())
         // The star is only ever made visible here; its hidden state comes from the layout.
         if (field.required == true) {
             _starTextView.visibility = View.VISIBLE

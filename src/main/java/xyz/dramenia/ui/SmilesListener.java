@@ -11,7 +11,7 @@ public final class SmilesListener implements DismissListener {
 
     @Override
     public final void onDismiss() {
-        String[] checkedItems = fieldSource.getSmilesGroupWrapper().getSelectedIds();
+        String[] checkedItems = fieldSource.getSmilesGroupWrapper().getSelectedValues();
         if (!(checkedItems.length == 0)) {
             // The first selected id is parsed as an int, so a non-numeric id throws
             // NumberFormatException. With no selection the value is cleared to null.
@@ -20,6 +20,6 @@ public final class SmilesListener implements DismissListener {
             fieldSource.getFieldResult().setFieldValue(null);
         }
         fieldSource.resetWarning();
-        fieldSource.getTransformListener().dispatch(fieldSource);
+        fieldSource.getOnTransformChangeListener().onFieldChanged(fieldSource);
     }
 }

@@ -19,7 +19,7 @@ import ru.ixrenia.sdk.R
  */
 class StarsFormView(
   field: Field,
-  private val pagesComponent: PagesComponent
+  private val pagesComponent: PagesComponent2
 ) : BaseFieldView(field) {
   private val starsEventHandler = StarsEventHandler(this)
 
@@ -29,7 +29,7 @@ class StarsFormView(
   @Inject
   lateinit var starsGroupWrapper: StarsGroupWrapper
 
-  override fun inflateView(
+  override fun onInflate(
     campaignType: CampaignType,
     layoutInflater: LayoutInflater
   ): LinearLayout {
@@ -60,35 +60,41 @@ class StarsFormView(
 
     // Injection fills uxFormStarsLayoutBinding and starsGroupWrapper, so neither may be touched
     // before this call.
-    pagesComponent
-      .starsComponentFactory()
-      .create(
-        field,
-        starsLayoutBinding,
-        starsEventHandler
-      )
-      .inject(this)
+    val component = SessionSubcomponent(
+      pagesComponent.rootComponent,
+      pagesComponent.parentComponent,
+      pagesComponent.parentComponent,
+      field,
+      starsLayoutBinding,
+      starsEventHandler
+    )
+    onTransformChangeListener = pagesComponent.viewProvider.get()
+    binding = component.bindingProvider.get()
+    sharedPrefApi = pagesComponent.rootComponent.preferencesStoreProvider.get()
+    design = pagesComponent.parentComponent.helper
+    uxFormStarsLayoutBinding = starsLayoutBinding
+    starsGroupWrapper = component.sessionProvider.get()
 
     fieldResult = FieldResult(field)
-    setTextColorByType(uxFormStarsLayoutBinding.errorText, design.iconColor)
-    uxFormStarsLayoutBinding.errorText.setTextSize(
+    uxFormStarsLayoutBinding.titleView.setTextColorByType(design.iconTint)
+    uxFormStarsLayoutBinding.titleView.setTextSize(
       TypedValue.COMPLEX_UNIT_PX,
-      design.labelFont.sizeSpec().value.pxValue
+      design.bodyFont.sizeSpec().pixels
     )
-    uxFormStarsLayoutBinding.errorText.typeface =
-      design.labelFont.wrapTypeface(uxFormStarsLayoutBinding.errorText.typeface)
-    setTextColorByType(uxFormStarsLayoutBinding.textView, design.textColor)
+    uxFormStarsLayoutBinding.titleView.typeface =
+      design.bodyFont.wrapTypeface(uxFormStarsLayoutBinding.titleView.typeface)
+    uxFormStarsLayoutBinding.textView.setTextColorByType(design.textPrimary)
     uxFormStarsLayoutBinding.textView.run {
       // Hidden when the field has no text, so an empty label takes no space.
       visibility = if (field.value.isNullOrEmpty()) View.GONE else View.VISIBLE
       text = field.value
-      setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().value.pxValue)
+      setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels)
       typeface = design.bodyFont.wrapTypeface(typeface)
     }
-    setTextColorByType(uxFormStarsLayoutBinding.starTextView, design.iconColor)
+    uxFormStarsLayoutBinding.starTextView.setTextColorByType(design.iconTint)
     uxFormStarsLayoutBinding.starTextView.setTextSize(
       TypedValue.COMPLEX_UNIT_PX,
-      design.bodyFont.sizeSpec().value.pxValue
+      design.bodyFont.sizeSpec().pixels
     )
     uxFormStarsLayoutBinding.starTextView.typeface =
       design.bodyFont.wrapTypeface(uxFormStarsLayoutBinding.starTextView.typeface)
@@ -99,10 +105,10 @@ class StarsFormView(
     // Fixed row widths per campaign type: 280dp in a popup, 328dp in a bottom sheet; other types
     // keep the layout width.
     if (campaignType == CampaignType.POPUP) uxFormStarsLayoutBinding.feedbackFormStarsButtonsLayout.run {
-      layoutParams.width = 280.dpToPx
+      layoutParams.width = dpToPx(280)
     }
     if (campaignType == CampaignType.BOTTOM_SHEET) uxFormStarsLayoutBinding.feedbackFormStarsButtonsLayout.run {
-      layoutParams.width = 328.dpToPx
+      layoutParams.width = dpToPx(328)
     }
 
     return root as LinearLayout
@@ -121,14 +127,14 @@ class StarsFormView(
    */
   override fun showWarning(warning: String) {
     if (hasWarning) {
-      uxFormStarsLayoutBinding.errorText.visibility = View.VISIBLE
+      uxFormStarsLayoutBinding.titleView.visibility = View.VISIBLE
     } else {
-      uxFormStarsLayoutBinding.errorText.visibility = View.GONE
+      uxFormStarsLayoutBinding.titleView.visibility = View.GONE
     }
-    uxFormStarsLayoutBinding.errorText.text = warning
+    uxFormStarsLayoutBinding.titleView.text = warning
     starsGroupWrapper.run {
       hasWarning = this@StarsFormView.hasWarning
-      refresh()
+      refreshStarDrawables()
     }
   }
 
@@ -136,7 +142,7 @@ class StarsFormView(
     starsGroupWrapper.run {
       // Throws NumberFormatException if data is not an integer string, such as an empty value.
       rating = data.toInt()
-      refresh()
+      refreshStarDrawables()
     }
     starsEventHandler.notifyChange()
   }
@@ -146,7 +152,7 @@ class StarsFormView(
     // Hiding the field clears the rating so a hidden answer is not later saved.
     if (!visible) starsGroupWrapper.run {
       rating = -1
-      refresh()
+      refreshStarDrawables()
     }
   }
 }

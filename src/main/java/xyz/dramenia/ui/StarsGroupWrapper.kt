@@ -20,7 +20,7 @@ class StarsGroupWrapper @Inject constructor(
     val design: ThemeConfig,
     field: Field,
     val context: Context,
-    val onGroupChangeListener: GroupChangeListener,
+    val onGroupChangeListener: DismissListener,
     val coroutineScope: CoroutineScope
 ) {
     /**
@@ -37,13 +37,13 @@ class StarsGroupWrapper @Inject constructor(
 
     val unselectedStarDrawable: Drawable? by lazy {
         ResourcesCompat.getDrawable(context.resources, R.drawable.feedback_star_fill, context.theme)?.apply {
-            setTintList(ColorStateList.valueOf(design.overlayColor.value.intValue))
+            setTintList(ColorStateList.valueOf(design.background.toInteger()))
         }
     }
 
     val selectedStarDrawable: Drawable? by lazy {
         ResourcesCompat.getDrawable(context.resources, R.drawable.feedback_star_fill, context.theme)?.apply {
-            setTintList(ColorStateList.valueOf(design.overlayColor.value.intValue))
+            setTintList(ColorStateList.valueOf(design.background.toInteger()))
         }
     }
 

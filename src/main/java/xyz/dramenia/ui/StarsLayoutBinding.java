@@ -25,6 +25,12 @@ public final class StarsLayoutBinding implements ViewBinding {
 
    public final AppCompatImageView menuIcon;
 
+   public final LinearLayout feedbackFormStarsButtonsLayout;
+
+   public final AppCompatTextView starTextView;
+
+   public final AppCompatTextView textView;
+
 
    @Override
    public final View getRoot() {
@@ -43,5 +49,8 @@ public final class StarsLayoutBinding implements ViewBinding {
       this.shareIcon = shareIcon;
       this.starIcon = starsIcon;
       this.menuIcon = text;
+      this.feedbackFormStarsButtonsLayout = hintContainer;
+      this.starTextView = subtitleView;
+      this.textView = textView5;
    }
 }

@@ -45,13 +45,13 @@ public final class StateFactory implements Factory {
     // The fields are assigned after construction, so the handler's constructor cannot use any of
     // them.
     CampaignResultHandler instance = new CampaignResultHandler();
-    instance.session = sessionProvider.get();
-    instance.settings = settingsProvider.get();
+    instance.logEvents = sessionProvider.get();
+    instance.queueManager = settingsProvider.get();
     instance.campaigns = campaignsProvider.get();
-    instance.logger = loggerProvider.get();
-    instance.screenshots = screenshotsProvider.get();
-    instance.theme = themeProvider.get();
-    instance.forms = formsProvider.get();
+    instance.feedbackEventsListener = loggerProvider.get();
+    instance.campaignFinishListener = screenshotsProvider.get();
+    instance.uxFbOnPropertiesHelper = themeProvider.get();
+    instance.sdkSettings = formsProvider.get();
     return instance;
   }
 }

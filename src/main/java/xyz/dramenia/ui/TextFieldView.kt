@@ -10,22 +10,22 @@ import feedback.shared.sdk.api.network.entities.FieldType
 
 class TextFieldView(field: Field, pagesComponent: PagesComponent2) : BaseFieldView(field) {
 
-    override val pagesComponent1: ComponentHolder2 = pagesComponent
+    val pagesComponent1: PagesComponent2 = pagesComponent
 
 
     /**
      * Fills the component before styling, because design and fieldResult read below come from it.
      */
-    override fun Inflate(
+    override fun onInflate(
         campaignType: CampaignType,
         layoutInflater: LayoutInflater
     ): LinearLayout {
         val binding = FeedbackFormTextBinding.inflate(layoutInflater)
         with(pagesComponent1) {
-            transformListener = nestedComponent.provideDialogPresenter()
-            viewBinding = binding
-            sharedPrefApi = appComponent.provideApi()
-            design = pagesComponent.provideDesignSettings()
+            onTransformChangeListener = viewProvider.get()
+            this@TextFieldView.binding = binding
+            sharedPrefApi = rootComponent.preferencesStoreProvider.get()
+            design = parentComponent.helper
             fieldResult = FieldResult(field)
         }
         with(binding.feedbackFormHeaderTextView) {
@@ -33,25 +33,25 @@ class TextFieldView(field: Field, pagesComponent: PagesComponent2) : BaseFieldVi
             // warning color; other types keep the layout defaults but still get the text.
             when (field.type) {
                 FieldType.HEADER -> {
-                    ScreenshotUtils.setTextColorByType(this, design.textColor)
+                    this.setTextColorByType(design.textPrimary)
                     // Size is given in pixels, so no further density scaling is applied.
-                    setTextSize(TypedValue.COMPLEX_UNIT_PX, design.primaryFont.sizeSpec.value.pxValue.toFloat())
-                    typeface = design.primaryFont.wrapTypeface(typeface)
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, design.bodyFont.sizeSpec().pixels.toFloat())
+                    typeface = design.bodyFont.wrapTypeface(typeface)
                 }
                 FieldType.TEXT -> {
-                    ScreenshotUtils.setTextColorByType(this, design.warningColor)
+                    this.setTextColorByType(design.error)
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        design.captionFont.sizeSpec.value.pxValue.toFloat()
+                        design.bodySmallFont.sizeSpec().pixels.toFloat()
                     )
-                    typeface = design.captionFont.wrapTypeface(typeface)
+                    typeface = design.bodySmallFont.wrapTypeface(typeface)
                 }
                 else -> {
                 }
             }
             text = field.value
         }
-        return binding.root
+        return binding.rootLayout
     }
 
 

@@ -1,12 +1,12 @@
 package xyz.dramenia.ui
 
 import feedback.shared.sdk.api.network.entities.GetTogglesResponse
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellableContinuation
 import org.json.JSONObject
 
 class TogglesRequest(
     urlBuilder: RequestUrlBuilder,
-    cancelableContinuation: CancellableContinuationImpl<GetTogglesResponse>,
+    cancelableContinuation: CancellableContinuation<GetTogglesResponse>,
 ) : AnalyticsProperties<GetTogglesResponse>(
     apiUrl = urlBuilder.buildUrl(),
     completionHandler = cancelableContinuation

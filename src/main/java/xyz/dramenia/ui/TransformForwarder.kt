@@ -6,6 +6,6 @@ package xyz.dramenia.ui
 internal class TransformForwarder(private val owner: PrivacyField) : DismissListener {
 
     override fun onDismiss() {
-        owner.onTransformChangeListener.onTransformChanged(owner)
+        owner.viewModel.applyPrivacy(owner)
     }
 }

@@ -11,15 +11,15 @@ import java.lang.reflect.Method
 
 fun TextView.applyLabelStyle(label: Int, design: ThemeConfig){
     val b = DrawableBuilder().rectangle()
-    b.config.solidColor = design.borderColor.color.intValue
-    b.config.topLeftRadius = dpToPx(3)
-    b.config.topRightRadius = dpToPx(3)
-    b.config.bottomRightRadius = dpToPx(3)
-    b.config.bottomLeftRadius = dpToPx(3)
+    b.attributes.solidColor = design.stroke.toInteger()
+    b.attributes.topLeftRadius = dpToPx(3)
+    b.attributes.topRightRadius = dpToPx(3)
+    b.attributes.bottomRightRadius = dpToPx(3)
+    b.attributes.bottomLeftRadius = dpToPx(3)
     val drawable = b.build()
 
     setText(label)
-    setTextColor(design.accentColor.color.intValue)
+    setTextColor(design.primary.toInteger())
 
     val b2 = StateDrawables()
 

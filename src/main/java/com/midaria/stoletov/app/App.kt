@@ -118,14 +118,14 @@ class App : MultiDexApplication() {
 
         // The router needs the finished injector and starts on the main tabs path.
         routerComponent.initialize(
-            startRoute = MainTabsPath(),
-            animationControllerResolver = { _, _ -> AnimationControllerRightToLeft() },
-            injector = commonInjector
+            startPath = MainTabsPath(),
+            animationFactory = { _, _ -> AnimationControllerRightToLeft() },
+            component = commonInjector
         )
 
         // Activity callbacks are registered last, after the router manager exists, so every
         // activity created later is tracked.
-        lifeCycle = ActivityLifeCycle(routerComponent.getRouterManager(), { FragmentViewModelProvider(it.fragment) })
+        lifeCycle = ActivityLifeCycle(routerComponent.routerManager, { FragmentViewModelProvider(it.fragment) })
         registerActivityLifecycleCallbacks(lifeCycle)
 
         // The pay SDK is set to production and forced into day mode regardless of the system

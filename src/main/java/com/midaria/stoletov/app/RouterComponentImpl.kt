@@ -434,6 +434,6 @@ class RouterComponentImpl: RouterComponent {
         routerManager.set(localClassName = "START_ACTIVITY", router = startRouter)
         // Uses the parameter rather than the stored field, and always presents the first screen
         // with Push.
-        startRouter.route(from = startPath, presentation = Presentation.Push)
+        startRouter.route(path = startPath, presentation = Presentation.Push)
     }
 }

@@ -21,7 +21,7 @@ interface BindInterface {
     /**
      * Mapping runs on the source thread; only delivery to the subject moves to bindScheduler.
      */
-    fun <V, T> bindT(
+    fun <V : Any, T : Any> bindT(
         from: Observable<V>,
         to: Subject<T>,
         map: (V) -> T,
@@ -38,14 +38,14 @@ interface BindInterface {
         )
     }
 
-    fun <V> bind(from: Observable<V>, to: Subject<V>, dispBag: DisposableContainer? = null) {
+    fun <V : Any> bind(from: Observable<V>, to: Subject<V>, dispBag: DisposableContainer? = null) {
         bindT(from, to, { it }, dispBag)
     }
 
     /**
      * Action runs on bindScheduler for each item.
      */
-    fun <V> bindAction(from: Observable<V>, action: (V) -> (Unit), dispBag: DisposableContainer? = null) {
+    fun <V : Any> bindAction(from: Observable<V>, action: (V) -> (Unit), dispBag: DisposableContainer? = null) {
         disposed(
             from
                 .observeOn(bindScheduler)
@@ -57,7 +57,7 @@ interface BindInterface {
     /**
      * Two-way link; distinctUntilChanged on each side stops values bouncing back endlessly.
      */
-    fun <V, T> bindT2Way(
+    fun <V : Any, T : Any> bindT2Way(
         from: Subject<V>,
         to: Subject<T>,
         mapFrom: (V) -> T,
@@ -86,7 +86,13 @@ interface BindInterface {
         )
     }
 
-    fun <V> bind2Way(from: Subject<V>, to: Subject<V>, dispBag: DisposableContainer? = null) {
+    fun <V : Any> bind2Way(from: Subject<V>, to: Subject<V>, dispBag: DisposableContainer? = null) {
         bindT2Way(from, to, { it }, { it }, dispBag)
     }
+
+    /**
+     * bindT with map last, for a trailing lambda: bindT(from, to) { map }.
+     */
+    fun <V : Any, T : Any> bindT(from: Observable<V>, to: Subject<T>, dispBag: DisposableContainer? = null, map: (V) -> T) =
+        bindT(from, to, map, dispBag)
 }

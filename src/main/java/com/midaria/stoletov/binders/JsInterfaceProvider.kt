@@ -4,5 +4,5 @@ package com.midaria.stoletov.binders
  * Supplies the name under which an object is exposed to JavaScript.
  */
 interface JsInterfaceProvider {
-    fun getNamespace(): String
+    val namespace: String
 }

@@ -34,7 +34,7 @@ interface LiveDataBindInterface {
      *
      * User can define any function for map to other model type T
      */
-    fun <V,T> bindT(
+    fun <V : Any, T : Any> bindT(
         from: MutableLiveData<V>,
         to: Subject<T>,
         map: (v: V)->T,
@@ -50,7 +50,7 @@ interface LiveDataBindInterface {
      *
      * User can define any function for map to other model type T
      */
-    fun <V,T> bindT(
+    fun <V : Any, T : Any> bindT(
         from: Observable<V>,
         to: MutableLiveData<T>,
         map: (v: V)->T,
@@ -66,7 +66,7 @@ interface LiveDataBindInterface {
      *
      * works like simple reference passing
      */
-    fun <V> bind(
+    fun <V : Any> bind(
         from: Observable<V>,
         to: MutableLiveData<V>,
         dispBag: DisposableContainer? = null
@@ -80,7 +80,7 @@ interface LiveDataBindInterface {
      *
      * User can define any function for map to other model type T
      */
-    fun <V,T> bindT(
+    fun <V : Any, T : Any> bindT(
         from: Observable<V>,
         to: ValueLiveData<T>,
         map: (v: V) -> T,
@@ -96,7 +96,7 @@ interface LiveDataBindInterface {
      *
      * works like simple reference passing
      */
-    fun <V> bind(
+    fun <V : Any> bind(
         from: Observable<V>,
         to: ValueLiveData<V>,
         dispBag: DisposableContainer? = null
@@ -109,7 +109,7 @@ interface LiveDataBindInterface {
      *
      * User can define any function for map in both directions to other model type T
      */
-    fun <V,T> bindT2Way(
+    fun <V : Any, T : Any> bindT2Way(
         from: Subject<V>,
         to: MutableLiveData<T>,
         mapFrom: (v: V) -> T,
@@ -139,7 +139,7 @@ interface LiveDataBindInterface {
      * Simple bind usage, which bind Subject to MutableLiveData
      * works like simple reference passing in 2 ways
      */
-    fun <V> bind2Way(
+    fun <V : Any> bind2Way(
         from: Subject<V>,
         to: MutableLiveData<V>,
         dispBag: DisposableContainer? = null
@@ -147,4 +147,16 @@ interface LiveDataBindInterface {
         // Identity mappings in both directions, so both ends hold the same values.
         bindT2Way(from, to, { it }, { it }, dispBag)
     }
+
+    /**
+     * The bindT forms above with map last, for a trailing lambda: bindT(from, to) { map }.
+     */
+    fun <V : Any, T : Any> bindT(from: MutableLiveData<V>, to: Subject<T>, dispBag: DisposableContainer? = null, map: (v: V) -> T) =
+        bindT(from, to, map, dispBag)
+
+    fun <V : Any, T : Any> bindT(from: Observable<V>, to: MutableLiveData<T>, dispBag: DisposableContainer? = null, map: (v: V) -> T) =
+        bindT(from, to, map, dispBag)
+
+    fun <V : Any, T : Any> bindT(from: Observable<V>, to: ValueLiveData<T>, dispBag: DisposableContainer? = null, map: (v: V) -> T) =
+        bindT(from, to, map, dispBag)
 }

@@ -13,13 +13,13 @@ object RecyclerViewBinder {
     @BindingAdapter("app:data")
     @JvmStatic
     fun <T> setDataToRecyclerView(view: RecyclerView, data: T) {
-        (view.adapter as? BaseAdapterDataBinding)?.setData(data)
+        (view.adapter as? BaseAdapterDataBinding<T>)?.setData(data)
     }
 
     @BindingAdapter("app:adData")
     @JvmStatic
     fun <T> setAddToRecyclerView(view: RecyclerView, data: T) {
-        (view.adapter as? BaseAdapterAdDataBinding)?.setAdData(data)
+        (view.adapter as? BaseAdapterAdDataBinding<T>)?.setAdData(data)
     }
 
     @BindingAdapter("app:loading")

@@ -18,9 +18,9 @@ object TextInputEditTextBinder {
         // listeners.
         view.addTextChangedListener(object : PriceTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                // Text set by code while isTextSetting() is true is not reported back, which
+                // Text set by code while isTextSetting is true is not reported back, which
                 // avoids a binding loop.
-                if (s == null || view.isTextSetting()) {
+                if (s == null || view.isTextSetting) {
                     return
                 }
                 listener.onChange(s.toString())

@@ -35,7 +35,7 @@ object TextInputLayoutBinder {
     fun setEndIconTintColor(view: TextInputLayout, color: Int?) {
         // A null colour keeps the current tint instead of clearing it.
         color?.let {
-            view.endIconTintList = ColorStateList.valueOf(it)
+            view.setEndIconTintList(ColorStateList.valueOf(it))
         }
     }
 
@@ -50,7 +50,7 @@ object TextInputLayoutBinder {
     fun setStartIconTintColor(view: TextInputLayout, color: Int?) {
         // A null colour keeps the current tint instead of clearing it.
         color?.let {
-            view.startIconTintList = ColorStateList.valueOf(it)
+            view.setStartIconTintList(ColorStateList.valueOf(it))
         }
     }
 

@@ -9,7 +9,7 @@ import com.midaria.stoletov.R
 import com.midaria.stoletov.model.constants.RawRepresentableInt
 import com.google.android.material.card.MaterialCardView
 
-class CardView
+open class CardView
 @JvmOverloads
 constructor(context: Context, attributeSet: AttributeSet? = null) : MaterialCardView(context, attributeSet) {
 

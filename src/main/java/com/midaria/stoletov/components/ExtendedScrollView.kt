@@ -82,7 +82,7 @@ class ExtendedScrollView @JvmOverloads constructor(context: Context,
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun _dispatchTouchEvent(ev: MotionEvent) {
+    override fun _dispatchTouchEvent(ev: MotionEvent?) {
         super<ViewScrollInterface>._dispatchTouchEvent(ev)
     }
 }

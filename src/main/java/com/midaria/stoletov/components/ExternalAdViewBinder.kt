@@ -9,6 +9,6 @@ object ExternalAdViewBinder {
     fun setPosition(view: SimbAdView,  position: AdPosition?) {
         // A null position leaves the ad view's current position as it is.
         position ?: return
-        view.setPosition(position)
+        view.position = position
     }
 }

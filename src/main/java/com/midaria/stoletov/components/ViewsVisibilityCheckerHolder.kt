@@ -4,5 +4,5 @@ interface ViewsVisibilityCheckerHolder {
     /**
      * Lets components share one checker owned by the holder.
      */
-    var viewsVisibilityChecker: ViewsVisibilityChecker
+    var viewsVisibilityChecker: ViewsVisibilityChecker?
 }

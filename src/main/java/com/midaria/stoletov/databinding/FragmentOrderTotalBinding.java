@@ -92,6 +92,6 @@ public abstract class FragmentOrderTotalBinding extends ViewDataBinding {
   public static FragmentOrderTotalBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_order_total, because the layout id is
     // checked against it.
-    return ViewDataBinding.<FragmentOrderTotalBinding>bind(component, view, R.layout.fragment_order_total);
+    return (FragmentOrderTotalBinding)bind(component, view, R.layout.fragment_order_total);
   }
 }

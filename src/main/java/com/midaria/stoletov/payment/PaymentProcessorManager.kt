@@ -78,7 +78,7 @@ class PaymentProcessorManager(
             context = this@PaymentProcessorManager.context,
             isDev = isDev,
             paymentId = 16,
-            widgetInternal = yWidgetYCard,
+            widget = yWidgetYCard,
             newOrderService = newOrderService,
         )
 
@@ -88,7 +88,7 @@ class PaymentProcessorManager(
             context = this@PaymentProcessorManager.context,
             isDev = isDev,
             paymentId = 17,
-            widgetInternal = yWidgetYSplit,
+            widget = yWidgetYSplit,
             newOrderService = newOrderService,
         )
 
@@ -106,8 +106,8 @@ class PaymentProcessorManager(
         val widget2 = PaymentProcessorWidgetCash(this.context)
 
         val iCash = PaymentProcessorCash(
-            widgetCash = widget2,
-            widgetCostInfo = costInfoWidget,
+            widget = widget2,
+            widgetInfo = costInfoWidget,
             newOrderService = newOrderService
         )
         processors.put(3, iCash)
@@ -124,7 +124,7 @@ class PaymentProcessorManager(
             context = this.context,
             isDev = isDev,
             paymentId = 12,
-            widgetInternal = widgetMtsPay,
+            widget = widgetMtsPay,
             newOrderService = newOrderService
         )
 
@@ -133,7 +133,7 @@ class PaymentProcessorManager(
             context = this.context,
             isDev = isDev,
             paymentId = 18,
-            widgetInternal = widgetCardSbp2,
+            widget = widgetCardSbp2,
             newOrderService = newOrderService,
         )
 
@@ -142,7 +142,7 @@ class PaymentProcessorManager(
             context = this.context,
             isDev = isDev,
             paymentId = 19,
-            widgetInternal = widgetCardSbp1,
+            widget = widgetCardSbp1,
             newOrderService = newOrderService,
         )
 
@@ -159,8 +159,8 @@ class PaymentProcessorManager(
             fragment = _context as Fragment,
             context = this.context,
             isDev = isDev,
-            widgetPrice = widgetPrice,
-            widgetState = widgetButton,
+            widgetInfo = widgetPrice,
+            widget = widgetButton,
             newOrderService = newOrderService,
             userService = userService
         )
@@ -173,10 +173,10 @@ class PaymentProcessorManager(
         // Summ handler - bind sum
         newOrderService.rxTotalPay
             .subscribe {
-                widgetCardSbp1.setSum(it)
-                widgetCardSbp2.setSum(it)
-                widget2.setSum(it)
-                widgetPrice.setSum(it)
+                widgetCardSbp1.sum = it
+                widgetCardSbp2.sum = it
+                widget2.sum = it
+                widgetPrice.sum = it
             }
             .disposed(dispBag)
 

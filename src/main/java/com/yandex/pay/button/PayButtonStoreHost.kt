@@ -13,7 +13,7 @@ import com.yandex.pay.wigets.button.properties.YPayButtonColorScheme
  * Button store contract. It exposes YPayButtonState and side effects, and the same object also
  * serves as a YPayButtonLauncher.
  */
-public interface PayButtonStoreHost : StoreHost<YPayButtonState, YPayButtonSideEffect>,
+internal interface PayButtonStoreHost : StoreHost<YPayButtonState, YPayButtonSideEffect>,
     YPayButtonLauncher {
     public fun bindLauncher(yPayLauncher: YPayActionLauncher)
     public fun loadPersonalizedData()

@@ -22,6 +22,7 @@ import com.yandex.pay.metrica.PayButtonEvent
 import com.yandex.pay.wigets.button.YPayButtonSideEffect
 import com.yandex.pay.wigets.button.YPayButtonState
 import com.yandex.pay.wigets.button.models.ContentWidthLevel
+import com.yandex.pay.wigets.button.properties.YPayButtonCashback
 import com.yandex.pay.wigets.button.properties.YPayButtonColorScheme
 import com.yandex.pay.wigets.button.properties.YPayButtonPersonalization
 import javax.inject.Inject
@@ -74,7 +75,7 @@ internal class PayButtonStoreHostImpl @Inject constructor(
         // intent body runs.
         val buttonClickMark = markNow()
         intent {
-            reducer { copy(contentState = YPayButtonState.ContentState.LOADING) }
+            reducer { state.copy(contentState = YPayButtonState.ContentState.LOADING) }
 
             val contractParams = waitContractParams()
 
@@ -83,8 +84,8 @@ internal class PayButtonStoreHostImpl @Inject constructor(
             } else {
                 metrica.send(
                     PayButtonEvent.DataReceiving.DataReceived(
-                        paymentData = contractParams.paymentData,
-                        timing = buttonClickMark.elapsedNow().inWholeMilliseconds,
+                        data = contractParams.paymentData,
+                        time = buttonClickMark.elapsedNow().inWholeMilliseconds,
                     )
                 )
                 processParameters(contractParams, buttonClickMark)
@@ -111,7 +112,7 @@ internal class PayButtonStoreHostImpl @Inject constructor(
             // matches the current API answer.
             reducer {
                 this.prepareState(
-                    cashBack = cashbackValue?.toYPayButtonCashBack(),
+                    cashBack = cashbackValue?.value?.toYPayButtonCashBack(),
                     hasSplitOption =  isSplitAvailable(),
                 )
             }
@@ -126,7 +127,7 @@ internal class PayButtonStoreHostImpl @Inject constructor(
         metrica.send(
             PayButtonEvent.Shown(
                 theme = colorScheme.toMetrica(isDarkMode),
-                width = sizeRange.toMetrica(),
+                size = sizeRange.toMetrica(),
             )
         )
     }
@@ -140,17 +141,17 @@ internal class PayButtonStoreHostImpl @Inject constructor(
         metrica.send(
             PayButtonEvent.PersonalizationFinished(
                 theme = colorScheme.toMetrica(isDarkMode),
-                width = sizeRange.toMetrica(),
-                state = state.contentState.toMetrica(),
-                isSplit = state.personalizationConfig.hasSplit,
-                isCashback = hasCashback(state),
-                cashbackAmount = state.personalizationConfig.cashback
+                size = sizeRange.toMetrica(),
+                type = state.contentState.toMetrica(),
+                hasSplit = state.personalizationConfig.hasSplit,
+                isCashBackShown = state.hasCashback(),
+                cashBackAmount = state.personalizationConfig.cashback?.value
             )
         )
     }
 
     private fun StateContext<YPayButtonState>.prepareState(
-        cashBack: YPayButtonCashBack?,
+        cashBack: YPayButtonCashback?,
         hasSplitOption: Boolean,
     ): YPayButtonState =
         state.copy(
@@ -176,7 +177,7 @@ internal class PayButtonStoreHostImpl @Inject constructor(
         checkParametersCompliance(parameters)
         metrica.send(
             PayButtonEvent.ContractLaunchFromButton(
-                timing = buttonClickMark.elapsedNow().inWholeMilliseconds,
+                time = buttonClickMark.elapsedNow().inWholeMilliseconds,
             )
         )
         launchContract(parameters)
@@ -192,19 +193,19 @@ internal class PayButtonStoreHostImpl @Inject constructor(
         // been narrowed by loadPersonalizedData.
         val valid = PaymentTypeValidator().validate(
             availablePaymentMethods = availablePaymentMethods,
-            requestedPaymentMethods = selectedPaymentMethods
+            selectedPaymentMethods = selectedPaymentMethods
         )
         if (!valid) {
             metrica.send(
                 PayButtonEvent.DataReceiving.PaymentMethodsComplianceError(
                     merchantId = merchantData.id.value,
-                    installationGrid = selectedPaymentMethods.map {
+                    selectedPaymentMethods = selectedPaymentMethods.map {
                         it.toMetrica()
                     },
                     availablePaymentMethods = availablePaymentMethods.map {
                         it.toMetrica()
                     },
-                    paymentData = contractParameters.paymentData.toMetrica(),
+                    paymentType = contractParameters.paymentData.toMetrica(),
                 )
             )
         }
@@ -212,7 +213,7 @@ internal class PayButtonStoreHostImpl @Inject constructor(
 
     private fun reduceUserInformationState() {
         intent {
-            reducer { copy(contentState = YPayButtonState.ContentState.CONTENT) }
+            reducer { state.copy(contentState = YPayButtonState.ContentState.CONTENT) }
         }
     }
 
@@ -235,7 +236,7 @@ internal class PayButtonStoreHostImpl @Inject constructor(
 
     private suspend fun IntentContext<YPayButtonState, YPayButtonSideEffect>.showButtonError() {
         reducer {
-            copy(contentState = YPayButtonState.ContentState.ERROR)
+            state.copy(contentState = YPayButtonState.ContentState.ERROR)
         }
         // ERROR stays visible for 3 000 ms, then the button returns to CONTENT.
         delay(TIME_ERROR_STATE)

@@ -7,7 +7,7 @@ import modern.payments.ecomAndroid.util.event.Event
 /**
  * Механизм для хранения текущего и предыдущего состояния сдк, с целью возможности возврата
  * */
-internal interface StateHandler {
+interface StateHandler {
     /**
      * текущий переход из состояния в другое состояние
      * является реализацией паттерна [Event]

@@ -16,7 +16,7 @@ import modern.payments.ecomAndroid.domain.model.response.SessionIdResponseBody
  * Closed set of events for the payment flow; being sealed, a `when` over it must cover every case,
  * so adding a subtype forces each exhaustive handler to be updated.
  */
-internal sealed interface Action {
+sealed interface Action {
 
     data object HandleInit : Action
 

@@ -10,7 +10,7 @@ import okio.ByteString.Companion.decodeBase64
 /**
  * Класс [CoilImpl] для работы с библиотекой COIL.
  */
-internal class CoilImpl(
+class CoilImpl(
     private val context: Context,
     private val imageLoader: ImageLoader,
 ) {

@@ -5,7 +5,7 @@ import android.content.res.AssetManager
 /**
  * Abstraction over Android resources, so that code using it does not hold a Context directly.
  */
-internal interface ResourceManager {
+interface ResourceManager {
 
     /**
      * Получить строку из ресурсов по идентификатору [resourceId].

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import ru.telvolin.paysdk.R;
 import ru.telvolin.paysdkuikit.PaySdkUIKitEditTextAmountInputView;
 import ru.telvolin.paysdkuikit.PaySdkUIKitEditTextDateInputView;
-import ru.telvolin.paysdkuikit.granat.button.PaySdkUiKitButton;
+import ru.telvolin.paysdkuikit.granat.button.MtsPaySdkUiKitButton;
 import ru.telvolin.paysdkuikit.title.PaySdkUIKitViewTitle;
 
 /**
@@ -51,7 +51,7 @@ public final class PaySdkMtsPayFragmentAutoPayBinding implements ViewBinding {
   public final TextView paySdkMtsPayAutoPayTitle;
 
   @NonNull
-  public final PaySdkUiKitButton paySdkMtsPayAutoSave;
+  public final MtsPaySdkUiKitButton paySdkMtsPayAutoSave;
 
   @NonNull
   public final PaySdkUIKitEditTextAmountInputView paySdkMtsPayAutoScheduleAmount;
@@ -81,7 +81,7 @@ public final class PaySdkMtsPayFragmentAutoPayBinding implements ViewBinding {
       @NonNull PaySdkUIKitEditTextAmountInputView paySdkMtsPayAutoBalanceThreshold,
       @NonNull TextView paySdkMtsPayAutoPayBalanceDescription,
       @NonNull TextView paySdkMtsPayAutoPayScheduleDescription,
-      @NonNull TextView paySdkMtsPayAutoPayTitle, @NonNull PaySdkUiKitButton paySdkMtsPayAutoSave,
+      @NonNull TextView paySdkMtsPayAutoPayTitle, @NonNull MtsPaySdkUiKitButton paySdkMtsPayAutoSave,
       @NonNull PaySdkUIKitEditTextAmountInputView paySdkMtsPayAutoScheduleAmount,
       @NonNull PaySdkUIKitEditTextDateInputView paySdkMtsPayAutoScheduleDate,
       @NonNull Group paySdkMtsPayAutoScheduleGroup, @NonNull TabLayout paySdkMtsPayAutoTabs,
@@ -187,7 +187,7 @@ public final class PaySdkMtsPayFragmentAutoPayBinding implements ViewBinding {
       }
 
       id = R.id.paySdkMtsPayAutoSave;
-      PaySdkUiKitButton paySdkMtsPayAutoSave = ViewBindings.findChildViewById(rootView, id);
+      MtsPaySdkUiKitButton paySdkMtsPayAutoSave = ViewBindings.findChildViewById(rootView, id);
       if (paySdkMtsPayAutoSave == null) {
         break missingId;
       }

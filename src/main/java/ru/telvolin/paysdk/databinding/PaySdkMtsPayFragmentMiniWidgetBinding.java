@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import ru.telvolin.paysdk.R;
-import ru.telvolin.paysdkuikit.granat.button.PaySdkUiKitButton;
+import ru.telvolin.paysdkuikit.granat.button.MtsPaySdkUiKitButton;
 
 /**
  * Holds the views of the mini widget layout, including each shimmer placeholder beside the view it
@@ -27,7 +27,7 @@ public final class PaySdkMtsPayFragmentMiniWidgetBinding implements ViewBinding 
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final PaySdkUiKitButton paySdkMiniWidgetButton;
+  public final MtsPaySdkUiKitButton paySdkMiniWidgetButton;
 
   /**
    * This is typed as plain View, so the layout may use any view class here without breaking the
@@ -73,7 +73,7 @@ public final class PaySdkMtsPayFragmentMiniWidgetBinding implements ViewBinding 
   public final TextView paySdkMiniWidgetTitleTextView;
 
   private PaySdkMtsPayFragmentMiniWidgetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull PaySdkUiKitButton paySdkMiniWidgetButton,
+      @NonNull MtsPaySdkUiKitButton paySdkMiniWidgetButton,
       @NonNull View paySdkMiniWidgetButtonShimmer, @NonNull TextView paySdkMiniWidgetError,
       @NonNull TextView paySdkMiniWidgetHeaderTitleTextView,
       @NonNull ConstraintLayout paySdkMiniWidgetInnerShimmerContainer,
@@ -134,7 +134,7 @@ public final class PaySdkMtsPayFragmentMiniWidgetBinding implements ViewBinding 
     // the block and the rest are not checked.
     missingId: {
       id = R.id.paySdkMiniWidgetButton;
-      PaySdkUiKitButton paySdkMiniWidgetButton = ViewBindings.findChildViewById(rootView, id);
+      MtsPaySdkUiKitButton paySdkMiniWidgetButton = ViewBindings.findChildViewById(rootView, id);
       if (paySdkMiniWidgetButton == null) {
         break missingId;
       }

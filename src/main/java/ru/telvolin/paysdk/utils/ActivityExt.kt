@@ -61,10 +61,10 @@ internal fun Activity.setMainLayout() {
  * will find no host view.
  */
 internal fun FragmentActivity.configNavigationRouter(selectedTag: String?) {
-    MTSPaySdk.instance.configNavigationRouter(
+    MTSPaySdk.getInstance().configNavigationRouter(
         NavigationControllerImpl(
             supportFragmentManager = this@configNavigationRouter.supportFragmentManager,
-            containerRes = R.id.mtsPaySdkFragmentsContainer,
+            containerId = R.id.mtsPaySdkFragmentsContainer,
             tag = selectedTag,
         )
     )

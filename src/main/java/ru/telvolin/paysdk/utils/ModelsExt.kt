@@ -98,8 +98,8 @@ internal fun SimplePaymentMethods.mergePaymentMethodsWithPromisedPayment(
         card?.let { paymentMethod ->
             paymentTools.add(
                 element = PaymentMethodTool(
-                    type = PaymentMethodType.NEW_CARD,
-                    isAutopayAvailable = paymentMethod.isAutoPaymentAvailable,
+                    complexTypeStr = PaymentMethodType.NEW_CARD,
+                    isAutoPaymentAvailable = paymentMethod.isAutoPaymentAvailable,
                     isLoyaltyAvailable = paymentMethod.isLoyaltyAvailable,
                     isBnplAvailable = paymentMethod.isBnplAvailable,
                     order = paymentMethod.order,
@@ -115,8 +115,8 @@ internal fun SimplePaymentMethods.mergePaymentMethodsWithPromisedPayment(
         sbp?.let { paymentMethod ->
             paymentTools.add(
                 PaymentMethodTool(
-                    type = PaymentMethodType.SBP,
-                    isAutopayAvailable = paymentMethod.isAutoPaymentAvailable,
+                    complexTypeStr = PaymentMethodType.SBP,
+                    isAutoPaymentAvailable = paymentMethod.isAutoPaymentAvailable,
                     isLoyaltyAvailable = paymentMethod.isLoyaltyAvailable,
                     isBnplAvailable = paymentMethod.isBnplAvailable,
                     order = paymentMethod.order,
@@ -126,7 +126,7 @@ internal fun SimplePaymentMethods.mergePaymentMethodsWithPromisedPayment(
                     isFiscalDeliveryAvailable = paymentMethod.isFiscalDeliveryAvailable,
                     isSbpTokenAvailable = paymentMethod.isSbpTokenAvailable,
                     canUseSbpToken = !paymentTools.isContainsSbpTokenTool() &&
-                        paymentMethod.isSbpTokenAvailable.getSafeBoolean(),
+                        paymentMethod.isSbpTokenAvailable.safeBoolean,
                     nspkPayMethodDomainModel = paymentMethod,
                     toolTipText = null,
                 )
@@ -147,12 +147,12 @@ internal fun SimplePaymentMethods.mergePaymentMethodsWithPromisedPayment(
                 with(promisedPaymentMethodDomainModel) {
                     paymentTools.add(
                         element = PaymentMethodTool(
-                            type = PaymentMethodType.PROMISED_PAYMENT,
+                            complexTypeStr = PaymentMethodType.PROMISED_PAYMENT,
                             title = title,
                             bubbleSubtitle = subtitle,
                             imageUrl = imageUrl,
                             isLoyaltyAvailable = isLoyaltyAvailable,
-                            isAutopayAvailable = false,
+                            isAutoPaymentAvailable = false,
                             isBnplAvailable = isBnplAvailable,
                             order = order,
                             toolTipText = toolTipText,

@@ -226,7 +226,7 @@ internal fun Context.configPaymentToolView(
     return when (paymentMethodTool.cardType) {
         PaymentMethodType.NEW_CARD ->
             PaySdkUIKitPaymentToolConfig(
-                tittle = getString(R.string.pay_sdk_mts_pay_payment_tool_new_card),
+                textTitle = getString(R.string.pay_sdk_mts_pay_payment_tool_new_card),
                 subTitle = subTitle,
                 logo = imageUrl,
                 imageResPlaceHolder =
@@ -235,7 +235,7 @@ internal fun Context.configPaymentToolView(
             )
         PaymentMethodType.SBP ->
             PaySdkUIKitPaymentToolConfig(
-                tittle = getString(R.string.pay_sdk_mts_pay_spb_title),
+                textTitle = getString(R.string.pay_sdk_mts_pay_spb_title),
                 subTitle = getString(R.string.pay_sdk_mts_pay_spb_subtitle),
                 logo = null,
                 imageResPlaceHolder =
@@ -244,7 +244,7 @@ internal fun Context.configPaymentToolView(
             )
         else ->
             PaySdkUIKitPaymentToolConfig(
-                tittle = paymentMethodTool.paymentToolTitle,
+                textTitle = paymentMethodTool.paymentToolTitle,
                 subTitle = subTitle,
                 price = amount,
                 logo = imageUrl,

@@ -9,9 +9,9 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
-import ru.telvolin.paysdkuikit.common.drawable
+import ru.telvolin.paysdkuikit.ext.drawable
 import ru.telvolin.paysdkuikit.common.glideSafeCall
-import ru.telvolin.paysdkuikit.gradient.MtsPaySdkUiKitGradient
+import ru.telvolin.paysdkuikit.gradient.PaySdkUiKitGradient
 import ru.telvolin.paysdkutils.extensions.colorInt
 import ru.telvolin.paysdkutils.extensions.dimen
 
@@ -25,7 +25,7 @@ class BackgroundManager(
     var cornerRadius: Float = 0f,
 ) {
 
-    private val gradient: MtsPaySdkUiKitGradient = MtsPaySdkUiKitGradient()
+    private val gradient: PaySdkUiKitGradient = PaySdkUiKitGradient()
     /**
      * Anti-aliased so rounded corners stay smooth; starts with the default color until a solid
      * color is set.
@@ -94,7 +94,7 @@ class BackgroundManager(
     fun setDrawableResource(@DrawableRes drawableResId: Int) {
         backgroundType = MtsPaySdkUiKitBackgroundType.DRAWABLE
         // Unlike setDrawable, this does not call checkAndRedraw.
-        target.background = target.drawable(drawableResId)
+        target.background = target.context.drawable(drawableResId)
     }
 
     private val rectF = RectF()

@@ -17,9 +17,9 @@ import ru.telvolin.paysdkuikit.ext.dimen
 import ru.telvolin.paysdkuikit.ext.dimenInt
 import ru.telvolin.paysdkuikit.ext.extPaySdkViewSetVisible
 import ru.telvolin.paysdkuikit.gradient.PaySdkUiKitGradient
-import ru.telvolin.paysdkuikit.granat.button.PaySdkUiKitButton
-import ru.telvolin.paysdkuikit.granat.button.PaySdkUiKitIconButton
-import ru.telvolin.paysdkuikit.granat.button.extensions.setOnSingleClickListener
+import ru.telvolin.paysdkuikit.granat.button.MtsPaySdkUiKitButton
+import ru.telvolin.paysdkuikit.granat.button.MtsPaySdkUiKitIconButton
+import ru.telvolin.paysdkutils.extensions.setOnSingleClickListener
 
 /**
  * View рекламного блока по дизайну #Granat.
@@ -101,12 +101,12 @@ class PaySdkUiKitBannerAD @JvmOverloads constructor(
     /**
      * Кнопка закрытия
      */
-    private val buttonClose: PaySdkUiKitIconButton
+    private val buttonClose: MtsPaySdkUiKitIconButton
 
     /**
      * Кнопка внутри баннера
      */
-    private val buttonAction: PaySdkUiKitButton
+    private val buttonAction: MtsPaySdkUiKitButton
 
     /**
      * Изображение справа
@@ -154,9 +154,9 @@ class PaySdkUiKitBannerAD @JvmOverloads constructor(
 
         // Анимация
         horizontalShakeAnimator = HorizontalShakeAnimator(
-            view = this,
+            updatedView = this,
             duration = SHAKE_ANIM_DURATION,
-            maxAmplitude = context.dimen(R.dimen.pay_sdk_uikit_banned_ad_shake_offset),
+            offset = context.dimen(R.dimen.pay_sdk_uikit_banned_ad_shake_offset),
             cycles = SHAKE_ANIM_CYCLES
         )
 
@@ -243,7 +243,7 @@ class PaySdkUiKitBannerAD @JvmOverloads constructor(
         updateMinHeight()
         buttonAction.extPaySdkViewSetVisible(isUseButton)
         // Null keeps the previous text on the hidden button, while an empty string replaces it.
-        if (text != null) buttonAction.setText(text)
+        if (text != null) buttonAction.text = text
     }
 
     /**
@@ -344,12 +344,12 @@ class PaySdkUiKitBannerAD @JvmOverloads constructor(
         // current size.
         if (isUseGradient) {
             gradient.moveGradientFromStart(
-                left = 0,
-                top = 0,
-                right = measuredWidth,
-                bottom = measuredHeight,
-                mulX = 0f,
-                mulY = 0f
+                startX = 0,
+                startY = 0,
+                endX = measuredWidth,
+                endY = measuredHeight,
+                xOffset = 0f,
+                yOffset = 0f
             )
             canvas.drawRoundRect(rectF, cornersRadius, cornersRadius, gradient.paint)
         }

@@ -24,6 +24,9 @@ public abstract class PaySdkBaseViewModel : ViewModel(), DefaultLifecycleObserve
     /**
      * Extension function to simple add disposable to viewModelDisposable.
      */
+    @JvmName("untilClearedOf")
+    protected fun untilCleared(disposable: Disposable) = disposable.untilCleared()
+
     protected fun Disposable.untilCleared() : Disposable {
         // Returns the same disposable so the call can be chained at the end of a subscribe call.
         viewModelDisposable.add(this)

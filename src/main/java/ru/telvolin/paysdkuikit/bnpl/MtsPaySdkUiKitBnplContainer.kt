@@ -70,9 +70,9 @@ public class MtsPaySdkUiKitBnplContainer @JvmOverloads constructor(
             // headers drops the previous view and its listener.
             removeAllViews()
             val payment = BnplHeaderPayment(context).apply {
-                setChecked(isChecked = isSwitchChecked)
-                setDescription(descriptionText = descriptionText)
-                setSwitchOnCheckedChangeListener(listener = switchListener)
+                setChecked(value = isSwitchChecked)
+                setDescription(description = descriptionText)
+                setSwitchOnCheckedChangeListener(l = switchListener)
             }
             addView(payment)
             visibility = View.VISIBLE
@@ -93,9 +93,9 @@ public class MtsPaySdkUiKitBnplContainer @JvmOverloads constructor(
         return binding.mtsPaySdkUiKitBnplContainerContainerHeader.apply {
             removeAllViews()
             val result = BnplHeaderResult(context).apply {
-                setTitle(title = titleText)
-                setSubtitle(subtitle = subtitleText)
-                loadImage(url = imageUrl)
+                setTitle(value = titleText)
+                setSubtitle(value = subtitleText)
+                loadImage(imageUrl = imageUrl)
             }
             addView(result)
             visibility = View.VISIBLE
@@ -156,7 +156,7 @@ public class MtsPaySdkUiKitBnplContainer @JvmOverloads constructor(
 
             // Добавление раскрывающегося слайса
             val extendedSliceView = Slice(context)
-            extendedSliceView.createExtendedSlice(extendedSliceModel = extendedSlice, indicatorsCount = extendedSliceIndicatorsCount)
+            extendedSliceView.createExtendedSlice(sliceModel = extendedSlice, slicesCount = extendedSliceIndicatorsCount)
             addView(extendedSliceView, getSliceDefaultLayoutParams())
 
             visibility = View.VISIBLE
@@ -219,13 +219,13 @@ public class MtsPaySdkUiKitBnplContainer @JvmOverloads constructor(
         imageUrl: String? = null,
     ): PaySdkUiKitCell {
         return binding.mtsPaySdkUiKitBnplCellWarning.apply {
-            setTitle(title = warningTitle)
-            setSubtitle(subtitle = warningSubtitle)
+            title = warningTitle
+            subtitle = warningSubtitle
             // The warning subtitle is capped at two lines. The placeholder below is shown when
             // imageUrl is null.
-            setSubtitleMaxLines(lines = 2)
-            loadBaseImage(imageUrl = imageUrl, placeholderId = R.drawable.mts_pay_sdk_uikit_ic_flex_large_gray)
-            setRightIconVisibility(needShow = false)
+            subtitleMaxLines = 2
+            loadBaseImage(imageUrl = imageUrl, placeholderResId = R.drawable.mts_pay_sdk_uikit_ic_flex_large_gray)
+            setRightIconVisibility(isVisible = false)
         }
     }
 
@@ -287,7 +287,7 @@ public class MtsPaySdkUiKitBnplContainer @JvmOverloads constructor(
             // remembered in firstSlice, so changeFirstSliceIsEnabled always targets the leftmost
             // slice; later slices get no fixed id, which avoids duplicate ids inside the
             // container.
-            createDefaultSlice(model = model, viewId = if (index == 0) R.id.mtsPaySdkUiKitSliceFirst else null)
+            createDefaultSlice(sliceModel = model, assignedId = if (index == 0) R.id.mtsPaySdkUiKitSliceFirst else null)
             if (index == 0) {
                 firstSlice = this
             }

@@ -121,7 +121,7 @@ public class MtsPaySdkUIKitCashbackView @JvmOverloads constructor(
     ) {
         with(binding) {
             mtsPaySdkUiKitCashbackButtonCharging.text = mtsPaySdkUiKitCashbackButtonCharging.context.getString(R.string.mts_pay_sdk_uikit_cashback_button_text_no_withdrawal)
-            mtsPaySdkUiKitCashbackButtonCharging.setAmountText("")
+            mtsPaySdkUiKitCashbackButtonCharging.amountText = ""
             mtsPaySdkUiKitCashbackButtonWithdrawal.text = mtsPaySdkUiKitCashbackButtonWithdrawal.context.getString(
                 if (isSubscriptionText) {
                     R.string.mts_pay_sdk_uikit_cashback_button_text_withdrawal_subscription
@@ -136,7 +136,7 @@ public class MtsPaySdkUIKitCashbackView @JvmOverloads constructor(
             } else {
                 ""
             }
-            mtsPaySdkUiKitCashbackButtonWithdrawal.setAmountText(subAmountText)
+            mtsPaySdkUiKitCashbackButtonWithdrawal.amountText = subAmountText
 
             // Enabling is set last; changeButtonsType reads this flag, so it decides whether the
             // withdrawal button can later be highlighted.
@@ -162,10 +162,10 @@ public class MtsPaySdkUIKitCashbackView @JvmOverloads constructor(
                 }
                 ChargingType.NONE -> ""
             }
-            mtsPaySdkUiKitCashbackButtonCharging.setAmountText(subAmountText)
+            mtsPaySdkUiKitCashbackButtonCharging.amountText = subAmountText
 
             mtsPaySdkUiKitCashbackButtonWithdrawal.text = mtsPaySdkUiKitCashbackButtonWithdrawal.context.getString(R.string.mts_pay_sdk_uikit_cashback_button_text_withdrawal)
-            mtsPaySdkUiKitCashbackButtonWithdrawal.setAmountText("")
+            mtsPaySdkUiKitCashbackButtonWithdrawal.amountText = ""
             mtsPaySdkUiKitCashbackButtonWithdrawal.isEnabled = false
         }
     }
@@ -193,7 +193,7 @@ public class MtsPaySdkUIKitCashbackView @JvmOverloads constructor(
                 }
                 ChargingType.NONE -> ""
             }
-            mtsPaySdkUiKitCashbackButtonCharging.setAmountText(chargingSubAmountText)
+            mtsPaySdkUiKitCashbackButtonCharging.amountText = chargingSubAmountText
 
             mtsPaySdkUiKitCashbackButtonWithdrawal.text = mtsPaySdkUiKitCashbackButtonWithdrawal.context.getString(
                 if (isSubscriptionText) {
@@ -210,7 +210,7 @@ public class MtsPaySdkUIKitCashbackView @JvmOverloads constructor(
             } else {
                 ""
             }
-            mtsPaySdkUiKitCashbackButtonWithdrawal.setAmountText(withdrawalSubAmountText)
+            mtsPaySdkUiKitCashbackButtonWithdrawal.amountText = withdrawalSubAmountText
             mtsPaySdkUiKitCashbackButtonWithdrawal.isEnabled = isEnabled
         }
     }
@@ -222,11 +222,11 @@ public class MtsPaySdkUIKitCashbackView @JvmOverloads constructor(
     public fun setRefillCashback(withdrawal: String) {
         with(binding) {
             mtsPaySdkUiKitCashbackButtonCharging.text = mtsPaySdkUiKitCashbackButtonCharging.context.getString(R.string.mts_pay_sdk_uikit_cashback_button_text_no_withdrawal)
-            mtsPaySdkUiKitCashbackButtonCharging.setAmountText("")
+            mtsPaySdkUiKitCashbackButtonCharging.amountText = ""
 
             mtsPaySdkUiKitCashbackButtonWithdrawal.text = mtsPaySdkUiKitCashbackButtonWithdrawal.context.getString(R.string.mts_pay_sdk_uikit_cashback_button_text_withdrawal)
             val withdrawalSubAmountText = mtsPaySdkUiKitCashbackButtonWithdrawal.context.getString(R.string.mts_pay_sdk_uikit_cashback_button_amount_text_ruble, withdrawal)
-            mtsPaySdkUiKitCashbackButtonWithdrawal.setAmountText(withdrawalSubAmountText)
+            mtsPaySdkUiKitCashbackButtonWithdrawal.amountText = withdrawalSubAmountText
 
             mtsPaySdkUiKitCashbackButtonWithdrawal.isEnabled = true
         }

@@ -17,7 +17,7 @@ import ru.telvolin.paysdkuikit.databinding.MtsPaySdkUikitCashbackButtonBinding
 import ru.telvolin.paysdkuikit.granat.button.ButtonHeightState
 import ru.telvolin.paysdkuikit.granat.button.ButtonTypeState
 import ru.telvolin.paysdkuikit.common.insetDrawable
-import ru.telvolin.paysdkuikit.common.removeAllDrawables
+import ru.telvolin.paysdkuikit.ext.removeAllDrawables
 import ru.telvolin.paysdkuikit.common.setDrawableLeft
 import ru.telvolin.paysdkutils.extensions.colorInt
 import ru.telvolin.paysdkutils.extensions.dimen

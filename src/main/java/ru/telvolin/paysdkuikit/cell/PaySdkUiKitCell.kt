@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 
 import ru.telvolin.paysdkuikit.R
-import ru.telvolin.paysdkuikit.common.drawable
+import ru.telvolin.paysdkuikit.ext.drawable
 import ru.telvolin.paysdkuikit.common.glideSafeCall
 import ru.telvolin.paysdkuikit.common.setDrawableResLeft
 import ru.telvolin.paysdkuikit.common.setSbpTokenOffset
@@ -33,7 +33,7 @@ import ru.telvolin.paysdkutils.extensions.setOnSingleClickListener
  * [rightTopText] - правый верхний текст, видимо только, если содержит не пустую строку
  * [rightBottomText] - правый нижний текст, видимо только, если содержит не пустую строку
  */
-internal class PaySdkUiKitCell @JvmOverloads constructor(
+class PaySdkUiKitCell @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -126,7 +126,7 @@ internal class PaySdkUiKitCell @JvmOverloads constructor(
             // Border is drawn as a foreground over the left image container, so it covers whatever
             // image is inside it.
             binding.mtsPaySdkUiKitCellImageContainer.foreground =
-                if (value) drawable(R.drawable.mts_pay_sdk_uikit_bg_bordered_cell) else null
+                if (value) context.drawable(R.drawable.mts_pay_sdk_uikit_bg_bordered_cell) else null
         }
 
     private var rightImageResId: Int? = null

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ru.telvolin.paysdkuikit.MtsPaySdkUiKitBadge;
+import ru.telvolin.paysdkuikit.PaySdkUiKitBadge;
 import ru.telvolin.paysdkuikit.R;
 import ru.telvolin.paysdkuikit.shimmer.PromoBubbleShimmerLayout;
 
@@ -28,7 +28,7 @@ public final class MtsPaySdkUikitBubbleBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
-    public final MtsPaySdkUiKitBadge mtsPaySdkUiKitBubbleBadgePromo;
+    public final PaySdkUiKitBadge mtsPaySdkUiKitBubbleBadgePromo;
     @NonNull
     public final Barrier mtsPaySdkUiKitBubbleBarrierLeftContent;
     @NonNull
@@ -48,7 +48,7 @@ public final class MtsPaySdkUikitBubbleBinding implements ViewBinding {
     @NonNull
     public final TextView mtsPaySdkUiKitBubbleTitle;
 
-    private MtsPaySdkUikitBubbleBinding(@NonNull ConstraintLayout rootView, @NonNull MtsPaySdkUiKitBadge mtsPaySdkUiKitBubbleBadgePromo, @NonNull Barrier mtsPaySdkUiKitBubbleBarrierLeftContent, @NonNull LinearLayout mtsPaySdkUiKitBubbleContainerInfo, @NonNull ShapeableImageView mtsPaySdkUiKitBubbleImageBase, @NonNull ShapeableImageView mtsPaySdkUiKitBubbleImageCard, @NonNull ImageView mtsPaySdkUiKitBubbleImageCardType, @NonNull ShapeableImageView mtsPaySdkUiKitBubbleImageSbpToken, @NonNull PromoBubbleShimmerLayout mtsPaySdkUiKitBubbleShimmer, @NonNull TextView mtsPaySdkUiKitBubbleSubtitle, @NonNull TextView mtsPaySdkUiKitBubbleTitle) {
+    private MtsPaySdkUikitBubbleBinding(@NonNull ConstraintLayout rootView, @NonNull PaySdkUiKitBadge mtsPaySdkUiKitBubbleBadgePromo, @NonNull Barrier mtsPaySdkUiKitBubbleBarrierLeftContent, @NonNull LinearLayout mtsPaySdkUiKitBubbleContainerInfo, @NonNull ShapeableImageView mtsPaySdkUiKitBubbleImageBase, @NonNull ShapeableImageView mtsPaySdkUiKitBubbleImageCard, @NonNull ImageView mtsPaySdkUiKitBubbleImageCardType, @NonNull ShapeableImageView mtsPaySdkUiKitBubbleImageSbpToken, @NonNull PromoBubbleShimmerLayout mtsPaySdkUiKitBubbleShimmer, @NonNull TextView mtsPaySdkUiKitBubbleSubtitle, @NonNull TextView mtsPaySdkUiKitBubbleTitle) {
         this.rootView = rootView;
         this.mtsPaySdkUiKitBubbleBadgePromo = mtsPaySdkUiKitBubbleBadgePromo;
         this.mtsPaySdkUiKitBubbleBarrierLeftContent = mtsPaySdkUiKitBubbleBarrierLeftContent;
@@ -93,7 +93,7 @@ public final class MtsPaySdkUikitBubbleBinding implements ViewBinding {
         int missingId;
         // Each lookup is nested under the previous success, so the order here fixes which ID is
         // reported when several are missing: the badge is checked first and the title last.
-        MtsPaySdkUiKitBadge mtsPaySdkUiKitBubbleBadgePromo = (MtsPaySdkUiKitBadge)ViewBindings.findChildViewById(rootView, R.id.mtsPaySdkUiKitBubbleBadgePromo);
+        PaySdkUiKitBadge mtsPaySdkUiKitBubbleBadgePromo = (PaySdkUiKitBadge)ViewBindings.findChildViewById(rootView, R.id.mtsPaySdkUiKitBubbleBadgePromo);
         if (mtsPaySdkUiKitBubbleBadgePromo == null) {
             missingId = R.id.mtsPaySdkUiKitBubbleBadgePromo;
         } else {

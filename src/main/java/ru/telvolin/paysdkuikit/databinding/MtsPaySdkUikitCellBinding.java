@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ru.telvolin.paysdkuikit.MtsPaySdkUiKitBadge;
+import ru.telvolin.paysdkuikit.PaySdkUiKitBadge;
 import ru.telvolin.paysdkuikit.R;
 
 /**
@@ -27,7 +27,7 @@ import ru.telvolin.paysdkuikit.R;
 public final class MtsPaySdkUikitCellBinding implements ViewBinding {
   private final View rootView;
 
-  public final MtsPaySdkUiKitBadge mtsPaySdkUiKitCellBadgeCashback;
+  public final PaySdkUiKitBadge mtsPaySdkUiKitCellBadgeCashback;
 
   public final Barrier mtsPaySdkUiKitCellBarrierImages;
 
@@ -64,7 +64,7 @@ public final class MtsPaySdkUikitCellBinding implements ViewBinding {
   public final ImageView mtsPaySdkUikitCellImageViewLeftImage;
 
   private MtsPaySdkUikitCellBinding(@NonNull View rootView,
-      @NonNull MtsPaySdkUiKitBadge mtsPaySdkUiKitCellBadgeCashback,
+      @NonNull PaySdkUiKitBadge mtsPaySdkUiKitCellBadgeCashback,
       @NonNull Barrier mtsPaySdkUiKitCellBarrierImages,
       @NonNull Barrier mtsPaySdkUiKitCellBarrierRightContent,
       @NonNull FrameLayout mtsPaySdkUiKitCellContainerRightBottomView,
@@ -140,7 +140,7 @@ public final class MtsPaySdkUikitCellBinding implements ViewBinding {
     // end of the block is reached only when all views were found.
     missingId: {
       id = R.id.mtsPaySdkUiKitCellBadgeCashback;
-      MtsPaySdkUiKitBadge mtsPaySdkUiKitCellBadgeCashback = ViewBindings.findChildViewById(rootView, id);
+      PaySdkUiKitBadge mtsPaySdkUiKitCellBadgeCashback = ViewBindings.findChildViewById(rootView, id);
       if (mtsPaySdkUiKitCellBadgeCashback == null) {
         break missingId;
       }

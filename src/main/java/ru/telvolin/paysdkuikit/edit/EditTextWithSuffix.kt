@@ -8,6 +8,7 @@ import android.text.InputFilter
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextWatcher
+import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.widget.EditText
@@ -794,5 +795,23 @@ internal class EditTextWithSuffix : EditText {
         const val maxNumberOfCharactersInDate = 10
 
         const val fadingEdgeFullStrength = 1.0f
+    }
+
+    /** The digits of a phone number without its country prefix (+7 or 8). */
+    private fun String.clearPhoneNumber(): String {
+        val digits = filter { it.isDigit() }
+        return if (digits.length == 11 && (digits[0] == '7' || digits[0] == '8')) digits.drop(1) else digits
+    }
+
+    /** Colours the typed digits of a date with [inputColor] and the letters of the hint left in it with [hintColor]. */
+    private fun createSpannableForDate(text: Editable?, hintColor: Int, inputColor: Int) {
+        if (text == null) return
+        text.getSpans(0, text.length, ForegroundColorSpan::class.java).forEach { text.removeSpan(it) }
+        text.forEachIndexed { index, c ->
+            text.setSpan(
+                ForegroundColorSpan(if (c.isLetter()) hintColor else inputColor),
+                index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
     }
 }

@@ -1,10 +1,13 @@
 package ru.telvolin.paysdkuikit.gradient
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Shader
+import androidx.core.content.ContextCompat
+import ru.telvolin.paysdkuikit.R
 
 /**
  * Colors and positions go straight to LinearGradient, so positions, when not null, must match
@@ -59,6 +62,31 @@ internal class PaySdkUiKitGradient(
         this.mulStartY = mulStartY
         this.mulEndX = mulEndX
         this.mulEndY = mulEndY
+        update()
+    }
+
+    /** True while the premium gradient is set; it spreads from the centre. */
+    var isPremium: Boolean = false
+        private set
+
+    /** The premium gradient, from the first to the fourth premium colour. */
+    fun setupPremiumGradient(context: Context) {
+        isPremium = true
+        colors = intArrayOf(
+            ContextCompat.getColor(context, R.color.mts_pay_sdk_uikit_premium_gradient_part_1),
+            ContextCompat.getColor(context, R.color.mts_pay_sdk_uikit_premium_gradient_part_2),
+            ContextCompat.getColor(context, R.color.mts_pay_sdk_uikit_premium_gradient_part_3),
+            ContextCompat.getColor(context, R.color.mts_pay_sdk_uikit_premium_gradient_part_4),
+        )
+        positions = null
+        update()
+    }
+
+    /** Other colours and stops, keeping the endpoints. */
+    fun updateGradientColors(colors: IntArray, positions: FloatArray?) {
+        isPremium = false
+        this.colors = colors
+        this.positions = positions
         update()
     }
 

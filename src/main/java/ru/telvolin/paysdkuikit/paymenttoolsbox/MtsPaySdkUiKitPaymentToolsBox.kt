@@ -28,7 +28,7 @@ import ru.telvolin.paysdkuikit.promo.model.MtsPaySdkUiKitPromoBadge
 import ru.telvolin.paysdkuikit.recycler.MtsPaySdkUiKitItemDecorator
 import ru.telvolin.paysdkutils.extensions.setOnSingleClickListener
 import ru.telvolin.paysdkutils.extensions.showSoftKeyboard
-import ru.telvolin.paysdkuikit.common.removeUnderlineFromLink
+import ru.telvolin.paysdkuikit.ext.removeUnderlineFromLink
 import ru.telvolin.paysdkuikit.common.setLinkColor
 
 /**
@@ -221,14 +221,14 @@ public class MtsPaySdkUiKitPaymentToolsBox @JvmOverloads constructor(
     // Each call replaces all eight callbacks on the card input; the view is returned so the caller
     // can configure it further.
     binding.mtsPaySdkUiKitPaymentToolsBoxNewCardView.apply {
-      setOnCardDataInputCompleted(cardDataInputCompleted)
-      setOnCardNumberInput(cardNumberInput)
-      setOnCardDataInputIncorrect(cardDataInputIncorrect)
-      setOnInputFormChanged(inputFormChanged)
-      setOnInputChanged(inputChanged)
-      setOnViewClicked(viewClicked)
-      setOnCVCInfoClicked(cvcInfoClicked)
-      setOnScanClicked(scanClicked)
+      onCardDataInputCompleted = cardDataInputCompleted
+      onCardNumberInput = cardNumberInput
+      onCardDataInputIncorrect = cardDataInputIncorrect
+      onInputFormChanged = inputFormChanged
+      onInputChanged = inputChanged
+      onViewClicked = viewClicked
+      onCVCInfoClicked = cvcInfoClicked
+      onScanClicked = scanClicked
     }
     return binding.mtsPaySdkUiKitPaymentToolsBoxNewCardView
   }
@@ -410,8 +410,8 @@ public class MtsPaySdkUiKitPaymentToolsBox @JvmOverloads constructor(
     l: OnClickListener,
   ) {
     binding.mtsPaySdkUiKitPaymentToolsBoxPromoCell.apply {
-      setTitle(title)
-      setDescription(description)
+      this.title = title
+      this.description = description
       // A null imageUrl leaves whatever left image was set before; title and description are
       // passed through as they are, even when null.
       if (imageUrl != null) {

@@ -55,8 +55,8 @@ class MtsPaySdkUiKitPromoBanner @JvmOverloads constructor(
 
     /** Менеджер работы с фоном */
     private val backgroundManager = BackgroundManager(
-        view = this,
-        defaultBackgroundColor = R.color.mts_pay_sdk_uikit_background_promo_banner,
+        target = this,
+        defaultPaintColorResId = R.color.mts_pay_sdk_uikit_background_promo_banner,
         cornerRadius = dimen(R.dimen.mts_pay_sdk_uikit_promo_banner_corner_radius)
     )
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
-import ru.telvolin.paysdkuikit.MtsPaySdkUiKitBadge
+import ru.telvolin.paysdkuikit.PaySdkUiKitBadge
 import ru.telvolin.paysdkuikit.R
 import ru.telvolin.paysdkuikit.common.getPremiumDrawable
 import ru.telvolin.paysdkuikit.common.glideSafeCall
@@ -106,7 +106,7 @@ public class MtsPaySdkUiKitPromoCell @JvmOverloads constructor(
     }
 
     private fun createBadge(data: MtsPaySdkUiKitPromoBadge): View {
-        return MtsPaySdkUiKitBadge(
+        return PaySdkUiKitBadge(
             context,
             null,
             R.style.MTSPay_SdkUiKit_Typography2_P4_MediumCompact,

@@ -65,7 +65,7 @@ class PaySdkUIKitViewTitle @JvmOverloads constructor(
         val imageChevronLeft = if (titleType.isFullScreen) R.drawable.mts_pay_sdk_uikit_ic_back_external else R.drawable.mts_pay_sdk_uikit_ic_chevron_left
         when (val type = titleType) {
             is MtsPaySdkUiKitTitleConfig.Base -> {
-                buttonBack.setDrawable(getDrawable(imageChevronLeft))
+                buttonBack.drawable = getDrawable(imageChevronLeft)
                 // Full-screen forces the back button visible even when showBackArrow is false.
                 buttonBack.isVisible = type.showBackArrow || type.isFullScreen
                 buttonClose.isVisible = !type.isFullScreen
@@ -81,7 +81,7 @@ class PaySdkUIKitViewTitle @JvmOverloads constructor(
                 imageViewLogo.isGone = true
             }
             is MtsPaySdkUiKitTitleConfig.EmptyTitle -> {
-                buttonBack.setDrawable(getDrawable(imageChevronLeft))
+                buttonBack.drawable = getDrawable(imageChevronLeft)
                 buttonBack.isVisible = type.showBackArrow || type.isFullScreen
                 buttonClose.isVisible = !type.isFullScreen
                 textViewTitle.isGone = true
@@ -89,7 +89,7 @@ class PaySdkUIKitViewTitle @JvmOverloads constructor(
                 imageViewLogo.isGone = true
             }
             is MtsPaySdkUiKitTitleConfig.Logo -> {
-                buttonBack.setDrawable(getDrawable(imageChevronLeft))
+                buttonBack.drawable = getDrawable(imageChevronLeft)
                 buttonBack.isVisible = type.showBackArrow || type.isFullScreen
                 buttonClose.isVisible = !type.isFullScreen
                 textViewTitle.isGone = true

@@ -19,6 +19,9 @@ abstract class MtsPaySdkBaseViewModel : ViewModel(), DefaultLifecycleObserver, L
 
     protected fun Disposable.untilCleared() = apply { viewModelDisposable.add(this) }
 
+    @JvmName("untilClearedOf")
+    protected fun untilCleared(disposable: Disposable) = disposable.untilCleared()
+
     /**
      * Removing from a CompositeDisposable also disposes the item, so this stops the subscription,
      * not just untracks it.

@@ -24,7 +24,7 @@ fun BigDecimal.toAmountTextWithCurrency(): String = extPaySdkGetAmountWithCurren
  * @param amount сумма
  * @return строковое представление суммы
  */
-fun extPaySdkGetAmountText(amount: BigDecimal): String = PaySdkUIKitMoneyUtils.getMoneyFormat(amount, isGrouping = true)
+fun extPaySdkGetAmountText(amount: BigDecimal): String = PaySdkUIKitMoneyUtils.getMoneyFormat(amount, hasRemainder = true)
 
 
 /**

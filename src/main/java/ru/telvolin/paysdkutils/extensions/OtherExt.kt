@@ -16,4 +16,4 @@ fun StringBuilder.appendSpace(): StringBuilder {
  * @param enum значение перечисления
  * @return Array<out Enum<*>>
  */
-fun getEnumValues(enum: Enum<*>): Array<out Enum<*>> = enum.declaringClass.enumConstants
+fun getEnumValues(enum: Enum<*>): Array<out Enum<*>> = enum.declaringJavaClass.enumConstants

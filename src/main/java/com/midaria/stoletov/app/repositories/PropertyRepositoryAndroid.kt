@@ -231,7 +231,7 @@ class PropertyRepositoryAndroid(context: Context, val name: String, val queue: S
     }
 
     // Stored as a plain string; no encryption is applied here
-    override fun setStringEncr(key: String, value: String) {
+    override fun setStringEncr(key: String, value: String?) {
         setString(key, value)
     }
 

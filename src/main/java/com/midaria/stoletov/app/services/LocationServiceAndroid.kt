@@ -45,9 +45,8 @@ class LocationServiceAndroid(private val context: Context) :
         }
     }
 
-    override fun getRxUserLocation(): Observable<Optional<Location>> {
-        return rxLocation
-    }
+    override val rxUserLocation: Observable<Optional<Location>>
+        get() = rxLocation
 
     /**
      * Fine permission registers both network and GPS providers; coarse-only registers just the

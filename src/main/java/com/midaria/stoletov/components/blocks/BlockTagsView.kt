@@ -4,7 +4,12 @@ import android.content.Context
 import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.get
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -162,4 +167,37 @@ class BlockTagsView @JvmOverloads constructor(
         scrollView.smoothScrollTo(scrollView.scrollX, scrollView.scrollY + deltaY, 250)
         setSelected(vm.id)
     }
+}
+
+internal fun View.getTagBlockId(): String? {
+    return if (getTag(R.id.tagBlockId) is String) getTag(R.id.tagBlockId) as String else null
+}
+
+
+internal fun View.getTagBlockTitle(): String? {
+    return if (getTag(R.id.tagBlockTitle) is String) getTag(R.id.tagBlockTitle) as String else null
+}
+
+/**
+ * Collects visible views that carry both a block id tag and a block title tag, in child order,
+ * appending to outBlocks, which is also returned. Tagged views are taken whole and not searched
+ * further.
+ */
+private fun ViewGroup.scanForBlocks (
+    outBlocks: MutableList<View> = mutableListOf(),
+    level: Int = 0
+) : MutableList<View> {
+    for(childIndex in 0 until childCount) {
+        val v = this[childIndex]
+        if (v.visibility == View.VISIBLE) {
+            if (v.getTagBlockId() != null && v.getTagBlockTitle() != null) {
+                outBlocks += v
+            } else if (level < 10 && v is ViewGroup) {
+                if (v is FrameLayout || v is LinearLayout || v is LinearLayoutCompat || v is ConstraintLayout) {
+                    v.scanForBlocks(outBlocks, level + 1)
+                }
+            }
+        }
+    }
+    return outBlocks
 }

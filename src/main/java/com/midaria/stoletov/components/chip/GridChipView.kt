@@ -126,7 +126,7 @@ open class GridChipView<VM : ChipItemData> @JvmOverloads constructor(
         // Corner size is converted from 8dp to pixels.
         chip.shapeAppearanceModel =
             chip.shapeAppearanceModel.withCornerSize(getDP(8f)) // Corner radius px
-        chip.ensureMinTouchTargetSize = false // Don't extend touch target to min size
+        chip.setEnsureMinTouchTargetSize(false) // Don't extend touch target to min size
         chip.ellipsize = TextUtils.TruncateAt.END // Add "..." to the end on overflow
         chip.checkedIcon = null // Disable checked icon
     }

@@ -91,25 +91,25 @@ public class CompositeCardView @JvmOverloads constructor(
     public var headerAppearance: Appearance = Appearance.Primary
         set(value) {
             field = value
-            defaultHeaderView?.setButtonAppearance(value)
+            defaultHeaderView?.buttonAppearance = value
         }
 
     public var footerAppearance: Appearance = Appearance.Primary
         set(value) {
             field = value
-            defaultFooterView?.setButtonAppearance(value)
+            defaultFooterView?.buttonAppearance = value
         }
 
     public var headerStyle: BackgroundStyle = BackgroundStyle.Transparent
         set(value) {
             field = value
-            defaultHeaderView?.setButtonStyle(value)
+            defaultHeaderView?.buttonStyle = value
         }
 
     public var footerStyle: BackgroundStyle = BackgroundStyle.Transparent
         set(value) {
             field = value
-            defaultFooterView?.setButtonStyle(value)
+            defaultFooterView?.buttonStyle = value
         }
 
     private val headerDefaultListener = OnClickListener {
@@ -340,8 +340,8 @@ public class CompositeCardView @JvmOverloads constructor(
             super.addView(defaultHeaderView, 0)
         }
 
-        defaultHeaderView?.setTitle(headerTitle)
-        defaultHeaderView?.setActionName(headerAction)
+        defaultHeaderView?.title = headerTitle
+        defaultHeaderView?.actionName = headerAction
         // All headers were hidden above; only the first one in child order is shown again, so
         // extra headers stay hidden.
         children.find { it is CardHeaderView }?.visibility = View.VISIBLE
@@ -369,16 +369,16 @@ public class CompositeCardView @JvmOverloads constructor(
         }
 
         children.find { it is CardFooterView }?.visibility = View.VISIBLE
-        defaultFooterView?.setActionName(footerAction)
+        defaultFooterView?.actionName = footerAction
     }
 
     private fun makeDefaultHeader() = CardHeaderDefaultView(context).apply {
         val newParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         val margin = context.resources.getDimension(R.dimen.card_header_default_horizontal_margin).toInt()
         newParams.setMargins(margin, 0, margin, 0)
-        setActionName(headerAction)
-        setActionListener(headerDefaultListener)
-        setButtonAppearance(headerAppearance)
+        actionName = headerAction
+        actionListener = headerDefaultListener
+        buttonAppearance = headerAppearance
         layoutParams = newParams
     }
 
@@ -387,9 +387,9 @@ public class CompositeCardView @JvmOverloads constructor(
         val margin = context.resources.getDimension(R.dimen.card_footer_default_horizontal_margin).toInt()
         newParams.setMargins(margin, 0, margin, 0)
         layoutParams = newParams
-        setActionName(footerAction)
-        setActionListener(footerDefaultListener)
-        setButtonAppearance(footerAppearance)
+        actionName = footerAction
+        actionListener = footerDefaultListener
+        buttonAppearance = footerAppearance
     }
 
     /**

@@ -67,11 +67,11 @@ class PushMessageModule (
     @Provides
     @Singleton
     fun providePushMessageDispatcherGalveNor(): PushMessageDispatcherGalveNor {
-        // The enricher casts its message to RemoteMessage, so it throws ClassCastException if
+        // The source setter casts its message to RemoteMessage, so it throws ClassCastException if
         // handed any other type.
         return PushMessageDispatcherGalveNor(
             context = this.context,
-            enricher = { m: Any, s: NotificationSource ->
+            remoteMessageSourceSetter = { m: Any, s: NotificationSource ->
                 (m as RemoteMessage).data["NOTIFICATION_SOURCE_KEY"] = s.rawValue
             }
         )
@@ -134,7 +134,7 @@ class PushMessageModule (
         // is decided once, at singleton creation.
         return PushMessageDispatcherDefault(
             context = this.context,
-            mapper = dispatchers,
+            dispatchers = dispatchers,
             messageConverter = messageConverter,
             notificationMessageSender = notificationMessageSender
         )
@@ -148,7 +148,7 @@ class PushMessageModule (
     ): PushMessageTokenUpdaterGalveNor {
         return PushMessageTokenUpdaterGalveNor(
             context = this.context,
-            applicationPlatform = this.platform,
+            platform = this.platform,
             props = props,
             deviceService = deviceService
         )

@@ -8,6 +8,7 @@ import com.midaria.stoletov.app.services.ClipboardServiceAndroid
 import com.midaria.stoletov.app.services.LocationServiceAndroid
 import com.midaria.stoletov.model.DeviceInfoProviderInterface
 import com.midaria.stoletov.model.entities.Region
+import com.midaria.stoletov.model.repositories.entities.outgoing.RegionInterface
 import com.midaria.stoletov.model.repositories.AdInfoRepositoryInterface
 import com.midaria.stoletov.model.repositories.AppConfigRepositoryInterface
 import com.midaria.stoletov.model.repositories.BannerRepositoryInterface
@@ -259,12 +260,12 @@ class ServiceModule(
         // These casts are unchecked beyond the raw interface, because generics are erased. They
         // only succeed if the classes bound to RegionRepositoryInterface also implement the cache
         // source and storage interfaces. If not, a ClassCastException is thrown the first time
-        // RegionService is requested, not at compile time. The Region type argument is never
+        // RegionService is requested, not at compile time. The RegionInterface type argument is never
         // verified at runtime.
         return RegionServiceImpl(
             serviceScheduler,
-            online as RepositoryCacheAllSourceInterface<Region>,
-            offline as RepositoryCacheAllStorageInterface<Region>,
+            online as RepositoryCacheAllSourceInterface<Int, RegionInterface>,
+            offline as RepositoryCacheAllStorageInterface<Int, RegionInterface>,
             userService,
             analyticService
         )

@@ -24,8 +24,7 @@ data class Banner(
      * The cache key is computed from id on every read, so two banners with the same id share one
      * slot in the rxentity store.
      */
-    override val _key: Int
-        get() = id
+    override fun get_key(): Int = id
 
     /**
      * startDate and endDate are taken as given; nothing here checks that start precedes end.

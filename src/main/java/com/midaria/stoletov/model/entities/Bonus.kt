@@ -19,7 +19,7 @@ data class Bonus(
     /**
      * The key is fixed from id at construction, unlike Banner's getter.
      */
-    override val _key: String = id
+    override fun get_key(): String = id
 
     /**
      * activeFrom, activeTo and dateAdd are renamed to actualStart, actualEnd and createdDate in

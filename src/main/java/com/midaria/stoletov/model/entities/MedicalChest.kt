@@ -13,8 +13,7 @@ data class MedicalChest(
     /**
      * Entity key is the id, so two chests with the same id share a key.
      */
-    override val _key: Int
-        get() = id
+    override fun get_key(): Int = id
 
     /**
      * Copies every field from the repository entity, including expDate.

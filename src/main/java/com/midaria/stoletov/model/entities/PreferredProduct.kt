@@ -15,9 +15,7 @@ data class PreferredProduct(val id: Int,
      * The product id serves as the Entity key, so two products with the same id count as one
      * entity.
      */
-    override val _key: Int
-        //Entity
-        get() = id
+    override fun get_key(): Int = id
 
     /**
      * isSelected is never read from the entity; products built here always start unselected.

@@ -43,6 +43,6 @@ data class Promo(
         imageUrlSm = entity.imageUrlSm,
         adToken = entity.adToken,
         adDesc = entity.adDesc,
-        productIds = entity.productIds
+        productIds = entity.productIds ?: listOf()
     )
 }

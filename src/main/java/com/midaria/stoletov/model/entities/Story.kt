@@ -78,12 +78,12 @@ data class Story(
     /**
      * Время доставки
      */
-    val deliveryTime: Integer?,
+    val deliveryTime: Int?,
 
     /**
      * Время самовывоза
      */
-    val pickupTime: Integer?,
+    val pickupTime: Int?,
 
     /**
      * Показана

@@ -13,13 +13,12 @@ data class SubwayStation(val id: Int,
      * The entity key is the station id, so two stations with the same id count as the same entity
      * whatever their other fields.
      */
-    override val _key: Int
-        get() = id
+    override fun get_key(): Int = id
 
     /**
      * Copies the outgoing interface values field by field.
      */
-    constructor(entity: SubwayStationInterface): this(entity.getId(), entity.getName(), entity.getLineColor(),
-            entity.getLocLat(), entity.getLocLng())
+    constructor(entity: SubwayStationInterface): this(entity.id, entity.name, entity.lineColor,
+            entity.locLat, entity.locLng)
 
 }

@@ -27,17 +27,17 @@ data class TimeSlot(val id: Int = 0,
      * Nested cost ranges and pay types are converted element by element, keeping their order.
      */
     constructor(entity: TimeSlotInterface): this(
-            entity.getId(),
-            entity.getStoreId(),
-            entity.getDeliveryGoodsId(),
-            entity.getDeliveryServiceId(),
-            entity.getTimeTo(),
-            entity.getTimeFrom(),
-            entity.getDeliveryCost(),
-            entity.getName(),
-            entity.getFast(),
-            entity.getDeliveryCostRanges().map { DeliveryCostRange(it) },
-            entity.getPayTypes().map { PaymentTypeObject(it) })
+            entity.id,
+            entity.storeId,
+            entity.deliveryGoodsId,
+            entity.deliveryServiceId,
+            entity.timeTo,
+            entity.timeFrom,
+            entity.deliveryCost,
+            entity.name,
+            entity.fast,
+            entity.deliveryCostRanges.map { DeliveryCostRange(it) },
+            entity.payTypes.map { PaymentTypeObject(it) })
 
     /**
      * Nested list items must themselves be string-keyed maps; any other element type fails the

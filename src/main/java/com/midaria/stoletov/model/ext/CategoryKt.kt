@@ -17,4 +17,4 @@ fun List<Category>.buildReversedPath(to: Int): List<Category> {
     return path
 }
 
-fun List<Category>.sorted() = sortedBy { it.sort }
+fun List<Category>.sorted() = sortedBy { it.listOrder }

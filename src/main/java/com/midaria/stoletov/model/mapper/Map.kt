@@ -104,10 +104,10 @@ fun Map<String, *>.getStringValue(v: Any?, def: String = "") = when (v) {
 
 fun Map<String, *>.getString(k: String, def: String = "") = getStringValue(get(k), def)
 
-fun Map<String, *>.getStringAny(k: String, def: Map<String, *> = emptyMap()) =
+fun Map<String, *>.getStringAny(k: String, def: Map<String, *> = emptyMap<String, Any?>()) =
     getSub(k, def) as Map<String, Any>
 
-fun Map<String, *>.getSub(k: String, def: Map<String, *> = emptyMap()): Map<String, Any?> {
+fun Map<String, *>.getSub(k: String, def: Map<String, *> = emptyMap<String, Any?>()): Map<String, Any?> {
     val v = get(k)
     @Suppress("UNCHECKED_CAST")
     return if (v is Map<*, *>) v as Map<String, Any?> else def as Map<String, Any?>
@@ -119,7 +119,7 @@ fun Map<String, *>.getSub(k: String, def: Map<String, *> = emptyMap()): Map<Stri
 fun <T> Map<String, *>.getObject(k: String, factory: (Map<String, *>) -> T) = when (val v = get(k)) {
     is Map<*, *> -> factory(v as Map<String, *>)
     is String -> factory(v.toMap())
-    else -> factory(emptyMap())
+    else -> factory(emptyMap<String, Any?>())
 }
 
 /**
@@ -186,7 +186,7 @@ fun Map<String, *>.getByPath(path: String): Map<String, Any?>? {
     return map
 }
 
-fun MutableMap<String, Any?>.setByPath(path: String, value: Any?) {
+fun <V> MutableMap<String, V>.setByPath(path: String, value: V?) {
     // A null value is never stored, so an existing entry at the path is left as it is and no
     // intermediate maps are created.
     if (value == null) return
@@ -198,14 +198,14 @@ fun MutableMap<String, Any?>.setByPath(path: String, value: Any?) {
         return
     }
 
-    var currentMap: MutableMap<String, Any?> = this
+    var currentMap: MutableMap<String, V> = this
     for (i in 0 until parts.size - 1) {
         val key = parts[i]
         // A key that already holds a non-map value makes this cast throw instead of overwriting
         // it.
         currentMap = currentMap.getOrPut(key) {
-            mutableMapOf<String, Any?>()
-        } as MutableMap<String, Any?>
+            mutableMapOf<String, Any?>() as V
+        } as MutableMap<String, V>
     }
     currentMap[parts.last()] = value
 }
@@ -230,9 +230,9 @@ fun Map<String, *>.getDoubleList(k: String, def: List<Double> = emptyList()) =
             else -> def
         }
 
-fun Map<String, *>.getList(k: String, def: List<Map<String, *>> = emptyList()) =
+fun Map<String, *>.getList(k: String, def: List<Map<String, Any>> = emptyList()) =
         when (val v = get(k)) {
-            is List<*> -> v as List<Map<String, *>>
+            is List<*> -> v as List<Map<String, Any>>
             is String -> v.toListMap()
             else -> def
         }

@@ -14,6 +14,6 @@ interface AnalyticRepositoryInterface {
      * A null storeId is accepted, presumably to clear the bound store.
      */
     fun bindStore(storeId: Int?)
-    fun bindUser(user: AnalyticUserInterface)
+    fun bindUser(user: AnalyticUserInterface?)
     fun bindAddress(receiveType: ReceivingType?, address: String?)
 }

@@ -9,5 +9,5 @@ interface BonusRepositoryInterface : EntityRepositoryInterface<String, BonusInte
     /**
      * The period is given as a dateFrom/dateTo pair, and entities are keyed by String.
      */
-    fun RxFetch(dateFrom: Date, dateTo: Date): Single<List<BonusInterface>>
+    fun RxFetch(dateFrom: Date?, dateTo: Date?): Single<List<BonusInterface>>
 }

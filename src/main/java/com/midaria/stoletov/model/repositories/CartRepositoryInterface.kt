@@ -12,7 +12,7 @@ interface CartRepositoryInterface {
     /**
      * A null result inside the Single means the cart has no stored contents.
      */
-    fun RxFetch(regionId: Int, cartId: String): Single<CartItemsInterface?>
-    fun RxSave(entity: CartItemsEditInterface): Single<CartItemsInterface?>
-    fun RxClear(regionId: Int, cartId: String): Single<Boolean>
+    fun RxFetch(regionId: Int, cartId: String?): Single<CartItemsInterface>
+    fun RxSave(entity: CartItemsEditInterface): Single<CartItemsInterface>
+    fun RxClear(regionId: Int, cartId: String?): Single<Boolean>
 }

@@ -9,5 +9,5 @@ interface CouponRepositoryInterface {
      * Checks the coupon against a specific cart in a specific region, identified by the guest's
      * phone number.
      */
-    fun RxCheckCoupon(guestPhone: String, regionId: Int, cartId: String, coupon: String): Single<Boolean>
+    fun RxCheckCoupon(guestPhone: String?, regionId: Int, cartId: String?, coupon: String): Single<Boolean>
 }

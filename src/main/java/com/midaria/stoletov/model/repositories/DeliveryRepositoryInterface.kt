@@ -13,5 +13,5 @@ interface DeliveryRepositoryInterface {
     /**
      * Delivery terms depend on the cart, bonus use and coupon as well as the coordinates.
      */
-    fun RxGetParams(region: Int, lat: Double, lon: Double, cartId: String, checkCart: Boolean, applyBonuses: Boolean, coupon: String): Single<DeliveryParamsInterface>
+    fun RxGetParams(region: Int, lat: Double, lon: Double, cartId: String?, checkCart: Boolean, applyBonuses: Boolean, coupon: String): Single<DeliveryParamsInterface>
 }

@@ -6,6 +6,6 @@ interface DeviceRepositoryInterface {
     /**
      * The token is nullable, so binding can happen without one.
      */
-    fun RxBind(token: String?): Single<Boolean>
+    fun RxBind(token: String): Single<Boolean>
     fun RxUnBind() : Single<Boolean>
 }

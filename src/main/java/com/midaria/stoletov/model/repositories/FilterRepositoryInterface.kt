@@ -8,5 +8,5 @@ interface FilterRepositoryInterface {
     /**
      * Null category, substance or manufacturer IDs leave that criterion unset.
      */
-    fun RxFetch(query: String, regionId: Int, storeId: Int, categoryId: Int?, activeSubstanceId: Int?, manufacturerId: Int?, productSourceType: ProductSourceType): Single<List<FilterInterface>>
+    fun RxFetch(query: String?, regionId: Int, storeId: Int, categoryId: Int?, activeSubstanceId: Int?, manufacturerId: Int?, productSourceType: ProductSourceType?): Single<List<FilterInterface>>
 }

@@ -17,7 +17,7 @@ interface OrderRepositoryInterface : EntityRepositoryInterface<Int, OrderInterfa
      * with a result type. Only finish produces the order.
      */
     fun RxStartOnlineCreate(payId: Int, order: OrderCreateInterface): Single<StartOnlineCreateResultInterface>
-    fun RxFinishOnlineCreate(payId: Int, paymentId: String, sessionId: String): Single<OrderInterface>
+    fun RxFinishOnlineCreate(payId: Int, paymentId: String?, sessionId: String): Single<OrderInterface>
     fun RxCancelOnlineCreate(payId: Int, resultType: PaymentResultType, sessionId: String): Single<Boolean>
     /**
      * The state is passed as a raw Int.

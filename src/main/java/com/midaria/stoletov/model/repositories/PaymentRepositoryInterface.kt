@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.core.Single
  * carts.
  */
 interface PaymentRepositoryInterface {
-    fun RxFetch(regionId: Int, cartId: String): Single<List<PaymentTypeItemInterface>>
+    fun RxFetch(regionId: Int, cartId: String?): Single<List<PaymentTypeItemInterface>>
 }

@@ -18,7 +18,7 @@ interface PreferredRepositoryInterface :
      * callers must name later arguments to skip it.
      */
     fun RxFetch(
-        query: String,
+        query: String?,
         regionId: Int,
         categoryId: Int = 0,
         sort: Sort,

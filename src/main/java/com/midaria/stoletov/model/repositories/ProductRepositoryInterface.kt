@@ -10,21 +10,21 @@ interface ProductRepositoryInterface {
      * Barcode lookup wraps the result in Optional, so an unknown barcode is a value rather than a
      * null.
      */
-    fun RxGet(barcode: String, regionId: Int): Single<Optional<ProductInterface>>
+    fun RxGet(barcode: String, regionId: Int): Single<Optional<ProductInterface?>>
     fun RxGet(ids: List<Int>, regionId: Int, storeId: Int): Single<List<ProductInterface>>
     /**
      * Takes the same filters as RxFetch minus paging and sort, so a count can be matched with the
      * pages it describes.
      */
     fun RxGetCount(
-        query: String,
+        query: String?,
         regionId: Int,
         storeId: Int,
         categoryId: Int?,
         activeSubstanceId: Int?,
         manufacturerId: Int?,
-        productSourceType: ProductSourceType,
-        filter: Map<String, List<String>>,
+        productSourceType: ProductSourceType?,
+        filter: Map<String, List<String>>?,
     ): Single<Int>
 
     /**
@@ -32,15 +32,15 @@ interface ProductRepositoryInterface {
      * key to its allowed values.
      */
     fun RxFetch(
-        query: String,
+        query: String?,
         regionId: Int,
         storeId: Int,
         categoryId: Int?,
         activeSubstanceId: Int?,
         manufacturerId: Int?,
-        productSourceType: ProductSourceType,
-        filter: Map<String, List<String>>,
-        sort: String,
+        productSourceType: ProductSourceType?,
+        filter: Map<String, List<String>>?,
+        sort: String?,
         offset: Int,
         limit: Int,
     ): Single<List<ProductInterface>>

@@ -23,9 +23,9 @@ interface PropertyRepositoryInterface {
      */
     fun setStringEncr(key: String, value: String?)
     fun setDate(key: String, value: Date?)
-    fun setListInt(key: String, value: List<Int>)
-    fun setMap(key: String, value: Map<String, Any>)
-    fun setListMap(key: String, value: List<Map<String, Any>>)
+    fun setListInt(key: String, value: List<Int>?)
+    fun setMap(key: String, value: Map<String, Any>?)
+    fun setListMap(key: String, value: List<Map<String, Any>>?)
     fun setInt(key: String, value: Int?)
     fun setFloat(key: String, value: Float?)
     fun setBool(key: String, value: Boolean?)

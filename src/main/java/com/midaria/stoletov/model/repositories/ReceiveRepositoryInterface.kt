@@ -8,6 +8,6 @@ interface ReceiveRepositoryInterface {
     /**
      * Lookup is keyed by both region and cart id.
      */
-    fun RxGet(regionId: Int, cartId: String): Single<ReceiveInterface>
+    fun RxGet(regionId: Int, cartId: String?): Single<ReceiveInterface>
     fun RxChange(entity: ReceiveEditInterface): Single<ReceiveInterface>
 }

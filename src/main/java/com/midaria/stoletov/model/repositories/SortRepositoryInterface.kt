@@ -9,13 +9,13 @@ interface SortRepositoryInterface {
      * Filter maps a filter name to its selected values; null ids leave that dimension unset.
      */
     fun RxFetch(
-        query: String,
+        query: String?,
         regionId: Int,
         storeId: Int,
         categoryId: Int?,
         activeSubstanceId: Int?,
         manufacturerId: Int?,
-        productSourceType: ProductSourceType,
-        filter: Map<String, List<String>>,
+        productSourceType: ProductSourceType?,
+        filter: Map<String, List<String>>?,
     ): Single<List<SortItemInterface>>
 }

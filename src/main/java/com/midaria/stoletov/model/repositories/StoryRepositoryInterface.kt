@@ -6,8 +6,5 @@ import com.pelrelix.rxentity.EntityRepositoryInterface
 import io.reactivex.rxjava3.core.Single
 
 interface StoryRepositoryInterface: EntityRepositoryInterface<String, StoryInterface> {
-    /**
-     * pageId is nullable, so a fetch may carry no StoryPositionPage.
-     */
-    fun RxFetch(regionId: Int, pageId: StoryPositionPage?): Single<List<StoryInterface>>
+    fun RxFetch(regionId: Int, pageId: StoryPositionPage): Single<List<StoryInterface>>
 }

@@ -10,14 +10,14 @@ import com.midaria.stoletov.model.entities.Region
  * Analytics event sink; each method reports one user action or screen event.
  */
 interface AnalyticService {
-    fun pushAction(action: String, extraId: String)
+    fun pushAction(action: String, extraId: String?)
     fun clickStoryPage(id: String)
     fun viewStoryPage(id: String)
     fun openApp()
     /** действие пользователя */
     fun action(name: AnalyticActionName)
-    fun makeOrder(order: Order, paymentType: String, coupon: String)
-    fun changePayType(name: String, from: AnalyticBlock)
+    fun makeOrder(order: Order, paymentType: String, coupon: String?)
+    fun changePayType(name: String, from: AnalyticBlock?)
     fun startCheckout()
     fun startMakeOrderOnline(paymentType: String)
     fun cancelOrder(order: Order)
@@ -42,7 +42,7 @@ interface AnalyticService {
     fun change(region: Region)
     fun showBarcode()
     fun changeReceiveStart(from: AnalyticBlock)
-    fun changeReceiveFinish(receiveType: ReceivingType, address: String)
+    fun changeReceiveFinish(receiveType: ReceivingType, address: String?)
     fun search(title: String)
     fun bindRegion(regionId: Int, name: String)
     fun selectProduct(id: Int, index: Int, from: AnalyticBlock? = null)

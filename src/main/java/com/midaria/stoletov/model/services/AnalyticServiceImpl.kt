@@ -93,7 +93,7 @@ class AnalyticServiceImpl(
         // single bindUser call.
         Observable
             .combineLatest(
-                userService.rxUser.filter { it.exist() },
+                userService.rxUser.filter { it.value != null },
                 userService.rxAnalyticUserId,
                 userService.rxAnalyticClientId
             ) { user, analyticUserId, analyticClientId ->
@@ -169,11 +169,11 @@ class AnalyticServiceImpl(
     }
 
     override fun search(title: String) {
-        sendEvent(AnalyticSearch(query = title))
+        sendEvent(AnalyticSearch(term = title))
     }
 
     override fun change(region: Region) {
-        sendEvent(AnalyticChangeRegion(id = region.id, name = region.name))
+        sendEvent(AnalyticChangeRegion(regionId = region.id, name = region.name))
     }
 
     override fun changeReceiveStart(from: AnalyticBlock) {
@@ -183,10 +183,10 @@ class AnalyticServiceImpl(
         sendEvent(
             AnalyticShippingInfo(
                 receiveType = null,
-                store = null,
-                currentType = receiveType,
-                currentStore = this.address ?: "",
-                action = "Показ модалки",
+                address = null,
+                lastReceiveType = receiveType,
+                lastAddress = this.address ?: "",
+                step = "Показ модалки",
                 from = from
             )
         )
@@ -196,10 +196,10 @@ class AnalyticServiceImpl(
         sendEvent(
             AnalyticShippingInfo(
                 receiveType = receiveType,
-                store = address ?: "",
-                currentType = this.receiveType,
-                currentStore = this.address ?: "",
-                action = "Подтверждение выбора",
+                address = address ?: "",
+                lastReceiveType = this.receiveType,
+                lastAddress = this.address ?: "",
+                step = "Подтверждение выбора",
                 from = startChangeReceiveBlock ?: AnalyticBlock.Unknown
             )
         )
@@ -217,7 +217,7 @@ class AnalyticServiceImpl(
 
     override fun viewCategory(id: Int) {
         val name = categoryService.rxCategories.entities.firstOrNull { it.id == id }?.name ?: ""
-        val item = AnalyticViewCategoryItem(id = id, name = name, type = receiveType, address = address)
+        val item = AnalyticViewCategoryItem(id = id, name = name, receiveType = receiveType, address = address ?: "")
         sendEvent(AnalyticViewCategory(category = item))
     }
 
@@ -265,15 +265,15 @@ class AnalyticServiceImpl(
     }
 
     override fun applyCoupon(coupon: String, success: Boolean) {
-        sendEvent(AnalyticCoupon(coupon = coupon, applied = success))
+        sendEvent(AnalyticCoupon(coupon = coupon, status = success))
     }
 
     override fun changePayType(name: String, from: AnalyticBlock?) {
-        sendEvent(AnalyticPaymentInfo(products = getCartItems(), payType = name, from = from))
+        sendEvent(AnalyticPaymentInfo(products = getCartItems(), name = name, from = from))
     }
 
     override fun startMakeOrderOnline(paymentType: String) {
-        sendEvent(AnalyticStartMakeOrderOnline(payType = paymentType))
+        sendEvent(AnalyticStartMakeOrderOnline(paymentType = paymentType))
     }
 
     override fun makeOrder(order: Order, paymentType: String, coupon: String?) {
@@ -281,7 +281,7 @@ class AnalyticServiceImpl(
             event = AnalyticMakeOrder(
                 order = order,
                 coupon = coupon,
-                payType = paymentType,
+                paymentType = paymentType,
                 products = map(order.basketItems.map { it.productId }, order.basketItems.map { it.quantity })
             )
         )
@@ -291,26 +291,26 @@ class AnalyticServiceImpl(
         sendEvent(
             event = AnalyticCancelOrder(
                 order = order,
-                reason = "",
+                paymentType = "",
                 products = map(order.basketItems.map { it.productId }, order.basketItems.map { it.quantity }, null, null)
             )
         )
     }
 
     override fun pushAction(action: String, extraId: String?) {
-        sendEvent(event = AnalyticPushEvent(action = action, link = extraId))
+        sendEvent(event = AnalyticPushEvent(action = action, extraId = extraId))
     }
 
     override fun viewStoryPage(id: String) {
-        sendEvent(event = AnalyticStoryPageView(name = id))
+        sendEvent(event = AnalyticStoryPageView(id = id))
     }
 
     override fun clickStoryPage(id: String) {
-        sendEvent(event = AnalyticStoryPageClick(name = id))
+        sendEvent(event = AnalyticStoryPageClick(id = id))
     }
 
     override fun action(name: AnalyticActionName) {
-        sendEvent(event = AnalyticAction(action = name))
+        sendEvent(event = AnalyticAction(name = name))
     }
 
     override fun showBarcode() {
@@ -344,7 +344,7 @@ class AnalyticServiceImpl(
 
     private fun updateReceive() {
         repositories.forEach {
-            it.bindAddress(type = receiveType, address = address)
+            it.bindAddress(receiveType = receiveType, address = address)
         }
     }
 
@@ -394,7 +394,7 @@ class AnalyticServiceImpl(
         val product = productService.get(id = id)
         return if (product != null) {
             val categories = categoryService.rxCategories.entities
-            val paths = buildReversedPath(tree = categories, categoryId = product.categoryId)
+            val paths = categories.buildReversedPath(to = product.categoryId)
             var category = ""
             var tree = emptyList<String>()
             paths
@@ -416,13 +416,13 @@ class AnalyticServiceImpl(
                id = product.id,
                name = product.name,
                category = category,
-               tags = tree,
+               categoriesPath = tree,
                brand = product.manufacturer,
                price = product.priceDiscount?.takeIf { it > 0 }?: product.price,
                index = index,
                count = count,
-               type = receiveType,
-               address = address,
+               receiveType = receiveType,
+               address = address ?: "",
                from = from
             )
         } else {
@@ -432,13 +432,13 @@ class AnalyticServiceImpl(
                 id = id,
                 name = "",
                 category = "",
-                tags = emptyList(),
+                categoriesPath = emptyList(),
                 brand = "",
                 price = 0.0,
                 index = index,
                 count = count,
-                type = receiveType,
-                address = address,
+                receiveType = receiveType,
+                address = address ?: "",
                 from = from
             )
         }
@@ -481,8 +481,8 @@ class AnalyticServiceImpl(
                 // The block given by toBlock is split into type and block fields and stored per
                 // product, so the last source block of each product outlives the service.
                 AnalyticBlockEdit(
-                    type = pair.first,
-                    block = pair.second,
+                    block = pair.first,
+                    extText = pair.second,
                     productId = id
                 )
             }).subscribe({  }, {  }).disposed(dispBag)

@@ -14,15 +14,15 @@ interface AppConfigService {
     /**
      * Config values are exposed as streams so subscribers get updates when the config changes.
      */
-    fun getRxBlock(): Observable<AppBlockType>
-    fun getRxPhone(): Observable<String>
-    fun getRxTitle(): Observable<String>
-    fun getRxMessage(): Observable<String>
-    fun getRxPreferredAvailability(): Observable<PreferredAvailability>
+    val rxBlock: Observable<AppBlockType>
+    val rxPhone: Observable<String>
+    val rxTitle: Observable<String>
+    val rxMessage: Observable<String>
+    val rxPreferredAvailability: Observable<PreferredAvailability>
     /**
      * A BehaviorSubject replays the latest value to new subscribers; an empty Optional means the
      * texts are not set.
      */
-    fun getRxAppConfigInCartTexts(): BehaviorSubject<Optional<AppConfigInCartTexts>>
-    fun getRxAppConfigInSearchTexts(): BehaviorSubject<Optional<AppConfigInSearchTexts>>
+    val rxAppConfigInCartTexts: BehaviorSubject<Optional<AppConfigInCartTexts>>
+    val rxAppConfigInSearchTexts: BehaviorSubject<Optional<AppConfigInSearchTexts>>
 }

@@ -44,13 +44,13 @@ class AppConfigServiceImpl(props: PropertyRepositoryInterface,
 
         // Empty text entries are stored as Optional(null); only a present value is written to the
         // map.
-        props.bindMap("AppConfigInSearchTexts", rxAppConfigInSearchTexts, { opt -> opt.value?.toMap() }, { o -> Optional(AppConfigInSearchTexts(o)) }, dispBag = dispBag)
-        props.bindMap("AppConfigInCartTexts", rxAppConfigInCartTexts, { opt -> opt.value?.toMap() }, { o -> Optional(AppConfigInCartTexts(o)) }, dispBag = dispBag)
+        props.bindMap("AppConfigInSearchTexts", rxAppConfigInSearchTexts, { opt -> (opt.value?.toMap() ?: emptyMap()) as Map<String, Any> }, { o -> Optional(AppConfigInSearchTexts(o)) }, disp = dispBag)
+        props.bindMap("AppConfigInCartTexts", rxAppConfigInCartTexts, { opt -> (opt.value?.toMap() ?: emptyMap()) as Map<String, Any> }, { o -> Optional(AppConfigInCartTexts(o)) }, disp = dispBag)
 
         // The version string matches the one in the AppBlock property key and the AppVersion
         // entry, so all three change together.
         val sub = online.RxGet("2.27.3")
-            .filter { it.exist() }
+            .filter { it.value != null }
             .map { it.value!! }
             .subscribe({ config ->
                 rxBlock.onNext(config.block.type)

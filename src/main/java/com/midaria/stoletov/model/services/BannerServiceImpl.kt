@@ -28,13 +28,13 @@ class BannerServiceImpl(
 ): BannerService {
 
     private val collection = EntityObservableCollectionExtraBack<Int, Banner, BannerInterface, BannerCollectionExtra>(
-        Banner::class, BannerInterface::class, queue
+        Banner::class, BannerInterface::class, queue, null
     )
 
     val dispBag = CompositeDisposable()
 
     init {
-        collection.setRepository(online)
+        collection.repository = online
 
         // A new region refreshes the collection; distinctUntilChanged skips repeated emissions of
         // the same region.

@@ -34,7 +34,7 @@ class BonusServiceImpl (
     }
 
     override fun RxFetch(): ArrayObservableExtra<String, Bonus, BonusFilter> {
-        val items = collection.createArrayBackExtra (transform = {
+        val items = collection.createArrayBackExtra<BonusFilter> (transform = {
             if (it.extra == null || it.collectionExtra != true) {
                 Single.just(listOf())
             } else {

@@ -30,7 +30,7 @@ class CardServiceImpl (
      * The extra here is a String; when it is null or empty the result is an empty list and no
      * fetch is made.
      */
-    private val _rxItems: ArrayObservableExtra<String, Card, String> = collection.createArrayBackExtra (transform = {
+    private val _rxItems: ArrayObservableExtra<String, Card, String> = collection.createArrayBackExtra<String> (transform = {
         if (it.extra == null || it.extra?.isEmpty() == true) {
             Single.just(listOf())
         } else {
@@ -61,11 +61,11 @@ class CardServiceImpl (
 
     override fun RxCreateCard(): Single<Boolean> {
         return online.RxCreate()
-            .doOnSuccess { _rxItems.refresh(force = true) }
+            .doOnSuccess { _rxItems.refresh(resetCache = true) }
     }
 
     override fun RxBindCard(cardNumber: Long): Single<Boolean> {
         return online.RxBind(cardNumber)
-            .doOnSuccess { _rxItems.refresh(force = true) }
+            .doOnSuccess { _rxItems.refresh(resetCache = true) }
     }
 }

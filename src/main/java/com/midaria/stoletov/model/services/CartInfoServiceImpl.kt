@@ -52,7 +52,7 @@ class CartInfoServiceImpl(queue: Scheduler, val repository: CartInfoRepositoryIn
             cartService.rxLoading,
             productService.rxCartItems.rxLoader,
             receiveService.rxLoading,
-            { calculating, cartLoading, productLoading, receiveLoading -> calculating || cartLoading || productLoading.isLoading || receiveLoading }
+            { calculating, cartLoading, productLoading, receiveLoading -> calculating || cartLoading || productLoading.isLoading() || receiveLoading }
         ).distinctUntilChanged().bind(rxLoading).disposed(dispBag)
         // расчет
         Observable.combineLatest(

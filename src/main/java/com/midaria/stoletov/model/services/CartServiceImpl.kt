@@ -60,7 +60,7 @@ class CartServiceImpl(
 
     init {
         //Связывание ID корзины с сохраненным свойством
-        props.bindString("CART_ID_1", rxCartID, dispBag = dispBag)
+        props.bindString("CART_ID_1", rxCartID, disp = dispBag)
 
         //Индикатор загрузки: выделение ID, изменение или обновление корзины
         Observable.combineLatest(
@@ -126,6 +126,7 @@ class CartServiceImpl(
         offline.RxFetch(0, rxCartID.valueT)
             .map { it.items.map { cii -> CartItem(cii) } }
             .observeOn(queue)
+            .toObservable()
             .bind(rxItems)
             .disposed(dispBag)
 

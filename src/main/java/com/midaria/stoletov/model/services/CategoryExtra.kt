@@ -3,4 +3,4 @@ package com.midaria.stoletov.model.services
 /**
  * Holds a region id, 0 by default.
  */
-private data class CategoryExtra constructor(val regionId: Int = 0) {}
+internal data class CategoryExtra constructor(val regionId: Int = 0) {}

@@ -57,7 +57,7 @@ internal class CategoryServiceImpl(queue: Scheduler,
             if (null == p.extra || p.extra == 0) Single.just(listOf()) else (repository as EntityAllRepositoryExtraInterface<Int, CategoryInterface, Int>).RxFetchAll(p.extra!!)
         }
         // The array is a singleton, so every caller shares one category list.
-        result.setSingleton(true)
+        result.singleton = true
         result
     }
 
@@ -65,7 +65,7 @@ internal class CategoryServiceImpl(queue: Scheduler,
 
     init {
         // The repository must be set on the collection before the refresh below can load anything.
-        collection.setRepository(repository as EntityRepositoryInterface<Int, CategoryInterface, CategoryExtra, CategoryExtra>)
+        collection.repository = repository as EntityRepositoryInterface<Int, CategoryInterface>
         // Region changes re-fetch the category list; distinctUntilChanged skips re-emitting the
         // same region, so the list is not reloaded needlessly.
         userService.rxRegion.distinctUntilChanged().refresh(_rxCategories).disposed(dispBag)
@@ -73,7 +73,7 @@ internal class CategoryServiceImpl(queue: Scheduler,
 
     override fun getSubCategories(categoryId: Int, inclusive: Boolean): List<Category> {
 
-        var categories = rxCategories.getEntities()
+        var categories = rxCategories.entities
 
         // Zero means no parent filter, so the whole list is returned.
         if (categoryId == 0)  return categories
@@ -92,7 +92,7 @@ internal class CategoryServiceImpl(queue: Scheduler,
     private fun getSubCategoriesRecourse(categoryId: Int, categories: MutableList<Category>): List<Category> {
         // Reads the current entities on every level, so one call sees the list as it is at each
         // step.
-        val subCategories = rxCategories.getEntities().filter{ it.parentId == categoryId}
+        val subCategories = rxCategories.entities.filter{ it.parentId == categoryId}
         categories.addAll(subCategories)
         subCategories.forEach { getSubCategoriesRecourse(it.id, categories)}
         return categories

@@ -35,12 +35,12 @@ internal class CouponServiceImpl(queue: Scheduler,
     override val rxCoupons: ArrayObservableExtra<String, Coupon, EntityCollectionExtraParamsEmpty> by lazy {
         val result = collection.createArrayBack { it ->
             if ((it.collectionExtra as CouponExtra).contactId.isEmpty())
-                Single.just(listOf<Coupon>())
+                Single.just(listOf<CouponInterface>())
             else
                 online.RxFetch((it.collectionExtra as CouponExtra).contactId)
         }
         // Shared single instance for all subscribers.
-        result.setSingleton(true)
+        result.singleton = true
         result
     }
 

@@ -5,4 +5,4 @@ import java.util.Date
 /**
  * afterTime defaults to 0; deliveryDate defaults to the moment of creation.
  */
-internal data class DarkstoreDelivery (val deliveryDate: Date = Date(), val afterTime: Int = 0)
+data class DarkstoreDelivery (val deliveryDate: Date = Date(), val afterTime: Int = 0)

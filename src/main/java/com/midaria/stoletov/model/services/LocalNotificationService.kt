@@ -9,7 +9,7 @@ interface LocalNotificationService {
     /**
      * Whether local notifications can currently be shown.
      */
-    val isEnabled: Boolean
+    fun isEnabled(): Boolean
 
     fun RxRegister(event: NotificationEventInterface): Single<Boolean>
 

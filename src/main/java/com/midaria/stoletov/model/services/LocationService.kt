@@ -11,7 +11,7 @@ interface LocationService {
      * Emits an empty Optional while the location is unknown.
      */
     val rxUserLocation: Observable<Optional<Location>>
-    val isLocationGranted: Boolean
+    fun isLocationGranted(): Boolean
     fun requestLocation()
     /**
      * Distance from the user's current location to the object.

@@ -21,7 +21,7 @@ internal class MedicalChestServiceImpl(queue: Scheduler, val offline: MedicalChe
     override fun RxFetch(): PaginatorObservableExtra<Int, MedicalChest, EntityCollectionExtraParamsEmpty> =
         collection.createPaginator { paginator ->
             offline.RxFetch(paginator.page, paginator.perPage * paginator.page)
-                .map { it.map { MedicalChest(t = it) } }
+                .map { it.map { MedicalChest(entity = it) } }
         }
     //Part 2: Editing
     override fun RxInsert(item: MedicalChest): Single<Boolean> = offline.RxInsert(item)

@@ -105,7 +105,7 @@ interface NewOrderService {
     
     fun removeCoupon(coupon: String)
     
-    fun select(timeSlot: TimeSlot?)
+    fun select(timeSlot: TimeSlot)
 
     /**
      * Call when done so the service's subscriptions are released.

@@ -2,6 +2,7 @@ package com.midaria.stoletov.model.services
 
 import com.midaria.stoletov.classes.ext.bind
 import com.midaria.stoletov.classes.ext.disposed
+import com.midaria.stoletov.classes.ext.setValueT
 import com.midaria.stoletov.classes.ext.valueT
 import com.midaria.stoletov.model.constants.PaymentResultType
 import com.midaria.stoletov.model.constants.ReceivingType
@@ -258,7 +259,7 @@ class NewOrderServiceImpl(
                 o
             )
         }.flatMap { o -> RxFinishOrder(o) }.doOnError {
-            (productService.rxCartItems as ArrayObservableExtra<*>).refresh(
+            (productService.rxCartItems as ArrayObservableExtra<*, *, *>).refresh(
                 true
             )
         }
@@ -274,7 +275,7 @@ class NewOrderServiceImpl(
                 o
             )
         }.doOnError {
-            (productService.rxCartItems as ArrayObservableExtra<*>).refresh(
+            (productService.rxCartItems as ArrayObservableExtra<*, *, *>).refresh(
                 true
             )
         }.map { StartOnlineCreateResult(it) }
@@ -287,7 +288,7 @@ class NewOrderServiceImpl(
     ): Single<Int> {
         return orderService.RxFinishOnlineCreate(payId, paymentId, sessionId)
             .flatMap { o -> RxFinishOrder(o) }.doOnError {
-                (productService.rxCartItems as ArrayObservableExtra<*>).refresh(
+                (productService.rxCartItems as ArrayObservableExtra<*, *, *>).refresh(
                     true
                 )
             }
@@ -322,7 +323,7 @@ class NewOrderServiceImpl(
     private fun RxCalculate(info: CartGetInfo): Observable<Optional<CartCalculate>> {
         // This is set before the request is made, so rxLoading turns true as soon as a new
         // calculation starts.
-        rxUpdating.valueT = true
+        rxUpdating.setValueT(true)
         return cartInfoRepository.RxCalculate(info).toObservable().doOnNext {
             // The server reports an inactive coupon only after it has been sent. Clearing the
             // applied coupon emits a new value into the calculation chain, which runs one more

@@ -24,7 +24,7 @@ interface OrderService {
     /**
      * Finishes a started online payment; sessionId should be the one from the start result.
      */
-    fun RxFinishOnlineCreate(payId: Int, paymentId: String, sessionId: String): Single<Order>
+    fun RxFinishOnlineCreate(payId: Int, paymentId: String?, sessionId: String): Single<Order>
     /**
      * Cancels a started online payment, passing the payment outcome as resultType.
      */

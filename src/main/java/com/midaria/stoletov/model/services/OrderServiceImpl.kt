@@ -68,7 +68,7 @@ class OrderServiceImpl (
         // distinctUntilChanged keeps repeated values from refetching.
         userService.rxIsLogin
             .distinctUntilChanged()
-            .map { OrderExtra(isLogin = it) }
+            .map { OrderExtra(login = it) }
             .refresh(collection)
                 
             .disposed(dispBag)       
@@ -78,7 +78,7 @@ class OrderServiceImpl (
      * Page index to offset: page 2 with perPage 20 asks for items 40 to 59.
      */
     override fun RxFetch(perPage: Int) = collection.createPaginatorBack (perPage = perPage) {
-        online.RxFetch(from = it.page.times(it.perPage), size = it.perPage)
+        online.RxFetch(offset = it.page.times(it.perPage), limit = it.perPage)
     }
     
     override fun RxGet(id: Int) = collection.createSingle (id)
@@ -86,7 +86,7 @@ class OrderServiceImpl (
     /**
      * Cancelling is a state change with the fixed state id 15.
      */
-    override fun RxCancel(id: Int) = online.RxChangeState(id = id, stateID = 15)
+    override fun RxCancel(id: Int) = online.RxChangeState(id = id, state = 15)
     
     override fun RxCreate(payId: Int, order: OrderCreateInterface): Single<Order>
         = online.RxCreate(payId = payId, order = order).map{ Order(entity = it) }

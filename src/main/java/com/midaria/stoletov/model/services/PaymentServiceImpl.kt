@@ -17,9 +17,9 @@ class PaymentServiceImpl (
      */
     override fun RxFetch(): Single<List<PaymentTypeItem>> {
         return online.RxFetch(
-            regionID = userService.rxRegion.getValueT().toInt(),
-            cartID = if(userService.rxIsLogin.getValueT()) null else cartService.rxCartID.getValueT()
+            regionId = userService.rxRegion.getValueT().toInt(),
+            cartId = if(userService.rxIsLogin.getValueT()) null else cartService.rxCartID.getValueT()
         )
-        .map{ it.map{ ptii -> PaymentTypeItem(interface_ = ptii) } }
+        .map{ it.map{ ptii -> PaymentTypeItem(entity = ptii) } }
     }
 }

@@ -22,8 +22,8 @@ class PickupServiceImpl(
         // The recent list is persisted under this key and restored into the subject.
         props.bindListInt(
             key = "STORE_RECENT_IDS_KEY_1"
-            ,value = rxRecentStores
-            ,disposeOn = dispBag)
+            ,to = rxRecentStores
+            ,disp = dispBag)
 
         // Changing region clears the recent stores. skip(1) ignores the first region after
         // debounce so the restored list survives startup.

@@ -25,7 +25,7 @@ interface ProductService {
     /**
      * The filter has no default, so callers must pass it, even as null.
      */
-    fun RxGetCount(query: String, categoryId: Int? = null, activeSubstanceId: Int? = null, manufacturerId: Int? = null, productSourceType: ProductSourceType? = null, filter: Map<String, List<String>>? ): Single<Int>
+    fun RxGetCount(query: String?, categoryId: Int? = null, activeSubstanceId: Int? = null, manufacturerId: Int? = null, productSourceType: ProductSourceType? = null, filter: Map<String, List<String>>? ): Single<Int>
     /**
      * Resolves a barcode to a single product id.
      */
@@ -35,5 +35,5 @@ interface ProductService {
     /**
      * Returns a product synchronously rather than as a stream.
      */
-    fun get(id: Int): Product
+    operator fun get(id: Int): Product?
 }

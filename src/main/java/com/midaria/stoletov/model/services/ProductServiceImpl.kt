@@ -231,7 +231,7 @@ class ProductServiceImpl (
         )
     }
 
-    override fun get(id: Int): Product {
+    override operator fun get(id: Int): Product? {
         return collection[id]
     }
 

@@ -5,7 +5,7 @@ import com.midaria.stoletov.model.constants.AnalyticBlock
 /**
  * Holds a product id, its position, and the optional analytics block it came from.
  */
-private data class ProductView(
+internal data class ProductView(
     val id: Pid,
     val index: Int,
     val from: AnalyticBlock?

@@ -31,21 +31,20 @@ class ProductsBlockServiceImpl(
      * start-screen collection.
      */
     override val rxStartCollection by lazy {
-        RxFetch(ScreenType.Start).also { it.setSingleton(true) }
+        RxFetch(ScreenType.Start).also { it.singleton = true }
     }
     private val dispBag = CompositeDisposable()
 
     init {
         // Whenever region, store or login state changes, the new extra is pushed into the
         // collection and its arrays refresh. distinctUntilChanged skips identical triples.
-        val disposable = refresh(
-                Observable.combineLatest(
+        val disposable = Observable.combineLatest(
                     userService.rxRegion,
                     receiveService.rxStore,
                     userService.rxIsLogin
                 ) { region,store, isLogin -> ProductsBlockCollectionExtra(region,store,isLogin) }
-                .distinctUntilChanged(),
-                collection)
+                .distinctUntilChanged()
+                .refresh(collection)
 
         disposable.disposed(dispBag)
     }

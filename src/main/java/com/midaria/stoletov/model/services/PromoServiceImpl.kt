@@ -29,7 +29,7 @@ class PromoServiceImpl(
     private val dispBag = CompositeDisposable()
 
     init {
-        collection.setRepository(online)
+        collection.repository = online
 
         // Every region change becomes a new extra and refreshes the collection, so pages reload
         // for the new region.

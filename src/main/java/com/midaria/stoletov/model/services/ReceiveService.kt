@@ -15,9 +15,9 @@ import java.util.Date
  */
 interface ReceiveService {
     val rxType: BehaviorSubject<ReceivingType>
-    val rxStore: BehaviorSubject<Int?>
-    val rxDeliveryTime: BehaviorSubject<Optional<TimeSlot?>>
-    val rxDeliveryAddress: BehaviorSubject<Optional<DeliveryAddress?>>
+    val rxStore: BehaviorSubject<Int>
+    val rxDeliveryTime: BehaviorSubject<Optional<TimeSlot>>
+    val rxDeliveryAddress: BehaviorSubject<Optional<DeliveryAddress>>
 
     val rxLoading: BehaviorSubject<Boolean>
     val rxUpdating: BehaviorSubject<Boolean>

@@ -9,8 +9,8 @@ import com.midaria.stoletov.model.entities.TimeSlot
 import com.midaria.stoletov.model.entities.inbound.ReceiveAddressEdit
 import com.midaria.stoletov.model.entities.inbound.ReceiveEdit
 import com.midaria.stoletov.model.entities.inbound.ReceiveTimeSlotEdit
-import com.midaria.stoletov.model.ext.getFirstAvailable
-import com.midaria.stoletov.model.ext.getFirstAvailableTimeSlot
+import com.midaria.stoletov.model.ext.firstAvailable
+import com.midaria.stoletov.model.ext.firstAvailableTimeSlot
 import com.midaria.stoletov.model.repositories.PropertyRepositoryInterface
 import com.midaria.stoletov.model.repositories.ReceiveRepositoryInterface
 import com.midaria.stoletov.model.repositories.entities.outbound.ReceiveInterface
@@ -61,7 +61,7 @@ class ReceiveServiceImpl(
         props.bindMap(
             "DELIVERY_ADDRESS_1",
             rxDeliveryAddress,
-            { it.value?.toMap() },
+            { it.value?.toMap() ?: emptyMap() },
             { Optional(DeliveryAddress(it)) },
             Optional(null),
             dispBag
@@ -69,11 +69,11 @@ class ReceiveServiceImpl(
         props.bindMap(
             "DELIVERY_TIME_2",
             rxDeliveryTime,
-            { it.value?.toMap() },
+            { it.value?.toMap() ?: emptyMap() },
             { Optional(TimeSlot(it)) },
-            dispBag = dispBag
+            disp = dispBag
         )
-        props.bindInt("STORE_ID", rxStore, dispBag = dispBag)
+        props.bindInt("STORE_ID", rxStore, disp = dispBag)
         // Loading is true while either a background refresh or a user-started change is running.
         Observable.combineLatest(
             rxRefreshing,
@@ -120,8 +120,8 @@ class ReceiveServiceImpl(
         rxUpdating.onNext(true)
         return deliveryParamsService.RxGet(address.lat, address.lon, checkCart)
             .flatMap { dp ->
-                val day = dp.daySlots.getFirstAvailable()
-                val timeSlot = dp.daySlots.getFirstAvailableTimeSlot()
+                val day = dp.daySlots.firstAvailable
+                val timeSlot = dp.daySlots.firstAvailableTimeSlot
                 // Without any available time slot the request is never sent and the Single fails.
                 if (timeSlot == null) Single.error<Boolean>(Exception("No time slots"))
                 else {
@@ -130,8 +130,8 @@ class ReceiveServiceImpl(
                         regionId = userService.rxRegion.getValueT(),
                         receivingType = ReceivingType.ToAddress,
                         storeId = timeSlot.storeId,
-                        cartRefresh = checkCart,
-                        addressEdit = ReceiveAddressEdit(
+                        checkCart = checkCart,
+                        address = ReceiveAddressEdit(
                             address.addressFull,
                             address.apartments,
                             address.entrance,
@@ -139,7 +139,7 @@ class ReceiveServiceImpl(
                             address.lat,
                             address.lon
                         ),
-                        timeSlotEdit = ReceiveTimeSlotEdit(
+                        timeSlot = ReceiveTimeSlotEdit(
                             timeSlot.id,
                             timeSlot.storeId,
                             day?.daySlot
@@ -171,10 +171,10 @@ class ReceiveServiceImpl(
             regionId = userService.rxRegion.getValueT(),
             receivingType = ReceivingType.ToAddress,
             storeId = timeSlot.storeId,
-            cartRefresh = checkCart,
-            applyBonus = applyBonuses,
+            checkCart = checkCart,
+            applyBonuses = applyBonuses,
             coupon = coupon,
-            addressEdit = ReceiveAddressEdit(
+            address = ReceiveAddressEdit(
                 address.addressFull,
                 address.apartments,
                 address.entrance,
@@ -182,7 +182,7 @@ class ReceiveServiceImpl(
                 address.lat,
                 address.lon
             ),
-            timeSlotEdit = ReceiveTimeSlotEdit(
+            timeSlot = ReceiveTimeSlotEdit(
                 timeSlot.id,
                 timeSlot.storeId,
                 day
@@ -246,7 +246,7 @@ class ReceiveServiceImpl(
                     it.id,
                     it.storeId,
                     name = it.name,
-                    price = receive.timeSlotPrice / 100.0
+                    deliveryCost = receive.timeSlotPrice / 100.0
                 )
             })
         )

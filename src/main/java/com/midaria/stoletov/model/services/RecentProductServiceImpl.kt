@@ -17,7 +17,7 @@ internal class RecentProductServiceImpl(props: PropertyRepositoryInterface): Rec
     init {
         // Binding keeps the subject and the RECENT_PRODUCTS property in sync for as long as
         // dispBag is not disposed.
-        props.bindListInt("RECENT_PRODUCTS", _rxItems, dispBag = dispBag)
+        props.bindListInt("RECENT_PRODUCTS", _rxItems, disp = dispBag)
     }
 
     override val rxItems: Observable<List<Int>> get() = _rxItems

@@ -78,9 +78,8 @@ class RegionServiceImpl(
 
         // Regions come from the online source with an offline cache; 5 is handed to the
         // coordinator as given.
-        collection.setRepository(
+        collection.repository =
             RepositoryCacheAllCoordinatorSimple(queue, online, offline, 5)
-        )
         // Marks each region selected only when its id matches the user's choice; the flag in the
         // pair is true when that mark changed.
         collection.combineLatest(

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import java.util.Date
+import java.util.UUID
 
 class ReminderServiceImpl(
     queue: Scheduler,
@@ -86,12 +87,12 @@ class ReminderServiceImpl(
 
                     result.add(
                         NotificationEvent(
-                            title = "",
+                            id = UUID.randomUUID().toString(),
                             type = NotificationType.Reminder,
-                            itemId = reminder.id,
-                            time = time,
+                            entityId = reminder.id,
+                            fireDate = time,
                             // Without an end date the notification repeats daily
-                            interval = if (reminder.isEndDate) 0L else 86400000L
+                            repeat = if (reminder.isEndDate) 0L else 86400000L
                         )
                     )
                 }

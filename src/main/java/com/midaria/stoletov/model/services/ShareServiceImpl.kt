@@ -3,7 +3,7 @@ package com.midaria.stoletov.model.services
 import com.midaria.stoletov.model.entities.Share
 import com.midaria.stoletov.model.repositories.ShareRepositoryInterface
 import com.midaria.stoletov.model.repositories.entities.outgoing.ShareInterface
-import com.pelrelix.rxentity.EntityCollection
+import com.pelrelix.rxentity.EntityObservableCollectionExtraBack
 import com.pelrelix.rxentity.EntityCollectionExtraParamsEmpty
 import io.reactivex.rxjava3.core.Scheduler
 
@@ -16,7 +16,7 @@ internal class ShareServiceImpl(
      * Back-style collection mapping ShareInterface records from the repository into Share entities
      * on the given scheduler.
      */
-    val collection = EntityCollection.EntityObservableCollectionExtraBack<Int, Share, ShareInterface, EntityCollectionExtraParamsEmpty>(
+    val collection = EntityObservableCollectionExtraBack<Int, Share, ShareInterface, EntityCollectionExtraParamsEmpty>(
             Share::class,
             ShareInterface::class,
             queue,
@@ -29,5 +29,5 @@ internal class ShareServiceImpl(
      */
     override val rxShares by lazy { collection.createArrayBack {
         online.RxFetch()
-    }.also { it.setSingleton(true) }}
+    }.also { it.singleton = true }}
 }

@@ -3,7 +3,7 @@ package com.midaria.stoletov.model.services
 /**
  * Groups region, source store and own store ids so they can serve as one key.
  */
-private data class ShopCollectionExtra(
+internal data class ShopCollectionExtra(
     val regionId: Int,
     val sourceStoreId: Int,
     val selfStoreId: Int

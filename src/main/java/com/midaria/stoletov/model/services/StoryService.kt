@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * and whether the start of day was shown.
  */
 interface StoryService {
-    val rxStartDayId: BehaviorSubject<String?>
-    val rxStartItems: BehaviorSubject<List<Story>?>
-    fun RxGet(id: String): SingleObservableExtra<String?, Story, EntityCollectionExtraParamsEmpty>
+    val rxStartDayId: BehaviorSubject<StoryId>
+    val rxStartItems: BehaviorSubject<List<Story>>
+    fun RxGet(id: StoryId): SingleObservableExtra<String, Story, EntityCollectionExtraParamsEmpty>
     /**
      * Returns the stories placed at the given page position.
      */
-    fun RxFetch(pageId: StoryPositionPage): ArrayObservableExtra<String?, Story, EntityCollectionExtraParamsEmpty>
-    fun saveLastIndex(id: String, lastIndex: Int)
-    fun saveIsShowed(id: String, isShowed: Boolean)
-    fun saveStartDayShowed(id: String)
+    fun RxFetch(pageId: StoryPositionPage): ArrayObservableExtra<StoryId, Story, EntityCollectionExtraParamsEmpty>
+    fun saveLastIndex(id: StoryId, lastIndex: Int)
+    fun saveIsShowed(id: StoryId, isShowed: Boolean)
+    fun saveStartDayShowed(id: StoryId)
 }

@@ -51,14 +51,14 @@ class StoryServiceImpl(
      */
     val rxStoryItems: ArrayObservableExtra<StoryId, Story, EntityCollectionExtraParamsEmpty> by lazy {
         // One shared instance per page, so all subscribers see the same fetched list.
-        RxFetch(StoryPositionPage.Main).apply { setSingleton(true) }
+        RxFetch(StoryPositionPage.Main).apply { singleton = true }
     }
 
     /**
      * Наче дня История
      */
     val rxStartDayItems: ArrayObservableExtra<StoryId, Story, EntityCollectionExtraParamsEmpty> by lazy {
-        RxFetch(StoryPositionPage.StartDay).apply { setSingleton(true) }
+        RxFetch(StoryPositionPage.StartDay).apply { singleton = true }
     }
 
     /**
@@ -78,7 +78,7 @@ class StoryServiceImpl(
      * Инициализация сервиса
      */
     init {
-        collection.setRepository(online)
+        collection.repository = online
 
         // The first run stores the current time, so no start-of-day story appears within the first
         // 5 minutes after install.
@@ -107,20 +107,20 @@ class StoryServiceImpl(
                     // logged in without a card, otherwise Exist with the active balance.
                     StoryType.Bonus -> return@mapNotNull if (isLogin) {
                         story.copy(
-                            bonusCard = if (discount.value == null) BonusCardType.NotExist else BonusCardType.Exist(
+                            cardType = if (discount.value == null) BonusCardType.NotExist else BonusCardType.Exist(
                                 discount.value!!.activeBalance
                             )
                         )
                     } else {
                         story.copy(
-                            bonusCard = BonusCardType.NoLogin
+                            cardType = BonusCardType.NoLogin
                         )
                     }
 
                     // Delivery and pickup times default to 0 when no region is set.
                     StoryType.Delivery -> return@mapNotNull story.copy(
-                        deliveryMinTime = region.value?.deliveryMinTime ?: 0,
-                        pickupMinTime = region.value?.pickupMinTime ?: 0
+                        deliveryTime = region.value?.deliveryMinTime ?: 0,
+                        pickupTime = region.value?.pickupMinTime ?: 0
                     )
 
                     // Custom stories pass unchanged, and any other type is dropped from the start

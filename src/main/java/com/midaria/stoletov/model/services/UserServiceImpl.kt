@@ -43,7 +43,7 @@ class UserServiceImpl : UserService, RequestsUserDataProvider.Provider, TokenRes
                 }
             }
             return@createSingle Single.just(Optional(User()))
-        }.apply { setSingleton(true) }
+        }.apply { singleton = true }
     }
     override val rxRegion: BehaviorSubject<Int> = BehaviorSubject.create()
     val rxToken: BehaviorSubject<String> = BehaviorSubject.create()
@@ -73,13 +73,13 @@ class UserServiceImpl : UserService, RequestsUserDataProvider.Provider, TokenRes
 
         // Token, loyalty ID and analytic user ID use the encrypted property binding; the others
         // are stored as plain strings.
-        props.bindStringEncr("USER_ECOM_TOKEN", rxToken, disposeBag = dispBag)
-        props.bindString("USER_ID", rxUserID, disposeBag = dispBag)
-        props.bindString("GUEST_PHONE", rxGuestPhone, disposeBag = dispBag)
-        props.bindStringEncr("USER_LOYALTY_ID", rxUserLoyaltyId, disposeBag = dispBag)
-        props.bindStringEncr("CLIENT_ID_MD5", rxAnalyticUserId, disposeBag = dispBag)
-        props.bindString("ANALYTIC_CLIENT_ID", rxAnalyticClientId, disposeBag = dispBag)
-        props.bindInt("REGION_ID", rxRegion, defaultValue = defaultRegionId, disposeBag = dispBag)
+        props.bindStringEncr("USER_ECOM_TOKEN", rxToken, disp = dispBag)
+        props.bindString("USER_ID", rxUserID, disp = dispBag)
+        props.bindString("GUEST_PHONE", rxGuestPhone, disp = dispBag)
+        props.bindStringEncr("USER_LOYALTY_ID", rxUserLoyaltyId, disp = dispBag)
+        props.bindStringEncr("CLIENT_ID_MD5", rxAnalyticUserId, disp = dispBag)
+        props.bindString("ANALYTIC_CLIENT_ID", rxAnalyticClientId, disp = dispBag)
+        props.bindInt("REGION_ID", rxRegion, def = defaultRegionId, disp = dispBag)
         println("USER ID - " + (rxUserID.value ?: ""))
         // Login state is derived from the stored user ID alone: an empty ID means logged out, so
         // resetLogin clearing the ID is what flips rxIsLogin to false.
@@ -142,7 +142,7 @@ class UserServiceImpl : UserService, RequestsUserDataProvider.Provider, TokenRes
         if (user == null) return Single.just(false)
         return online.RxUpdate(userEdit, token)
             .doOnSuccess { u ->
-                collectionUser.commitByKey(user._key) { User(u) }
+                collectionUser.commitByKey(user.get_key()) { User(u) }
             }
             .map { true }
     }
@@ -175,7 +175,7 @@ class UserServiceImpl : UserService, RequestsUserDataProvider.Provider, TokenRes
         return Single.timer(2, TimeUnit.SECONDS)
             .flatMap { deviceService.RxBind() }
             .flatMap { online.RxUpdateRegion(rxRegion.valueT!!) }
-            .flatMap { Single.just(auth.isNewUser()) }
+            .flatMap { Single.just(auth.isNewUser) }
     }
 
     /**

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * A payment method keyed by paymentId, publishing its purchase state and errors through Rx
  * subjects.
  */
-internal interface PaymentProcessor {
+interface PaymentProcessor {
 
     val paymentId: Int
 

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Hands out the processor for a payment id and exposes a shared state and error stream.
  */
-internal interface PaymentProcessorAdapter {
+interface PaymentProcessorAdapter {
 
-    fun getProcessor(paymentId: Int): PaymentProcessor
+    fun getProcessor(paymentId: Int): PaymentProcessor?
 
     val rxState: BehaviorSubject<PaymentProcessorPurchaseState>
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Shared plumbing for processors: state starts as Idle, and subscriptions are collected in
  * dispBag.
  */
-internal abstract class PaymentProcessorBase(
+abstract class PaymentProcessorBase(
     val isDev: Boolean,
 ) : PaymentProcessor, PaymentProcessorWidgetProvider {
 

@@ -18,7 +18,7 @@ internal class PaymentProcessorCash(
     override val paymentId = 3
 
     init {
-        widget.setAction { start() }
+        widget.action = { start() }
     }
 
     /**

@@ -52,7 +52,7 @@ internal class PaymentProcessorDolyame(
     private val observer: DolyameObserver
 
     init {
-        widget.setAction { start() }
+        widget.action = { start() }
 
         // The callback captures only a weak reference, so the registry does not keep this
         // processor alive.
@@ -60,7 +60,7 @@ internal class PaymentProcessorDolyame(
 
         observer = DolyameObserver(
             registry = fragment.requireActivity().activityResultRegistry,
-            key = key,
+            observerKey = key,
             callback = { result ->
                 weakThis.get()?.orderId?.let {
                     when (result) {
@@ -138,17 +138,17 @@ internal class PaymentProcessorDolyame(
 
         val dolyameOrder = DolyamePurchase.Order(
             id = orderId,
-            totalSum = totalSum,
-            totalSumWithoutDiscount = totalSumWithoutDiscount,
-            basket = orderItems,
-            merchantCategoryCode = DEFAULT_MCC
+            amount = totalSum,
+            prepaidAmount = totalSumWithoutDiscount,
+            items = orderItems,
+            mcc = DEFAULT_MCC
         )
 
         val purchase = DolyamePurchase(
             partner = dolyamePartner,
             order = dolyameOrder,
-            client = DolyamePurchase.ClientInfo(getClientUUID()),
-            isTest = isDev
+            clientInfo = DolyamePurchase.ClientInfo(getClientUUID()),
+            isDemoFlow = isDev
         )
 
         DolyameSdk.openDolyame(context, observer, purchase)
@@ -168,7 +168,7 @@ internal class PaymentProcessorDolyame(
                 name = item.name,
                 quantity = item.count,
                 price = item.price,
-                id = item.id.toString(),
+                sku = item.id.toString(),
             )
         }
 
@@ -181,7 +181,7 @@ internal class PaymentProcessorDolyame(
                 name = ContextCompat.getString(context, R.string.payment_dolyame_delivery),
                 quantity = 1,
                 price = deliveryPrice,
-                id = DELIVERY_PRODUCT_ID,
+                sku = DELIVERY_PRODUCT_ID,
             )
         )
 

@@ -60,7 +60,7 @@ class PaymentProcessorMts (
                     MTSPayResultType.PAY_SUCCESS -> {
                         // Here paymentId is the SDK's own payment id, sent as externalId; the
                         // processor's numeric paymentId stays the order key.
-                        finishPay(resultMessage.sessionId ?: _sessionId, resultMessage.paymentId)
+                        finishPay(resultMessage.sessionId ?: _sessionId, resultMessage.paymentId.orEmpty())
                     }
                     MTSPayResultType.PAY_USER_CANCEL -> {
                         cancelPay(resultMessage.sessionId ?: _sessionId, PaymentResultType.Canceled)
@@ -78,7 +78,7 @@ class PaymentProcessorMts (
     }
 
     init {
-        widget.setAction {
+        widget.action = {
             start()
         }
     }
@@ -97,7 +97,7 @@ class PaymentProcessorMts (
         disp.disposed(dispBag)
     }
 
-    override fun onRestore(bundle: Map<String, Any>) {
+    override fun onRestore(bundle: Map<String, Any?>) {
         super.onRestore(bundle)
         // Reads back the map stored under this processor's paymentId key, so several processors
         // can share one bundle.
@@ -129,7 +129,7 @@ class PaymentProcessorMts (
         _sessionId = sessionId
 
         val sdkSessionOptions = MTSPaySessionOptions(sessionId = sessionId)
-        val sdkOptions = MTSPayInitOptions(paySessionOptions = sdkSessionOptions)
+        val sdkOptions = MTSPayInitOptions(sessionOptions = sdkSessionOptions)
 
         val context = this.context
         // If the context has already been collected, nothing is launched and the state stays
@@ -140,7 +140,7 @@ class PaymentProcessorMts (
     }
 
     private fun finishPay(sessionId: String, paymentId: String) {
-        val disp = newOrderService.RxFinishOnlineCreate(paymentId = this.paymentId, externalId = paymentId, sessionId = sessionId).
+        val disp = newOrderService.RxFinishOnlineCreate(payId = this.paymentId, paymentId = paymentId, sessionId = sessionId).
         subscribe({
             rxState.onNext(PaymentProcessorPurchaseState.Success(it))
         }, {
@@ -152,7 +152,7 @@ class PaymentProcessorMts (
     }
 
     private fun cancelPay(sessionId: String, paymentResultType: PaymentResultType) {
-        val disp = newOrderService.RxCancelOnlineCreate(paymentId = paymentId, sessionId = sessionId, paymentResultType = paymentResultType).
+        val disp = newOrderService.RxCancelOnlineCreate(payId = paymentId, sessionId = sessionId, resultType = paymentResultType).
         subscribe({
             rxState.onNext(PaymentProcessorPurchaseState.Idle)
         }, {

@@ -35,7 +35,7 @@ class PaymentProcessorSber(
     )
 
     init {
-        widget.setAction {
+        widget.action = {
             start()
         }
         EcomSdk.getInstance().setup(config)
@@ -94,7 +94,7 @@ class PaymentProcessorSber(
     private fun finishPay(sessionId: String) {
         // Sber gives no external payment id, so externalId is null and the session alone
         // identifies the payment.
-        val disp = newOrderService.RxFinishOnlineCreate(paymentId = paymentId, externalId = null, sessionId = sessionId)
+        val disp = newOrderService.RxFinishOnlineCreate(payId = paymentId, paymentId = null, sessionId = sessionId)
                 .subscribe({
                     rxState.onNext(PaymentProcessorPurchaseState.Success(it))
                 }, {
@@ -106,7 +106,7 @@ class PaymentProcessorSber(
     }
 
     private fun cancelPay(sessionId: String, paymentResultType: PaymentResultType) {
-        val disp = newOrderService.RxCancelOnlineCreate(paymentId = paymentId, sessionId = sessionId, paymentResultType = paymentResultType).
+        val disp = newOrderService.RxCancelOnlineCreate(payId = paymentId, sessionId = sessionId, resultType = paymentResultType).
                                             subscribe({
                                                 // Cancel success and failure both return to Idle, so
                                                 // the widget can start a new attempt either way.

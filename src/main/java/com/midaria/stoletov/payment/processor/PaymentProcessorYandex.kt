@@ -41,14 +41,14 @@ class PaymentProcessorYandex(
 
     private val yaPayConfig = YPayConfig(
         merchantData = MerchantData(
-            merchantId = MerchantId(ContextCompat.getString(context, R.string.yapay_merchant_id)),
-            merchantName = MerchantName(
+            id = MerchantId(ContextCompat.getString(context, R.string.yapay_merchant_id)),
+            name = MerchantName(
                 ContextCompat.getString(
                     context,
                     R.string.yapay_merchant_name
                 )
             ),
-            merchantUrl = MerchantUrl(
+            url = MerchantUrl(
                 ContextCompat.getString(context, R.string.yapay_merchant_url)
             )
         ),
@@ -87,7 +87,7 @@ class PaymentProcessorYandex(
 
                     is YPayResult.Failure -> {
                         // обрабатываем сценарий ошибки платежа
-                        rxError.onNext(Throwable(result.errorMsg))
+                        rxError.onNext(Throwable(result.errorDescription))
                         // A failure emits the SDK message as an error first, then reports Failed
                         // to the backend.
                         cancelPay(_sessionId, PaymentResultType.Failed)
@@ -160,7 +160,7 @@ class PaymentProcessorYandex(
         }.disposed(dispBag)
     }
 
-    override fun onRestore(bundle: Map<String, Any>) {
+    override fun onRestore(bundle: Map<String, Any?>) {
         super.onRestore(bundle)
         // Reads the map saved under the paymentId key, so processors with different ids do not
         // overwrite each other.

@@ -7,6 +7,6 @@ import java.io.Serializable
 /**
  * Serializable so the callback can travel inside saved state or route arguments.
  */
-interface AlertResultCallback<VR:ViewResult> : Serializable {
+fun interface AlertResultCallback<VR:ViewResult> : Serializable {
     fun onResult(result:VR, button: AlertButtonType)
 }

@@ -32,12 +32,12 @@ open class BaseProductsViewModel(app: Application) : BaseViewModel(app), OnProdu
     @Inject override lateinit var receiveService: ReceiveService
 
     //OnProductActionListener
-    override fun changeCart(id: Int, count: Int, index: Int, block: AnalyticBlock, forced: Boolean) =
+    override fun changeCart(id: Int, count: Int, index: Int, block: AnalyticBlock?, forced: Boolean) =
             super<BaseCartViewModel>.changeCart(id, count, index, block, forced)
     /**
      * Explicit super call because more than one parent type declares this method.
      */
-    override fun checkAndChangeCart(id: Int, count: Int, index: Int, block: AnalyticBlock, forced: Boolean) =
+    override fun checkAndChangeCart(id: Int, count: Int, index: Int, block: AnalyticBlock?, forced: Boolean) =
             super<BaseCartViewModel>.checkAndChangeCart(id, count, index, block, forced)
 
     override fun onClickProduct(id: Int, index: Int, from: AnalyticBlock) {
@@ -66,8 +66,9 @@ open class BaseProductsViewModel(app: Application) : BaseViewModel(app), OnProdu
     /**
      * Opens the stores list modally for this product; 2 is passed as is.
      */
-    override fun onProductStockClick(id: Int) =
-            router.route(StoresPath(2, id), Presentation.Modal)
+    override fun onProductStockClick(id: Int) {
+        router.route(StoresPath(2, id), Presentation.Modal)
+    }
 
     override fun onProductAnalogueClick(id: Int, from: AnalyticBlock) {
         // Fixed receive type passed to the replacement screen; the from block is not used here.
@@ -75,8 +76,9 @@ open class BaseProductsViewModel(app: Application) : BaseViewModel(app), OnProdu
         router.route(ProductReplacementPath(id, receiveType))
     }
 
-    override fun onShowAvailabilityInfo() =
+    override fun onShowAvailabilityInfo() {
         router.route(InfoAvailabilityPath())
+    }
 
     //end OnProductActionListener
 

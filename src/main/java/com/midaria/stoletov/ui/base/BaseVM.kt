@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 
 open class BaseVM(
     protected val app: Application? = null,
-    model: BaseViewModel? = null
+    parent: BaseViewModel? = null
 ) : BaseDiffComparable<BaseVM>, StringProvider, ColorProvider {
 
     protected var imageDisp: Disposable? = null
@@ -21,7 +21,7 @@ open class BaseVM(
      * collected, every helper below falls back to an empty string, 0 or an empty Single.
      */
     protected val parent: WeakReference<BaseViewModel>? =
-        if (null != model) WeakReference(model) else null
+        if (null != parent) WeakReference(parent) else null
 
     /**
      * A null disposable, or one added after the parent is gone, is silently dropped rather than
@@ -58,10 +58,10 @@ open class BaseVM(
     override fun getString(id: Int): String =
         parent?.get()?.getString(id) ?: ""
 
-    override fun getString(id: Int, vararg formatArgs: Any?): String =
+    override fun getString(id: Int, vararg formatArgs: Any): String =
         parent?.get()?.getString(id, *formatArgs) ?: ""
 
-    override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any?): String =
+    override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any): String =
         parent?.get()?.getQuantityString(id, quantity, *formatArgs) ?: ""
 
     override fun getColor(id: Int): Int =

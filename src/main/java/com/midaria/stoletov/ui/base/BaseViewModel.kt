@@ -23,7 +23,7 @@ import com.midaria.stoletov.model.services.DownloadService
 import com.midaria.stoletov.model.services.UserService
 import com.midaria.stoletov.ui.adinfoecom.AdInfoEComPath
 import com.midaria.stoletov.ui.base.dialogs.AlertPath
-import com.midaria.stoletov.ui.ext.getAnalyticBlock
+import com.midaria.stoletov.ui.ext.analyticBlock
 import com.midaria.stoletov.ui.login.captcha.CaptchaPath
 import com.midaria.stoletov.ui.login.signin.SigninChainPath
 import com.midaria.stoletov.ui.products.list.DiscountProductsPath
@@ -31,6 +31,7 @@ import com.midaria.stoletov.ui.products.list.ProductsPath
 import com.midaria.stoletov.ui.promos.single.PromoPath
 import com.pelrelix.router.Router
 import com.pelrelix.router.ViewModel
+import com.midaria.stoletov.ui.base.dialogs.AlertButtonType
 import com.pelrelix.router.ViewResult
 import com.pelrelix.router.annotations.Presentation
 import com.pelrelix.router.result.RouterResultProvider
@@ -231,6 +232,17 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), ViewModel, L
         }
     }
 
+    /**
+     * Asks with an alert and runs actionPositive, with the calling view model, only when the
+     * positive button is chosen; actionModal presents the alert modally.
+     */
+    fun <VR : BaseViewModel> VR.routeAlert(messageId: Int, positiveId: Int = 0, negativeId: Int = 0, actionModal: Boolean = false, actionPositive: (VR, AlertButtonType) -> Unit) {
+        router.routeWithResult(this as ViewResult, AlertPath(messageId, positiveId, negativeId), if (actionModal) Presentation.Modal else null) {
+            @Suppress("UNCHECKED_CAST")
+            if (it.result == AlertButtonType.Positive) actionPositive(it.vr as VR, it.result)
+        }
+    }
+
     fun sendErrorCaptcha(error: Throwable, tag: Int = 0) {
         val errorObj = (error as? RxThrowable)?.error
         // A non-empty captchaUrl is required to go to the captcha screen. A missing error body, a
@@ -294,15 +306,15 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), ViewModel, L
         when (block.type) {
             ProductsBlockType.Galvenor -> {
                 analyticService.action(AnalyticActionName.TapAllGalveNor(block.title))
-                router.route(ProductsPath(analyticBlock = block.getAnalyticBlock(), sourceType = ProductSourceType.Galvenor(block.id, productId), title = block.title))
+                router.route(ProductsPath(fromScreen = block.analyticBlock, productSourceType = ProductSourceType.Galvenor(block.id, productId), title = block.title))
             }
             ProductsBlockType.Database -> {
                 analyticService.action(AnalyticActionName.TapAllPromo(block.title))
-                router.route(ProductsPath(analyticBlock = block.getAnalyticBlock(), title = block.title, sourceType = ProductSourceType.Block(block.id)))
+                router.route(ProductsPath(fromScreen = block.analyticBlock, title = block.title, productSourceType = ProductSourceType.Block(block.id)))
             }
             ProductsBlockType.Discount -> {
                 analyticService.action(AnalyticActionName.TapAllPromo(block.title))
-                router.route(DiscountProductsPath(title = block.title, analyticBlock = block.getAnalyticBlock()))
+                router.route(DiscountProductsPath(title = block.title, fromScreen = block.analyticBlock))
             }
         }
     }

@@ -133,7 +133,7 @@ abstract class BaseViewModelBottomFragment<VM : BaseViewModel, VDB : ViewDataBin
             }
             // Observes unconditionally, so viewModel must already be assigned before setupDialog
             // runs, or this line throws.
-            viewModel.isShowPreloader().observe(this) {
+            viewModel.isShowPreloader.observe(this) {
                 // Re-position the stick view after the preloader state changes
                 dataBinding.root.postDelayed({ processSlide(view) }, 200)
             }

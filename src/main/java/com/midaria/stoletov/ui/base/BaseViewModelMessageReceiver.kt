@@ -28,14 +28,14 @@ interface BaseViewModelMessageReceiver<VM: BaseViewModel> {
     val fm: FragmentManager
     val _context: Context
     val viewModel: VM
-    val screenPreloader: View?
+    fun getScreenPreloader(): View?
     val bindScheduler: Scheduler
     var messageDisp: Disposable?
 
     fun bindBaseMessages() {
         (this as? LifecycleOwner)?.also { owner ->
             viewModel.isShowPreloaderScreen.observe(owner, { value ->
-                screenPreloader?.visibility = if (value) View.VISIBLE else View.GONE
+                getScreenPreloader()?.visibility = if (value) View.VISIBLE else View.GONE
             })
         }
     }

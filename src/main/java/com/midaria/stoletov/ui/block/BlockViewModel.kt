@@ -31,7 +31,7 @@ class BlockViewModel(app: Application) :
 
         // Back is locked so the user cannot leave the block screen by going back, and only skip()
         // closes it.
-        router.setLockBack(true)
+        router.lockBack = true
 
         // isHard is true only for AppBlockType.Hard, and the layout likely uses it to tell hard
         // and soft blocks apart.

@@ -3,10 +3,10 @@ package com.midaria.stoletov.ui.bonuses
 import com.midaria.stoletov.R
 import com.midaria.stoletov.model.constants.BonusOperationType
 import com.midaria.stoletov.model.entities.Bonus
-import com.midaria.stoletov.model.ext.getOperationType
+import com.midaria.stoletov.model.ext.operationType
 import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.BaseViewModel
-import com.midaria.stoletov.ui.ext.getIcon
+import com.midaria.stoletov.ui.ext.icon
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -51,14 +51,14 @@ class BonusesChequeItemVM(
     constructor(bonus: Bonus, parent: BaseViewModel) : this(
         bonus.id,
         bonus.chequeNumber,
-        bonus.getOperationType(),
+        bonus.operationType,
         bonus.type.rawValue,
         bonus.actualStart,
         bonus.actualEnd,
         bonus.createdDate,
         bonus.debet,
         bonus.credit,
-        bonus.type.getIcon(),
+        bonus.type.icon,
         parent
     )
 

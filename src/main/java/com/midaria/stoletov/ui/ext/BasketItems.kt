@@ -12,8 +12,8 @@ fun List<BasketItem>.toOrderProductIconVM(
 ): List<OrderProductIconVM> = mapIndexed { i, item ->
     OrderProductIconVM(
         productId = item.productId,
-        iconUrl = item.imageUrl,
-        left = if (i == maxShowedItems - 1) size - maxShowedItems else 0,
+        url = item.imageUrl,
+        itemsRemain = if (i == maxShowedItems - 1) size - maxShowedItems else 0,
         parent = parent
     )
 }.take(maxShowedItems)

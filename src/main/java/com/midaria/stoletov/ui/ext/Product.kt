@@ -18,7 +18,7 @@ fun List<Product>.toProductVM(receivingType: ReceivingType, sourceStore: Int, da
 
 fun Product.toProductVM(receivingType: ReceivingType, sourceStore: Int, darkstoreDelivery: DarkstoreDelivery?, isShort: Boolean, fromScreen: AnalyticBlock? = null, parent: BaseViewModel?): ProductVM {
     // Without a parent no strings can be resolved, so the label is red with empty text.
-    val label = if (parent != null) getProductLabel(this, receivingType, sourceStore, darkstoreDelivery, isShort, parent as StringProvider) else Pair(ProductStockColor.Red, "")
+    val label = if (parent != null) getProductLabel(receivingType, sourceStore, darkstoreDelivery, isShort, parent as StringProvider) else Pair(ProductStockColor.Red, "")
     // With a source store, stock counts the store plus the dark store; otherwise the regional
     // count is used.
     val inStock = if (sourceStore != 0) storeCount + darkstoreCount > 0 else regionCount > 0
@@ -32,8 +32,8 @@ fun List<Product>.toCartProductVM(isAvailable: Boolean, receivingType: Receiving
  * Casts parent to StringProvider, so the given BaseViewModel must implement it.
  */
 fun Product.toCartProductVM(isAvailable: Boolean, receivingType: ReceivingType, sourceStore: Int, darkstoreDelivery: DarkstoreDelivery?, parent: BaseViewModel): CartProductVM {
-    val count = getAvailable(this, receivingType, sourceStore)
-    val label = getCartProductLabel(this, isAvailable, receivingType, sourceStore, darkstoreDelivery, parent as StringProvider)
+    val count = getAvailable(receivingType, sourceStore)
+    val label = getCartProductLabel(isAvailable, receivingType, sourceStore, darkstoreDelivery, parent as StringProvider)
     // For unavailable products the count is the part of the cart quantity that cannot be covered,
     // e.g. 5 in cart and 2 available gives 3.
     return CartProductVM(this, isAvailable, if (!isAvailable) inCart - count else count, label.first, label.second, parent)

@@ -42,20 +42,20 @@ fun Store.getWorkStatus(stringProvider: StringProvider): String {
         // reach the same weekday a week later.
         while (scheduleDetails[tomorrowIndex].dayOff) tomorrowIndex = (tomorrowIndex + 1) % 7
         val timeInDatMillis = date.getTimeFromDayStart()
-        val tomorrowStart = toReadableTime(Date(scheduleDetails[tomorrowIndex].startWorkTime))
+        val tomorrowStart = Date(scheduleDetails[tomorrowIndex].startWorkTime).toReadableTime()
         return when {
             // dayOfWeek == todayIndex rejects a todayIndex that the loop moved to a later day
             // because today is a day off.
             scheduleDetails[todayIndex].startWorkTime < timeInDatMillis && timeInDatMillis < scheduleDetails[todayIndex].finishWorkTime && dayOfWeek == todayIndex ->
                 stringProvider.getString(
                     R.string.store_schedule_today,
-                    toReadableTime(Date(scheduleDetails[todayIndex].finishWorkTime))
+                    Date(scheduleDetails[todayIndex].finishWorkTime).toReadableTime()
                 )
 
             timeInDatMillis < scheduleDetails[todayIndex].startWorkTime && dayOfWeek == todayIndex ->
                 stringProvider.getString(
                     R.string.store_opens_today,
-                    toReadableTime(Date(scheduleDetails[todayIndex].startWorkTime))
+                    Date(scheduleDetails[todayIndex].startWorkTime).toReadableTime()
                 )
 
             // This holds when the next working day is tomorrow. For example, today 2 and

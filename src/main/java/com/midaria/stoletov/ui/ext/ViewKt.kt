@@ -28,7 +28,7 @@ fun View.requestFocusAndKeyboard(scroll: Boolean = true) {
     // SHOW_FORCED makes the keyboard appear even when focus alone would not show it.
     imm?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
     // Если мы находимся в nestedScrollView то выполняем scroll
-    if (scroll) this.getScrollView()?.let { scrollView -> scrollToTop(scrollView, this) }
+    if (scroll) this.getScrollView()?.let { scrollView -> scrollView.scrollToTop(this) }
 }
 
 fun View.convertFrom(point: Point, fromView: View?): Point {

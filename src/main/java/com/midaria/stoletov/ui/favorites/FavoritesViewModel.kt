@@ -57,7 +57,7 @@ class FavoritesViewModel(app: Application): BaseProductsViewModel(app) {
             rxSort
                 .distinctUntilChanged(),
             rxFilterApplied,
-            { s, f -> ProductExtraParams(sort = s.value, filters = f) })
+            { s, f -> ProductExtraParams(sortId = s.value, filterApply = f) })
             .debounce(300, TimeUnit.MILLISECONDS)
 
         // Each emitted parameter set refreshes the paginator, so the list always reflects the
@@ -69,7 +69,7 @@ class FavoritesViewModel(app: Application): BaseProductsViewModel(app) {
         Observable.combineLatest(
             rxProducts,
             rxProducts.rxLoader,
-            { p, l -> p.isEmpty() && !l.isLoading }
+            { p, l -> p.isEmpty() && !l.isLoading() }
         ).bind(empty).disposed(dispBag)
 
         // Any key in the applied filter map marks filters as active, even when its value list is
@@ -100,7 +100,7 @@ class FavoritesViewModel(app: Application): BaseProductsViewModel(app) {
         val path = ProductsSortPath(
             rxSort.getValueT().value,
             productSourceType = ProductSourceType.Favorite,
-            filters = rxFilterApplied.getValueT())
+            filter = rxFilterApplied.getValueT())
 
         // The result callback casts its view model instead of capturing this one, so a recreated
         // view model receives the chosen sort.
@@ -111,7 +111,7 @@ class FavoritesViewModel(app: Application): BaseProductsViewModel(app) {
     }
 
     fun onShowDiscount() {
-        router.route(DiscountProductsPath(analyticBlock = AnalyticBlock.Product))
+        router.route(DiscountProductsPath(fromScreen = AnalyticBlock.Product))
     }
 
 }

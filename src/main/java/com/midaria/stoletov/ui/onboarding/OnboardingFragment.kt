@@ -3,6 +3,7 @@ package com.midaria.stoletov.ui.onboarding
 import com.midaria.stoletov.R
 import com.midaria.stoletov.databinding.CellRegionBinding
 import com.midaria.stoletov.databinding.FragmentOnboardingBinding
+import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.BaseViewModelFragment
 import com.midaria.stoletov.ui.base.WeakLifecycleOwner
 import com.midaria.stoletov.ui.base.adapters.SimpleVMAdapter
@@ -21,7 +22,7 @@ class OnboardingFragment : BaseViewModelFragment<OnboardingViewModel, FragmentOn
 
         // Each cell binds the RegionVM at its position; items must hold RegionVM objects or the
         // cast throws.
-        dataBinding.list.adapter = SimpleVMAdapter(WeakLifecycleOwner(this), R.layout.cell_region) { vdb: CellRegionBinding, items, i ->
+        dataBinding.list.adapter = SimpleVMAdapter<BaseVM, CellRegionBinding>(WeakLifecycleOwner(this), R.layout.cell_region) { vdb: CellRegionBinding, items, i ->
             vdb.viewmodel = items[i] as RegionVM
         }
     }

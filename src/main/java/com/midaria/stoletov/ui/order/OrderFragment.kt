@@ -10,6 +10,7 @@ import com.midaria.stoletov.databinding.FragmentOrderBinding
 import com.midaria.stoletov.ui.base.BaseViewModel
 import com.midaria.stoletov.ui.base.BaseViewModelFragment
 import com.midaria.stoletov.ui.base.WeakLifecycleOwner
+import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.adapters.SimpleVMAdapter
 import com.midaria.stoletov.ui.vms.OrderProductVM
 
@@ -32,10 +33,10 @@ class OrderFragment :
 
         // The adapter holds the fragment through WeakLifecycleOwner, and each cell casts its item
         // to OrderProductVM, so the list must hold only that type.
-        dataBinding.products.adapter = SimpleVMAdapter<CellProductOrderBinding>(
-            lifecycleOwner = WeakLifecycleOwner(this),
-            layout = R.layout.cell_product_order,
-            onBinding = { vdb, list, index -> vdb.viewmodel = list[index] as OrderProductVM }
+        dataBinding.products.adapter = SimpleVMAdapter<BaseVM, CellProductOrderBinding>(
+            owner = WeakLifecycleOwner(this),
+            layoutId = R.layout.cell_product_order,
+            bindVM = { vdb, list, index -> vdb.viewmodel = list[index] as OrderProductVM }
         )
 
     }
@@ -49,7 +50,7 @@ class OrderFragment :
         return true
     }
 
-    override fun onDispatchMessages(message: BaseViewModel.BaseMessage<*>) {
+    override fun onDispatchMessages(message: BaseViewModel.BaseMessage) {
         super.onDispatchMessages(message)
         when (message.code) {
             OrderViewModel.MESSAGE_SHOW_COPIED -> {

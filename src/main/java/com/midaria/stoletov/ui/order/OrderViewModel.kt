@@ -151,7 +151,7 @@ class OrderViewModel(val id: Int, app: Application) : BaseViewModel(app), OnOrde
 
         receiveType.postValue(if (isPickUpOrder) ReceivingType.ToPharm else ReceivingType.ToAddress)
         title.postValue(getString(R.string.order_title, order.extId))
-        subTitle.postValue(getString(R.string.order_subtitle, order.date.toReadableFull(this).toLowerCase(Locale.ROOT)))
+        subTitle.postValue(getString(R.string.order_subtitle, order.date.toReadableFull(this).lowercase(Locale.ROOT)))
         // Kept as a plain field so onCopyOrderId can read it at once; it stays empty until the
         // first order binds, and copying is skipped then.
         orderId = order.extId

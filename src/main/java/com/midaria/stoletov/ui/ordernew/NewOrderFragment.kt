@@ -14,6 +14,7 @@ import com.midaria.stoletov.model.mapper.toMap
 import com.midaria.stoletov.payment.ui.PaymentProcessorWidgetAdapter
 import com.midaria.stoletov.ui.base.BaseViewModelFragment
 import com.midaria.stoletov.ui.base.WeakLifecycleOwner
+import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.adapters.SimpleVMAdapter
 import com.midaria.stoletov.ui.ordernew.vms.DaySlotVM
 import com.midaria.stoletov.ui.ordernew.vms.PaymentTypeItemVM
@@ -45,19 +46,19 @@ class NewOrderFragment : BaseViewModelFragment<NewOrderViewModel, FragmentNewOrd
 
         // Each adapter casts items to one cell VM type; a list with another VM type throws
         // ClassCastException.
-        dataBinding.daySlots.adapter = SimpleVMAdapter<CellDaySlotBinding>(WeakLifecycleOwner(this), R.layout.cell_day_slot, bind = { vb, items, i ->
+        dataBinding.daySlots.adapter = SimpleVMAdapter<BaseVM, CellDaySlotBinding>(WeakLifecycleOwner(this), R.layout.cell_day_slot, bindVM = { vb, items, i ->
             vb.viewmodel = items[i] as DaySlotVM
         })
-        dataBinding.timeSlots.adapter = SimpleVMAdapter<CellTimeSlotBinding>(WeakLifecycleOwner(this), R.layout.cell_time_slot, bind = { vb, items, i ->
+        dataBinding.timeSlots.adapter = SimpleVMAdapter<BaseVM, CellTimeSlotBinding>(WeakLifecycleOwner(this), R.layout.cell_time_slot, bindVM = { vb, items, i ->
             vb.viewmodel = items[i] as TimeSlotVM
         })
-        dataBinding.coupons.adapter = SimpleVMAdapter<CellCouponBinding>(WeakLifecycleOwner(this), R.layout.cell_coupon, bind = { vb, items, i ->
+        dataBinding.coupons.adapter = SimpleVMAdapter<BaseVM, CellCouponBinding>(WeakLifecycleOwner(this), R.layout.cell_coupon, bindVM = { vb, items, i ->
             vb.viewmodel = items[i] as CouponVM
         })
-        dataBinding.products.adapter = SimpleVMAdapter<CellProductNewOrderBinding>(WeakLifecycleOwner(this), R.layout.cell_product_new_order, bind = { vb, items, i ->
+        dataBinding.products.adapter = SimpleVMAdapter<BaseVM, CellProductNewOrderBinding>(WeakLifecycleOwner(this), R.layout.cell_product_new_order, bindVM = { vb, items, i ->
             vb.viewmodel = items[i] as ProductNewOrderVM
         })
-        dataBinding.payTypes.adapter = SimpleVMAdapter<CellPaymentTypeBinding>(WeakLifecycleOwner(this), R.layout.cell_payment_type, bind = { vb, items, i ->
+        dataBinding.payTypes.adapter = SimpleVMAdapter<BaseVM, CellPaymentTypeBinding>(WeakLifecycleOwner(this), R.layout.cell_payment_type, bindVM = { vb, items, i ->
             vb.viewModel = items[i] as PaymentTypeItemVM
         })
 

@@ -22,10 +22,10 @@ import com.midaria.stoletov.model.constants.ReceivingType
 import com.midaria.stoletov.model.entities.DeliveryAddress
 import com.midaria.stoletov.model.entities.DeliveryParams
 import com.midaria.stoletov.model.entities.Store
-import com.midaria.stoletov.model.ext.getFirstAvailable
-import com.midaria.stoletov.model.ext.getFirstAvailableTimeSlot
+import com.midaria.stoletov.model.ext.firstAvailable
+import com.midaria.stoletov.model.ext.firstAvailableTimeSlot
 import com.midaria.stoletov.model.ext.checkExist
-import com.midaria.stoletov.model.ext.getType
+import com.midaria.stoletov.model.ext.type
 import com.midaria.stoletov.model.services.CouponService
 import com.midaria.stoletov.model.services.DeliveryParamsService
 import com.midaria.stoletov.model.services.NewOrderService
@@ -124,7 +124,7 @@ class NewOrderViewModel(
     override fun onDaySlotClick(day: Date) {
         val delivery = rxDeliveryParams.getValueT().value ?: return
         val daySlot = delivery.daySlots.firstOrNull { it.daySlot.isSameDay(day) } ?: return
-        val timeSlot = daySlot.timeSlots.getFirstAvailable() ?: return
+        val timeSlot = daySlot.timeSlots.firstAvailable ?: return
         newOrderService.rxDeliveryDate.onNext(Optional(day))
         newOrderService.select(timeSlot)
     }
@@ -160,50 +160,43 @@ class NewOrderViewModel(
             newOrderService.rxCustomCoupons,
             rxReloadCoupons
         ) { cs, s, l, _ ->
-            ((cs.filter { it.getType() == CouponType.Coupon }).map {
+            ((cs.filter { it.type == CouponType.Coupon }).map {
                 CouponVM(
-                    entity = it,
-                    isManual = true,
-                    isApplied = s == it.number,
-                    actionListener = this
+                    coupon = it,
+                    canApply = true,
+                    applied = s == it.number,
+                    parent = this
                 )
             } +
             (l.map {
                 CouponVM(
                     id = it,
-                    name = it,
+                    title = it,
                     number = it,
                     type = CouponType.Coupon,
-                    isManual = true,
-                    isApplied = s == it,
-                    actionListener = this
+                    canApply = true,
+                    applied = s == it,
+                    parent = this
                 )
             })).sortedByDescending { it.applied }
         }.bind(coupons) .disposed(dispBag)
         newOrderService.rxCanApplyBonuses.bind(maxAvailableBonuses)
-        newOrderService.rxApplyBonuses.bind2Way(isApplyBonuses)
-        newOrderService.rxOrderProducts
-            .bindT(products) { it.map { ProductNewOrderVM(it, this) } }
-        newOrderService.rxProductsPrice
-            .bindT(totalProducts) { getPrice(it) }
+        bind2Way(newOrderService.rxApplyBonuses, isApplyBonuses)
+        bindT(newOrderService.rxOrderProducts, products) { it.map { ProductNewOrderVM(it, this) } }
+        bindT(newOrderService.rxProductsPrice, totalProducts) { getPrice(it) }
         // A zero discount shows an empty string instead of "-0".
-        newOrderService.rxDiscount
-            .bindT(totalDiscount) { if (it == 0.0) "" else "-" + getPrice(it) }
-        newOrderService.rxDeliveryPrice
-            .bindT(totalDelivery) { getPrice(it) }
+        bindT(newOrderService.rxDiscount, totalDiscount) { if (it == 0.0) "" else "-" + getPrice(it) }
+        bindT(newOrderService.rxDeliveryPrice, totalDelivery) { getPrice(it) }
         newOrderService.rxChargedBonuses.bind(chargeBonuses)
-        newOrderService.rxTotalPrice
-            .bindT(totalPrice) { getPrice(it) }
-        newOrderService.rxTotalPay
-            .bindT(totalPay) { getPrice(it) }
+        bindT(newOrderService.rxTotalPrice, totalPrice) { getPrice(it) }
+        bindT(newOrderService.rxTotalPay, totalPay) { getPrice(it) }
         // The guest phone passed to the constructor is pushed once at init.
         newOrderService.rxGuestPhone.onNext(Optional(phoneGuest))
         isOtherGet.toObservable()
             .bind(newOrderService.rxIsOtherGet)
         getterName.toObservable()
             .bind(newOrderService.rxGetterName)
-        getterPhone.data.toObservable()
-            .bindT(newOrderService.rxGetterPhone) {
+        bindT(getterPhone.data.toObservable(), newOrderService.rxGetterPhone) {
                 // Any phone validation error is cleared as soon as the user edits the field.
                 getterPhone.resetError()
                 it.toRawPhone()
@@ -228,8 +221,7 @@ class NewOrderViewModel(
                         )
                 }
             }.disposed(dispBag)
-        newOrderService.rxPayTypes
-            .bindT(isSinglePaymentMethod) {
+        bindT(newOrderService.rxPayTypes, isSinglePaymentMethod) {
                 // This is true when every pay type shares one method, such as only Cash. An empty
                 // list gives zero groups, so it is false.
                 it.groupBy { payType -> payType.method }.size == 1
@@ -242,9 +234,9 @@ class NewOrderViewModel(
         ) { types, selected ->
             types.filteredByMethod(PaymentMethod.Online).map {
                 PaymentTypeItemVM(
-                    entity = it,
+                    type = it,
                     isSelected = selected == it.id,
-                    actionListener = this
+                    parent = this
                 )
             }
         }
@@ -261,7 +253,7 @@ class NewOrderViewModel(
             .debounce(100, TimeUnit.MILLISECONDS)
             .bind(isShowPreloader)
             .disposed(dispBag)
-        newOrderService.rxError.bindAction { sendError(it) }
+        bindAction(newOrderService.rxError, { sendError(it) })
         // Ordering needs all of these: nothing is loading, a positive total, at least one pay
         // type, and either pickup or a non-empty list of delivery day slots. For example, delivery
         // with zero day slots disables ordering.
@@ -284,9 +276,9 @@ class NewOrderViewModel(
             ) { params, date ->
                 params.value?.daySlots?.map {
                     DaySlotVM(
-                        daySlot = it.daySlot,
-                        isCurrent = date.value?.isSameDay(it.daySlot) ?: false,
-                        actionListener = this
+                        day = it.daySlot,
+                        selected = date.value?.isSameDay(it.daySlot) ?: false,
+                        parent = this
                     )
                 } ?: listOf()
             }
@@ -309,9 +301,9 @@ class NewOrderViewModel(
                         day = day,
                         name = it.name,
                         price = it.deliveryCost,
-                        isCurrent = isCurrent,
-                        isFast = it.fast,
-                        actionListener = this
+                        selected = isCurrent,
+                        fast = it.fast,
+                        parent = this
                     )
                 }
             }
@@ -327,8 +319,7 @@ class NewOrderViewModel(
             }
             .bind(pickupAssemblyMessage)
             .disposed(dispBag)
-        feedbackDispatcher.RxGetAttrs(FeedbackTriggerImmediately.ClickErrorInNewOrder)
-            .bindT(feedbackActionTitle) { it.value?.title ?: "" }
+        bindT(feedbackDispatcher.RxGetAttrs(FeedbackTriggerImmediately.ClickErrorInNewOrder), feedbackActionTitle) { it.value?.title ?: "" }
         // skip(1) drops the first Foreground event, so only a return from background refreshes
         // data, not the initial start.
         appLifecycle.rxApplicationState
@@ -419,9 +410,9 @@ class NewOrderViewModel(
             val address = receiveService.rxDeliveryAddress.getValueT().value ?: return
             rxDeliveryParamsLoading.onNext(true)
             deliveryParamsService.RxGet(
-                latitude = address.lat,
-                longitude = address.lon,
-                forceRequest = true
+                lat = address.lat,
+                lon = address.lon,
+                checkCart = true
             )
                 .observeOn(bindScheduler)
                 .doFinally { rxDeliveryParamsLoading.onNext(false) }
@@ -432,8 +423,8 @@ class NewOrderViewModel(
                     // them. Otherwise the first available day and time slot are picked, so the
                     // selection never points at a slot the server dropped.
                     if (date == null || slot == null || !it.checkExist(date, slot)) {
-                        newOrderService.rxDeliveryDate.onNext(Optional(it.daySlots.getFirstAvailable()?.daySlot))
-                        it.daySlots.getFirstAvailableTimeSlot()?.let { t -> newOrderService.select(t) }
+                        newOrderService.rxDeliveryDate.onNext(Optional(it.daySlots.firstAvailable?.daySlot))
+                        it.daySlots.firstAvailableTimeSlot?.let { t -> newOrderService.select(t) }
                     }
                     // The params are emitted after the date and slot are set. Subscribers that
                     // combine params with date therefore see the corrected selection in the same
@@ -474,7 +465,7 @@ class NewOrderViewModel(
             // slower request could overwrite storeIcon with the previous store's icon.
             storeIconDisp?.dispose()
             storeIconDisp = RxDownloadImage(
-                path = pickPointIcon
+                url = pickPointIcon
             ).bindOpt(storeIcon)
             // The disposable is also added to dispBag, so it is released when the view model is
             // cleared.

@@ -21,7 +21,7 @@ class OrderRenewalDateVM (val date: Date,
                 isSelected: Boolean,
                 parent: BaseViewModel?)
             : this(date = orderRenewalDate.date,
-        dateText = parent?.getString(R.string.order_renewal_item_date, orderRenewalDate.date.toReadableDate(parent).toLowerCase(Locale.ROOT)).orEmpty(),
+        dateText = parent?.getString(R.string.order_renewal_item_date, orderRenewalDate.date.toReadableDate(parent).lowercase(Locale.ROOT)).orEmpty(),
         isChecked = isSelected,
         parent = parent)
 

@@ -5,6 +5,7 @@ import com.midaria.stoletov.databinding.CellOrderRenewalDateBinding
 import com.midaria.stoletov.databinding.FragmentOrderRenewalBinding
 import com.midaria.stoletov.ui.base.BaseViewModelBottomFragment
 import com.midaria.stoletov.ui.base.WeakLifecycleOwner
+import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.adapters.SimpleVMAdapter
 
 class OrderRenewalFragment():
@@ -15,8 +16,8 @@ class OrderRenewalFragment():
         super.onBindData()
         dataBinding.viewModel = viewModel
         // WeakLifecycleOwner keeps the adapter from holding the fragment strongly.
-        dataBinding.newOrderDates.adapter = SimpleVMAdapter(context = WeakLifecycleOwner(this),
+        dataBinding.newOrderDates.adapter = SimpleVMAdapter<BaseVM, CellOrderRenewalDateBinding>(owner = WeakLifecycleOwner(this),
             layoutId = R.layout.cell_order_renewal_date,
-            bindingBlock = { vb: CellOrderRenewalDateBinding, vms: List<*>, pos: Int -> vb.viewModel = vms[pos] as OrderRenewalDateVM })
+            bindVM = { vb: CellOrderRenewalDateBinding, vms: List<*>, pos: Int -> vb.viewModel = vms[pos] as OrderRenewalDateVM })
     }
 }

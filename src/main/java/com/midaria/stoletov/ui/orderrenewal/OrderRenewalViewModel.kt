@@ -56,7 +56,7 @@ app: Application
                 showError(it)
                 state.postValue(OrderRenewalDateState.Error)
             })
-            .disposed(getDispBag())
+            .disposed(dispBag)
 
         // Rebuilds all cells whenever the list or the selection changes; the subject defaults let
         // it emit at once.
@@ -69,7 +69,7 @@ app: Application
                         optional.value?.isSameDay(it.date) ?: false,
                         parent = this) } })
             .bind(data)
-            .disposed(getDispBag())
+            .disposed(dispBag)
     }
 
     // Declared after onInit but initialized at construction, before onInit runs.
@@ -90,20 +90,20 @@ app: Application
         // Without a selected date nothing is sent.
         rxSelected.value?.value?.let {
             state.postValue(OrderRenewalDateState.Loading)
-            orderService.RxRenewReserve(orderId = orderId, renewDate = it)
+            orderService.RxRenewReserve(id = orderId, renewalDate = it)
                 .subscribe({
                     titleSuccess.postValue(
-                    if(rxSelected.value?.value != null) { getString(R.string.order_renewal_success_title, rxSelected.value!!.value!!.toReadableDate(this).toLowerCase(Locale.ROOT)) } else { "" } )
+                    if(rxSelected.value?.value != null) { getString(R.string.order_renewal_success_title, rxSelected.value!!.value!!.toReadableDate(this).lowercase(Locale.ROOT)) } else { "" } )
                     state.postValue(OrderRenewalDateState.Success)
                 }, {
                     showError(it)
                     state.postValue(OrderRenewalDateState.Error) })
-                .disposed(getDispBag())
+                .disposed(dispBag)
         }
     }
 
     fun onClose() {
-        getRouter().close()
+        router.close()
     }
 
     private fun showError(t: Throwable) {

@@ -26,7 +26,7 @@ class OrdersFragment: BaseViewModelFragment<OrdersViewModel, FragmentOrdersBindi
         dataBinding.orders.adapter = SimpleVMAdapter<OrderVM, CellOrderBinding>(
             WeakLifecycleOwner(this),
             R.layout.cell_order,
-            onBind = { view, list, position -> onBindVM(view, list[position] as OrderVM) }
+            bindVM = { view, list, position -> onBindVM(view, list[position] as OrderVM) }
         )
     }
 
@@ -46,7 +46,7 @@ class OrdersFragment: BaseViewModelFragment<OrdersViewModel, FragmentOrdersBindi
             view.products.adapter = SimpleVMAdapter<OrderProductIconVM, CellOrderProductIconBinding>(
                 WeakLifecycleOwner(this),
                 R.layout.cell_order_product_icon,
-                onBind = { view, list, position -> view.viewModel = list[position] as OrderProductIconVM }
+                bindVM = { view, list, position -> view.viewModel = list[position] as OrderProductIconVM }
             )
         }
     }

@@ -34,9 +34,9 @@ class OrdersViewModel(app: Application):
     override fun onInit() {
         super.onInit()
 
-        rxOrders.bindT(orders) { it.map { e -> OrderVM(e, this) } }
-        rxOrders.bindPreloader()
-        rxOrders.bindError()
+        bindT(rxOrders, orders) { it.map { e -> OrderVM(e, this) } }
+        bindPreloader(rxOrders)
+        bindError(rxOrders)
 
     }
 

@@ -11,7 +11,7 @@ class OrderTotalFragment : BaseViewModelFragment<OrderTotalViewModel, FragmentOr
     /**
      * The back button stays hidden because the view model locks back navigation.
      */
-    override val isShowBackBtn = false
+    override fun isShowBackBtn() = false
 
     override fun onBindData() {
         super.onBindData()

@@ -54,7 +54,7 @@ class OrderTotalViewModel (val id: Int, app: Application): BaseViewModel(app) {
         super.onInit()
         // Back is locked on this screen; leaving goes through onShowOrder, which closes this
         // screen before routing.
-        router.setLockBack(true)
+        router.lockBack = true
 
         rxOrder.apply {
             // hasFeedback becomes true only when the dispatcher returns attributes for

@@ -20,10 +20,10 @@ class PreviewImagesFragment: BaseViewModelFragment<PreviewImagesViewModel, Fragm
         dataBinding.viewModel = viewModel
 
         // Each cell casts its item to ProductImageItemVM, so the list must hold only that type.
-        dataBinding.images.adapter = SimpleVMAdapter<CellProductImageItemBinding>(
-            lifecycleOwner = WeakLifecycleOwner(this),
-            layout = R.layout.cell_product_image_item,
-            binding = {b,d,p -> b.viewModel = d[p] as ProductImageItemVM}
+        dataBinding.images.adapter = SimpleVMAdapter<ProductImageItemVM, CellProductImageItemBinding>(
+            owner = WeakLifecycleOwner(this),
+            layoutId = R.layout.cell_product_image_item,
+            bindVM = {b,d,p -> b.viewModel = d[p] as ProductImageItemVM}
         )
 
         // Snaps one image per swipe, so the list pages like a gallery.

@@ -105,14 +105,14 @@ class ProductFragment: BaseViewModelFragment<ProductViewModel, FragmentProductBi
         }
 
         /* --- Block tags ----------------------------------------- */
-        dataBinding.blockTags.setScrollView(dataBinding.scrollView)
+        dataBinding.blockTags.scrollView = dataBinding.scrollView
 
         /* --- Instructions adapter ------------------------------- */
         dataBinding.instructions.setAdapter(
             SimpleVMAdapter(
-                lifecycle = WeakLifecycleOwner(this),
-                layoutRef = R.layout.cell_product_instruction,
-                onBind = { vdb: CellProductInstructionBinding, items, position ->
+                owner = WeakLifecycleOwner(this),
+                layoutId = R.layout.cell_product_instruction,
+                bindVM = { vdb: CellProductInstructionBinding, items: List<ProductInstructionVM>, position: Int ->
                     vdb.viewmodel = items[position] as ProductInstructionVM
                 }
             )
@@ -121,9 +121,9 @@ class ProductFragment: BaseViewModelFragment<ProductViewModel, FragmentProductBi
         /* --- Analogs adapter ------------------------------------ */
         dataBinding.analogs.setAdapter(
             SimpleVMAdapter(
-                lifecycle = WeakLifecycleOwner(this),
-                layoutRef = R.layout.cell_product_quad,
-                onBind = { vdb: CellProductQuadBinding, items, position ->
+                owner = WeakLifecycleOwner(this),
+                layoutId = R.layout.cell_product_quad,
+                bindVM = { vdb: CellProductQuadBinding, items: List<ProductVM>, position: Int ->
                     vdb.viewmodel = items[position] as ProductVM
                 }
             )
@@ -140,9 +140,9 @@ class ProductFragment: BaseViewModelFragment<ProductViewModel, FragmentProductBi
         /* --- Images adapter ------------------------------------- */
         dataBinding.images.setAdapter(
             SimpleVMAdapter(
-                lifecycle = WeakLifecycleOwner(this),
-                layoutRef = R.layout.cell_product_image_item,
-                onBind = { vdb: CellProductImageItemBinding, items, position ->
+                owner = WeakLifecycleOwner(this),
+                layoutId = R.layout.cell_product_image_item,
+                bindVM = { vdb: CellProductImageItemBinding, items: List<ProductImageItemVM>, position: Int ->
                     vdb.viewModel = items[position] as ProductImageItemVM
                 }
             )

@@ -20,7 +20,7 @@ import com.midaria.stoletov.model.entities.ProductDetails
 import com.midaria.stoletov.model.entities.ProductsBlock
 import com.midaria.stoletov.model.entities.Promo
 import com.midaria.stoletov.model.entities.Region
-import com.midaria.stoletov.model.ext.getIcon
+import com.midaria.stoletov.model.ext.icon
 import com.midaria.stoletov.model.services.DarkstoreDelivery
 import com.midaria.stoletov.model.services.ProductDetailsService
 import com.midaria.stoletov.model.services.ProductExtraParams
@@ -192,13 +192,13 @@ class ProductViewModel(
                 )
             }
         ).subscribe {
-            if (it.exist()) {
+            if (it.value != null) {
                 stockColor.postValue(it.value!!.first)
                 stock.postValue(it.value!!.second)
             }
         }.disposed(dispBag)
         bindAction(rxProductDetails, {
-            if (it.exist()) bindProductDetails(it.value)
+            if (it.value != null) bindProductDetails(it.value)
         })
         bindPreloader(rxProduct)
         bindError(rxProduct)
@@ -211,7 +211,7 @@ class ProductViewModel(
                 .distinctUntilChanged(),
             BiFunction { products: List<ProductVM>, name: String ->
                 products.map {
-                    it.copy(block = AnalyticBlock.AnalogProductBlock(name))
+                    it.copy(fromScreen = AnalyticBlock.AnalogProductBlock(name))
                 }
             }
         ).bind(analogs).disposed(dispBag)
@@ -300,7 +300,7 @@ class ProductViewModel(
         router.route(
             PreviewImagesPath(
                 listOf(
-                    entity.getIcon() ?: return
+                    entity.icon
                 ),
                 currentUrl
             )
@@ -351,12 +351,12 @@ class ProductViewModel(
     }
 
     fun onAddToCart(count: Int) {
-        onCartChanged(id, count, 0, fromScreen)
+        onCartChanged(id, count, 0, fromScreen ?: AnalyticBlock.Unknown)
     }
 
     fun onToggleFavorite() {
         // A null favorite state is treated as not favorite, so the toggle adds the product.
-        onProductFavoriteChanged(id, inFavorite.value != true, fromScreen)
+        onProductFavoriteChanged(id, inFavorite.value != true, fromScreen ?: AnalyticBlock.Unknown)
     }
 
     /**
@@ -366,8 +366,8 @@ class ProductViewModel(
         val block = AnalyticBlock.Brand
         router.route(
             ProductsPath(
-                brandId = brandId,
-                block = block,
+                manufacturerId = brandId,
+                fromScreen = block,
                 title = brand.value!!
             )
         )
@@ -380,8 +380,8 @@ class ProductViewModel(
         val block = AnalyticBlock.SimilarBlock(rxProduct.entity?.name ?: "")
         router.route(
             ProductsPath(
-                subId = activeSubId,
-                block = block,
+                activeSubstanceId = activeSubId,
+                fromScreen = block,
                 title = activeSub.value!!
             )
         )

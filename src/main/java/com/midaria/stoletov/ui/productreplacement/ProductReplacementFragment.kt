@@ -16,10 +16,10 @@ class ProductReplacementFragment : BaseViewModelFragment<ProductReplacementViewM
         // Assigned after super so the base binding setup is done first.
         dataBinding.viewModel = viewModel
         // The weak owner keeps the adapter from holding the fragment alive after the view is gone.
-        dataBinding.analogs.adapter = SimpleVMAdapter(
+        dataBinding.analogs.adapter = SimpleVMAdapter<ProductVM, CellProductLineBinding>(
             WeakLifecycleOwner(this),
             R.layout.cell_product_line,
-            bind = { vdb: CellProductLineBinding, data: MutableList<ProductVM>, pos: Int ->
+            bindVM = { vdb: CellProductLineBinding, data: List<ProductVM>, pos: Int ->
                 vdb.viewmodel = data[pos]
             })
 

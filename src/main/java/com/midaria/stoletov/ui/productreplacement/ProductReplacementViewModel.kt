@@ -37,7 +37,7 @@ class ProductReplacementViewModel(
     val rxProducts by lazy {
         // Analogs are requested eight per page for this product id.
         productService.RxFetch(
-            sourceType = ProductSourceType.Analogs(id),
+            productSourceType = ProductSourceType.Analogs(id),
             perPage = 8
         )
     }
@@ -58,7 +58,7 @@ class ProductReplacementViewModel(
             BiFunction { items, source ->
                 items.map {
                     it.copy(
-                        analyticBlock = if (parentType == REPLACE_FROM_CART_KEY) {
+                        fromScreen = if (parentType == REPLACE_FROM_CART_KEY) {
                             AnalyticBlock.AnalogCartBlock(source)
                         } else {
                             AnalyticBlock.AnalogProductBlock(source)
@@ -98,11 +98,11 @@ class ProductReplacementViewModel(
         }.disposed(dispBag)
 
         //active substances
-        bindAction(rxProductDetails) {
+        bindAction(rxProductDetails, {
             bindDetails(it.value)
-        }
+        })
 
-        rxProduct.rxLoader.bindT(isShowProductPreloader) {it.isLoading}
+        bindT(rxProduct.rxLoader, isShowProductPreloader) {it.isLoading()}
 
         //preloader
         Observable.combineLatest(
@@ -132,7 +132,7 @@ class ProductReplacementViewModel(
         activeSub.postValue(sub)
     }
 
-    override fun onCartChanged(id: Int, count: Int, index: Int, from: AnalyticBlock?) {
+    override fun onCartChanged(id: Int, count: Int, index: Int, from: AnalyticBlock) {
         // The false flag is passed for every cart change made from this screen.
         checkAndChangeCart(id, count, index, from, false)
     }

@@ -22,7 +22,7 @@ class ProductsModule(
         val categoryId: Int,
         val activeSubstanceId: Int?,
         val manufacturerId: Int?,
-        val productSourceType: ProductSourceType) {
+        val productSourceType: ProductSourceType?) {
     @MasterDetailScope
     @Provides
     @Named("categoryId")
@@ -41,7 +41,7 @@ class ProductsModule(
     @MasterDetailScope
     @Provides
     @Named("productSourceType")
-    fun productSourceType(): ProductSourceType = productSourceType
+    fun productSourceType(): ProductSourceType? = productSourceType
 
     /**
      * Starts as an empty string, so subscribers get a value immediately and an empty query means
@@ -76,5 +76,5 @@ class ProductsModule(
     @Provides
     @Named("rxProducts")
     fun rxProducts(productService: ProductService, @Named("rxFilterApplied") rxFilter: BehaviorSubject<Map<String, List<String>>>): PaginatorObservableExtra<Int, Product, ProductExtraParams> =
-            productService.RxFetch(categoryId, activeSubstanceId, manufacturerId, productSourceType, extra = ProductExtraParams(filters = rxFilter.valueT), limit = 35).apply { isSingleton = true }
+            productService.RxFetch(categoryId, activeSubstanceId, manufacturerId, productSourceType, extra = ProductExtraParams(filterApply = rxFilter.valueT), perPage = 35).apply { singleton = true }
 }

@@ -2,6 +2,7 @@ package com.midaria.stoletov.ui.receiving
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.midaria.stoletov.classes.ext.bind
 import com.midaria.stoletov.classes.ext.getValueT
 import com.midaria.stoletov.model.constants.ReceivingType
 import com.midaria.stoletov.model.services.ReceiveService
@@ -22,6 +23,6 @@ class ReceiveTypeViewModel(val checkCart: Boolean, app: Application) : BaseViewM
         selectedReceivingType.postValue(if (receiveService.rxType.getValueT() == ReceivingType.ToPharm) 0 else 1)
         // The preloader screen follows receiveService.rxUpdating while a receiving-type update is
         // in progress.
-        receiveService.rxUpdating.bind(isShowPreloaderScreen())
+        receiveService.rxUpdating.bind(isShowPreloaderScreen)
     }
 }

@@ -20,7 +20,7 @@ class InfoUnavailabilityFragment :
         dataBinding.products.adapter = SimpleVMAdapter(
             WeakLifecycleOwner(this),
             R.layout.cell_product_cart
-        ) { vdb: CellProductCartBinding, items: List<*>, i: Int ->
+        ) { vdb: CellProductCartBinding, items: List<CartProductVM>, i: Int ->
             vdb.viewmodel = items[i] as CartProductVM
         }
 

@@ -2,7 +2,7 @@ package com.midaria.stoletov.ui.vms
 
 import com.midaria.stoletov.model.constants.CouponType
 import com.midaria.stoletov.model.entities.Coupon
-import com.midaria.stoletov.model.ext.getType
+import com.midaria.stoletov.model.ext.type
 import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.BaseViewModel
 import com.midaria.stoletov.ui.localize.toSimpleDate
@@ -33,7 +33,7 @@ class CouponVM(
         desc = coupon.description,
         start = coupon.actualStart,
         end = coupon.actualEnd,
-        type = coupon.getType(),
+        type = coupon.type,
         canApply = canApply,
         applied = applied,
         parent = parent

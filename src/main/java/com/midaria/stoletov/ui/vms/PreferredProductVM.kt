@@ -29,7 +29,7 @@ class PreferredProductVM(
         isAbsent = product.priceMin == 0.0,
         isAllow = product.isAllow,
         isSelected = product.isSelected,
-        isCertainPrice =  product.isCertainPrice,
+        isCertainPrice =  product.isCertainPrice(),
         parent = parent
     )
 

@@ -121,11 +121,11 @@ open class ProductVM(
      */
     override fun onItemVisible(atIndex: Int) {
         index = atIndex
-        (parent?.get() as? OnProductActionListener)?.onProductShown(id, index, fromScreen)
+        (parent?.get() as? OnProductActionListener)?.onProductShown(id, index, fromScreen ?: AnalyticBlock.Unknown)
     }
 
     fun onClick() {
-        (parent?.get() as? OnProductActionListener)?.onClickProduct(id, index, fromScreen)
+        (parent?.get() as? OnProductActionListener)?.onClickProduct(id, index, fromScreen ?: AnalyticBlock.Unknown)
     }
 
     fun onStockClick() {
@@ -136,18 +136,18 @@ open class ProductVM(
      * Only reports the new count to the parent; inCart here is not changed.
      */
     open fun addToCart(count: Int) {
-        (parent?.get() as? OnProductActionListener)?.onCartChanged(id, count, index, fromScreen)
+        (parent?.get() as? OnProductActionListener)?.onCartChanged(id, count, index, fromScreen ?: AnalyticBlock.Unknown)
     }
 
     fun onClickAnalogues() {
-        (parent?.get() as? OnProductActionListener)?.onProductAnalogueClick(id, fromScreen)
+        (parent?.get() as? OnProductActionListener)?.onProductAnalogueClick(id, fromScreen ?: AnalyticBlock.Unknown)
     }
 
     /**
      * Sends the inverted flag; this item keeps the old value until it is replaced.
      */
     fun toggleFavor() {
-        (parent?.get() as? OnProductActionListener)?.onProductFavoriteChanged(id, !inFavorites, fromScreen)
+        (parent?.get() as? OnProductActionListener)?.onProductFavoriteChanged(id, !inFavorites, fromScreen ?: AnalyticBlock.Unknown)
     }
 
     fun onClickAvailabilityInfo() {

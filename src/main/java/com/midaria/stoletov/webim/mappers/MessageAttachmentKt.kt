@@ -11,10 +11,10 @@ import ru.webim.android.sdk.Message
  */
 fun Message.Attachment.toMessageAttachment(): MessageAttachment =
     MessageAttachment(
-        filesInfo = filesInfo.map {
+        files = filesInfo.map {
             it.toFileInfo()
         },
-        fileInfo = fileInfo.toFileInfo(),
-        errorMessage = errorMessage ?: "",
+        file = fileInfo.toFileInfo(),
+        error = errorMessage ?: "",
         state = state.toAttachmentStatus()
     )

@@ -27,9 +27,9 @@ fun Message.toChatMessage(): ChatMessage =
         attachment = attachment?.toMessageAttachment(),
         quote = quote?.toMessageQuote(),
         status = sendStatus.toMessageStatus(),
-        readByOperator = isReadByOperator,
-        canBeEdited = canBeEdited(),
+        isRead = isReadByOperator,
+        isCanEdit = canBeEdited(),
         isEdited = isEdited,
-        canBeReplied = canBeReplied(),
-        sentAt = Date(time)
+        isCanReply = canBeReplied(),
+        dateAdd = Date(time)
     )

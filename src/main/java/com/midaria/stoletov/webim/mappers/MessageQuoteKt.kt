@@ -15,10 +15,10 @@ import ru.webim.android.sdk.Message
  */
 fun Message.Quote.toMessageQuote(): MessageQuote =
     MessageQuote(
-        id = messageId ?: UUID.randomUUID().toString(),
-        type = messageType?.toMessageType() ?: MessageType.None,
-        text = messageText ?: "",
-        attachment = messageAttachment?.toFileInfo(),
-        sender = senderName ?: "",
-        time = Date(messageTimestamp)
+        messageId = messageId ?: UUID.randomUUID().toString(),
+        messageType = messageType?.toMessageType() ?: MessageType.None,
+        messageText = messageText ?: "",
+        messageAttachment = messageAttachment?.toFileInfo(),
+        messageSenderName = senderName ?: "",
+        messageDateAdd = Date(messageTimestamp)
     )

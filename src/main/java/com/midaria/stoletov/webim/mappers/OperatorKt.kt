@@ -11,5 +11,5 @@ fun Operator.toChatOperator(): ChatOperator =
     ChatOperator(
         id = id.toString(),
         name = name,
-        avatarUrl = avatarUrl ?: ""
+        avatar = avatarUrl ?: ""
     )

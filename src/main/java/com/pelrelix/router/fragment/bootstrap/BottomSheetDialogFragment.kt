@@ -34,7 +34,7 @@ open class BottomSheetDialogFragment : com.google.android.material.bottomsheet.B
             if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.action == KeyEvent.ACTION_UP)) {
                 // Back goes to the top router instead of dismissing the sheet directly; if there
                 // is none, the key is still consumed.
-                router.getTopRouter()?.back()
+                router.topRouter.back()
                 true
             } else false
         }

@@ -33,7 +33,7 @@ open class DialogFragment : androidx.fragment.app.DialogFragment, ViewFragment, 
             if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.action == KeyEvent.ACTION_UP)) {
                 // Only the key release triggers back, so one press navigates once; the key is
                 // consumed even without a top router.
-                router.getTopRouter()?.back()
+                router.topRouter.back()
                 true
             } else false
         }

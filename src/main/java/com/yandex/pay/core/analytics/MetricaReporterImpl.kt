@@ -15,7 +15,7 @@ import io.appmetrica.analytics.ReporterConfig
 import javax.inject.Inject
 import org.json.JSONObject
 
-private const val METRICA_KEY = "YOUR_APPMETRICA_API_KEY"
+private const val METRICA_KEY = "00000000-0000-0000-0000-000000000000"
 
 internal class MetricaReporterImpl @Inject constructor(
     @ApplicationContext context: Context,
@@ -51,12 +51,12 @@ internal class MetricaReporterImpl @Inject constructor(
         // and complex params replace both.
         val resultMap = mutableMapOf<String, Any?>().apply {
             putAll(baseParams)
-            putAll(event.getAdditionalParams())
+            putAll(event.additionalParams)
             // Complex params are unwrapped into plain maps and lists first. If there are none,
             // this step is skipped.
-            event.getAdditionalParamsComplex()?.unWrapArgs()?.let { putAll(it) }
+            event.additionalParamsComplex?.unWrapArgs()?.let { putAll(it) }
         }
-        externalReporter.reportEvent(event.getName(), resultMap)
+        externalReporter.reportEvent(event.name, resultMap)
     }
 
     override fun sendError(

@@ -16,5 +16,5 @@ interface RedirectionConfig {
     /**
      * Retrieves internal redirection config.
      */
-    fun getRedirectionConfig(): RedirectionConfigData
+    fun getRedirectionConfig(): RedirectionConfigData?
 }

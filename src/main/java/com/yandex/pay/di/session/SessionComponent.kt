@@ -41,7 +41,7 @@ internal interface SessionComponent {
             @BindsInstance
             config: BaseConfig,
             @BindsInstance
-            internalSessionDependencies: InternalSessionDependencies,
+            internalSessionDependencies: InternalSessionDependencies?,
         ): SessionComponent
     }
 

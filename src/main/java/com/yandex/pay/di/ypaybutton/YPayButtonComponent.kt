@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One graph per button. Bindings in ButtonScope live only as long as this component.
  */
-interface YPayButtonComponent {
+internal interface YPayButtonComponent {
 
     @Subcomponent.Factory
     interface Factory {

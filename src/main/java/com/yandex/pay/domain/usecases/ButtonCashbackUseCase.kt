@@ -15,7 +15,7 @@ internal class ButtonCashbackUseCase @Inject constructor(
     dispatchers: CoroutineDispatchers,
     private val payApi: PayApi,
     private val merchantData: MerchantData,
-) : UseCase<Unit, ButtonCashback>(dispatchers.io) {
+) : UseCase<Unit, ButtonCashback?>(dispatchers.io) {
 
     override suspend fun run(
         params: Unit,
@@ -27,7 +27,7 @@ internal class ButtonCashbackUseCase @Inject constructor(
                 url = merchantData.url?.value,
             )
         )?.let { ButtonCashback(
-            raw = toButtonCashback(it)
+            value = toButtonCashback(it)
         ) }
     }
 

@@ -25,11 +25,11 @@ internal class CreateRedirectIdUseCase @Inject constructor(
     override suspend fun run(params: String): Flow<RedirectId?> {
         return flow {
             val response = startPolling(
-                requestFunction = { pollingFunction(paymentUrl = params) },
-                nextStepCallback = ::nextStep,
+                pollFunc = { pollingFunction(paymentUrl = params) },
+                nextStep = ::nextStep,
                 options = POLLING_OPTIONS
             ).getOrNull()?.let {
-                RedirectId(redirectId = it.redirectId)
+                RedirectId(value = it.redirectId)
             }
             emit(response)
         }
@@ -40,12 +40,12 @@ internal class CreateRedirectIdUseCase @Inject constructor(
          * First request after one second, then every ten seconds until a step returns Done.
          */
         private val POLLING_OPTIONS = PollingOptions(
-            initialDelay = 1.seconds,
-            period = 10.seconds,
+            nextInterval = 1.seconds,
+            timeout = 10.seconds,
         )
     }
 
-    private suspend fun pollingFunction(paymentUrl: String): CreateRedirectIdResponseDto {
+    private suspend fun pollingFunction(paymentUrl: String): CreateRedirectIdResponseDto? {
         return api.createRedirectId(CreateRedirectIdDto(paymentUrl))
     }
 

@@ -27,7 +27,7 @@ internal class GetRedirectionConfigUseCase @Inject constructor(
 
     private fun toRedirectionConfig(redirectionConfigResponseDto: RedirectionConfigResponseDto): RedirectionConfigData {
         return RedirectionConfigData(
-            features = redirectionConfigResponseDto.features.map { FeatureFlag(name = it.name) }.toSet(),
+            requiredFeatureFlags = redirectionConfigResponseDto.features.map { FeatureFlag(name = it.name) }.toSet(),
             hostApps = redirectionConfigResponseDto.hostApps.map { toHostApp(it) },
             chromeTabEnabled = redirectionConfigResponseDto.chromeTabEnabled,
         )

@@ -21,17 +21,17 @@ import kotlinx.coroutines.flow.flow
 
 internal class PollPaymentUrlMetaInfoUseCase @Inject constructor(
     private val api: PayApi
-) : UseCase<String, Flow<PaymentUrlMetaInfo>>(Dispatchers.IO) {
+) : UseCase<String, Flow<PaymentUrlMetaInfo?>>(Dispatchers.IO) {
 
     /**
      * The params argument is the payment URL, and each poll re-sends it unchanged.
      */
-    override suspend fun run(params: String): Flow<PaymentUrlMetaInfo> {
+    override suspend fun run(params: String): Flow<PaymentUrlMetaInfo?> {
         return flow {
             val result = startPolling(
-                pollingOptions = POLLING_OPTIONS,
-                pollingFunc = { pollingFunction(params) },
-                nextStepFunc = { nextStep(it) },
+                options = POLLING_OPTIONS,
+                pollFunc = { pollingFunction(params) },
+                nextStep = { nextStep(it) },
             )
 
             // Emits exactly one value. If polling yields no successful result, the emitted value
@@ -51,9 +51,9 @@ internal class PollPaymentUrlMetaInfoUseCase @Inject constructor(
         }
     }
 
-    suspend fun pollingFunction(paymentUrl: String): PaymentUrlMetaInfoResponseDto {
+    suspend fun pollingFunction(paymentUrl: String): PaymentUrlMetaInfoResponseDto? {
         return api.getPaymentUrlMetaInfo(
-            request = PaymentUrlMetaInfoDto(paymentUrl = paymentUrl)
+            paymentUrlMetaInfoDto = PaymentUrlMetaInfoDto(paymentUrl = paymentUrl)
         )
     }
 
@@ -74,6 +74,6 @@ internal class PollPaymentUrlMetaInfoUseCase @Inject constructor(
         /**
          * Polls once per second for up to 30 minutes, so one run can make about 1800 requests.
          */
-        val POLLING_OPTIONS = PollingOptions(interval = 1.seconds, timeout = 30.minutes)
+        val POLLING_OPTIONS = PollingOptions(nextInterval = 1.seconds, timeout = 30.minutes)
     }
 }

@@ -37,8 +37,8 @@ internal class UpgradeAndSavePersonalizationTokenUseCase @AssistedInject constru
         // caller.
         runJob = scopes.appScope.launch(dispatchers.io) {
             val responseDto = payApi.upgradePersonalizationToken(
-                request = UpgradeTokenRequestDto(
-                    userToken = params
+                token = UpgradeTokenRequestDto(
+                    token = params
                 )
             )
             // A null response or null token leaves the stored value untouched.

@@ -98,7 +98,7 @@ internal open class YPayAdaptiveViewConfigurator(
             } else {
                 getPayTitleImageRes(state.hostConfiguration)
             }
-            imageLogo.setImageDrawable(getCompatDrawable(context, imageRes))
+            imageLogo.setImageDrawable(context.getCompatDrawable(imageRes))
 
             // A zero height means the content has not been laid out yet, so scaling is skipped and
             // width levels use an unscaled factor of 1. The value of scale here is also used below
@@ -172,8 +172,8 @@ internal open class YPayAdaptiveViewConfigurator(
         with(state.hostConfiguration) {
             val hasSplit = state.personalizationConfig.hasSplit && state.personalizationConfig.cashback == null
             val background = YPayButtonBackgroundDrawable(
-                hasSplit = hasSplit,
-                isDarkTheme = isDarkScheme(colorScheme),
+                splitOnly = hasSplit,
+                isDarkDrawable = isDarkScheme(colorScheme),
                 hasOutline = hasOutline,
                 context = context
             )
@@ -222,7 +222,7 @@ internal open class YPayAdaptiveViewConfigurator(
             progressLoading.visibility = View.VISIBLE
             containerData.visibility = View.INVISIBLE
             textErrorMessage.visibility = View.INVISIBLE
-            val drawable = getCompatDrawable(context, R.drawable.ypay_ic_ellipse_loading)
+            val drawable = context.getCompatDrawable(R.drawable.ypay_ic_ellipse_loading)
             drawable?.setTint(context.getColor(getTitleTextColorRes(state)))
             progressLoading.setImageDrawable(drawable)
         }
@@ -254,7 +254,7 @@ internal open class YPayAdaptiveViewConfigurator(
             // The cashback value fills the string's format argument. A null cashback becomes "".
             // The formatted text is then parsed as HTML so that image tags turn into inline
             // drawables.
-            binding.textSubtitle.text = context.getString(subtitle, personalization.cashback.orEmpty())
+            binding.textSubtitle.text = context.getString(subtitle, personalization.cashback?.value.orEmpty())
                 .saturateWithSubtitleImages(colorScheme)
             binding.textSubtitle.visibility = View.VISIBLE
         } else {
@@ -353,11 +353,11 @@ internal open class YPayAdaptiveViewConfigurator(
         val drawable = when (source) {
             // Every source is expected to resolve to a drawable. An unknown source falls back to
             // the cashback logo.
-            IMAGE_CASHBACK_SRC -> getCompatDrawable(context, R.drawable.ypay_container_plus_logo_black)!!
-            IMAGE_SPLIT_SRC -> getCompatDrawable(context, R.drawable.ypay_container_split_logo_black)!!
-            IMAGE_YANDEX_RU_SRC -> getCompatDrawable(context, R.drawable.ypay_ic_pay_logo_black_ru)!!
-            IMAGE_YANDEX_EN_SRC -> getCompatDrawable(context, R.drawable.ypay_ic_pay_logo_black_en)!!
-            else -> getCompatDrawable(context, R.drawable.ypay_container_plus_logo_black)!!
+            IMAGE_CASHBACK_SRC -> context.getCompatDrawable(R.drawable.ypay_container_plus_logo_black)!!
+            IMAGE_SPLIT_SRC -> context.getCompatDrawable(R.drawable.ypay_container_split_logo_black)!!
+            IMAGE_YANDEX_RU_SRC -> context.getCompatDrawable(R.drawable.ypay_ic_pay_logo_black_ru)!!
+            IMAGE_YANDEX_EN_SRC -> context.getCompatDrawable(R.drawable.ypay_ic_pay_logo_black_en)!!
+            else -> context.getCompatDrawable(R.drawable.ypay_container_plus_logo_black)!!
         }
 
         // Scale the inline image to the subtitle's text height

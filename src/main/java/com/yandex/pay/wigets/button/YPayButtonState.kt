@@ -32,9 +32,9 @@ internal data class YPayButtonState(
          * Returns a new instance on every call, so changing the vars of one default never reaches
          * another.
          */
-        fun getDefaultState(): YPayButtonState = YPayButtonState(
+        val defaultState: YPayButtonState get() = YPayButtonState(
             contentState = ContentState.CONTENT,
-            personalizationConfig = YPayButtonPersonalization(null, false, null),
+            personalizationConfig = YPayButtonPersonalization(null, false),
             hostConfiguration = HostConfiguration(
                 hasOutline = true,
                 cornerRadius = 0f,

@@ -132,7 +132,7 @@ open class CheckableFrameLayout : FrameLayout, Checkable {
         return drawableState
     }
 
-    interface OnCheckedChangeWidgetListener {
+    fun interface OnCheckedChangeWidgetListener {
         fun onCheckedChanged(frameLayout: CheckableFrameLayout, checked: Boolean)
     }
 

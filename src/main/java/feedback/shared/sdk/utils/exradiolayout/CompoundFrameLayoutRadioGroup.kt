@@ -155,7 +155,7 @@ class CompoundFrameLayoutRadioGroup : LinearLayout {
 
     fun setOnCheckedChangeListener(onCheckedChangeListener: OnCheckedChangeListener?) {}
 
-    interface OnFirstChangeListener {
+    fun interface OnFirstChangeListener {
         /**
          * Called from the child callback when a child changes while checkedId is View.NO_ID.
          */

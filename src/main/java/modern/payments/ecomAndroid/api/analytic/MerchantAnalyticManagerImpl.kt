@@ -4,6 +4,7 @@ import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class MerchantAnalyticManagerImpl(
      * Read once; later config changes do not turn metrics on or off.
      */
     private val isMetricsNotNeeded: Boolean by lazy {
-        configRepository.getEcomSdkSetupConfig().metricCallback == null
+        configRepository.ecomSdkSetupConfig.metricCallback == null
     }
     private var duplicationCounter: Int = DUPLICATION_COUNTER_INITIAL
     private var sendCoroutine: Job? = null

@@ -29,6 +29,16 @@ object EcomStagingConfig {
         private set
     var loggerSettingsMode = LoggerSettingsMode.ALL
         private set
+    /**
+     * Gateway base URL that replaces every data mode's host (a development or test server, e.g.
+     * "http://127.0.0.1:8080/"); null keeps each mode's own host.
+     */
+    var gatewayBaseUrl: String? = null
+        private set
+
+    fun setGatewayBaseUrl(url: String?) {
+        gatewayBaseUrl = url
+    }
 
     /**
      * Does the same assignment as disableResultView.

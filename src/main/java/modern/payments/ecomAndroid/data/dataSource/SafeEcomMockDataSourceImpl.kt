@@ -52,11 +52,11 @@ class SafeEcomMockDataSourceImpl(
         // The !! throws a NullPointerException if Gson yields null for the asset, for example when
         // its text is empty.
         return successfulResponse(
-            body = Gson().fromJson(
+            successfulResponseBody = Gson().fromJson(
                 "ecomSessionIdResponse.json".readJsonFromAssets(
                     context = context,
                     tracker = tracker,
-                    ecomSdkOptionsRepository = ecomSdkOptionsRepository
+                    optionsRepository = ecomSdkOptionsRepository
                 ),
                 EcomSessionIdResponseBodyDto::class.java
             )!!
@@ -74,11 +74,11 @@ class SafeEcomMockDataSourceImpl(
     override suspend fun getPaymentToken(paymentTokenRequestBody: PaymentTokenRequestBody): Response<EcomPaymentTokenResponseBodyDto?> {
         delay(1000)
         return successfulResponse(
-            body = Gson().fromJson(
+            successfulResponseBody = Gson().fromJson(
                 "ecomPaymentToken.json".readJsonFromAssets(
                     context = context,
                     tracker = tracker,
-                    ecomSdkOptionsRepository = ecomSdkOptionsRepository
+                    optionsRepository = ecomSdkOptionsRepository
                 ),
                 EcomPaymentTokenResponseBodyDto::class.java
             )!!
@@ -88,11 +88,11 @@ class SafeEcomMockDataSourceImpl(
     override suspend fun getPaymentOrder(paymentOrderRequestBody: PaymentOrderRequestBody): Response<EcomPaymentOrderResponseBodyDto> {
         delay(2000)
         return successfulResponse(
-            body = Gson().fromJson(
+            successfulResponseBody = Gson().fromJson(
                 "ecomPaymentOrder.json".readJsonFromAssets(
                     context = context,
                     tracker = tracker,
-                    ecomSdkOptionsRepository = ecomSdkOptionsRepository
+                    optionsRepository = ecomSdkOptionsRepository
                 ),
                 EcomPaymentOrderResponseBodyDto::class.java
             )!!

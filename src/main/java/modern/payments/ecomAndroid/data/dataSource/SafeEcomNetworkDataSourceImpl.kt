@@ -30,19 +30,19 @@ class SafeEcomNetworkDataSourceImpl(
     override suspend fun getSessionId(sessionIdRequestBody: SessionIdRequestBody): Response<EcomSessionIdResponseBodyDto?> {
         // The Retrofit Response is returned as is; status codes and error bodies are left for the
         // caller to check.
-        return lazyNetworkModule.getEcomApi().getSessionId(sessionIdRequestBody = sessionIdRequestBody)
+        return lazyNetworkModule.ecomApi.getSessionId(sessionIdRequestBody = sessionIdRequestBody)
     }
 
     override suspend fun deactivateBinding(deactivateBindingRequestBody: DeactivateBindingRequestBody): Response<Unit> {
-        return lazyNetworkModule.getEcomApi().deactivateBinding(deactivateBindingRequestBody = deactivateBindingRequestBody)
+        return lazyNetworkModule.ecomApi.deactivateBinding(deactivateBindingRequestBody = deactivateBindingRequestBody)
     }
 
     override suspend fun getPaymentToken(paymentTokenRequestBody: PaymentTokenRequestBody): Response<EcomPaymentTokenResponseBodyDto?> {
-        return lazyNetworkModule.getEcomApi().getPaymentToken(paymentTokenRequestBody = paymentTokenRequestBody)
+        return lazyNetworkModule.ecomApi.getPaymentToken(paymentTokenRequestBody = paymentTokenRequestBody)
     }
 
     override suspend fun getPaymentOrder(paymentOrderRequestBody: PaymentOrderRequestBody): Response<EcomPaymentOrderResponseBodyDto> {
-        return lazyNetworkModule.getEcomApi().getPaymentOrder(paymentOrderRequestBody = paymentOrderRequestBody)
+        return lazyNetworkModule.ecomApi.getPaymentOrder(paymentOrderRequestBody = paymentOrderRequestBody)
     }
 
     /**
@@ -50,11 +50,11 @@ class SafeEcomNetworkDataSourceImpl(
      * sends back.
      */
     override suspend fun finish3dsPayment(finishPaymentRequestBody: Finish3dsPaymentRequestBody): Response<FinishPaymentResponseBodyDto> {
-        return lazyNetworkModule.getEcomApi().finish3dsPayment(finishPaymentRequestBody = finishPaymentRequestBody)
+        return lazyNetworkModule.ecomApi.finish3dsPayment(finishPaymentRequestBody = finishPaymentRequestBody)
     }
 
     override suspend fun finish3dsMethod(finishMethodRequestBody: Finish3dsMethodRequestBody): Response<FinishMethodResponseBodyDto> {
-        return lazyNetworkModule.getEcomApi().finish3dsMethod(finishMethodRequestBody = finishMethodRequestBody)
+        return lazyNetworkModule.ecomApi.finish3dsMethod(finishMethodRequestBody = finishMethodRequestBody)
     }
 
 }

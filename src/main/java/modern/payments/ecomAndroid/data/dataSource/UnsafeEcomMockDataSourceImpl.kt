@@ -30,7 +30,7 @@ internal class UnsafeEcomMockDataSourceImpl(
         delay(1000) // Сделать задержку
         
         val jsonString =
-            readJsonFromAssets("ecomRemoteConfigAndroid.json", context, tracker, optionsRepository)
+            "ecomRemoteConfigAndroid.json".readJsonFromAssets(context, tracker, optionsRepository)
         
         val gson = Gson()
         val sdkConfig = gson.fromJson(jsonString, EcomSdkConfigDto::class.java)
@@ -44,7 +44,7 @@ internal class UnsafeEcomMockDataSourceImpl(
         delay(1000) // Сделать задержку
         
         val jsonString =
-            readJsonFromAssets("ecomSbpConfig.json", context, tracker, optionsRepository)
+            "ecomSbpConfig.json".readJsonFromAssets(context, tracker, optionsRepository)
         
         val gson = Gson()
         val sbpConfig = gson.fromJson(jsonString, EcomSbpConfigDto::class.java)

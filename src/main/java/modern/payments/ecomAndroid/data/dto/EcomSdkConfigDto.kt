@@ -77,10 +77,10 @@ data class EcomSdkConfigDto(
         override fun toModel(): Map<String, Map<String, String>> {
             val servicesData = mutableMapOf<String, String>()
             uri?.let {
-                servicesData[Constants.EcomServiceParam.URI.getKey()] = it
+                servicesData[Constants.EcomServiceParam.URI.key] = it
             }
             appId?.let {
-                servicesData[Constants.EcomServiceParam.APP_ID.getKey()] = it
+                servicesData[Constants.EcomServiceParam.APP_ID.key] = it
             }
 
             return mapOf(service to servicesData)

@@ -44,7 +44,7 @@ internal class ConfigRepositoryImpl(
 
     private var ecomSdkConfig: EcomSdkConfig? = null
     private var ecomSdkMerchantOptionsConfig: EcomSdkMerchantOptionsConfig? = null
-    private var ecomSdkSetupConfig: EcomSdkSetupConfig? = null
+    private var setupConfig: EcomSdkSetupConfig? = null
 
     private val _sbpConfig = MutableStateFlow<EcomSbpConfig?>(null)
     override val sbpConfig: StateFlow<EcomSbpConfig?> = _sbpConfig.asStateFlow()
@@ -78,8 +78,8 @@ internal class ConfigRepositoryImpl(
     override fun getEcomSdkConfig(): EcomSdkConfig =
         ecomSdkConfig ?: throw EcomInternalException.EcomSdkConfigIsNull
 
-    override fun getEcomSdkMerchantOptions(): EcomSdkMerchantOptionsConfig =
-        ecomSdkMerchantOptionsConfig ?: throw EcomInternalException.EcomMerchantOptionsConfigIsNull
+    override val ecomSdkMerchantOptions: EcomSdkMerchantOptionsConfig
+        get() = ecomSdkMerchantOptionsConfig ?: throw EcomInternalException.EcomMerchantOptionsConfigIsNull
 
     override fun setEcomSdkConfig(ecomSdkConfig: EcomSdkConfig?) {
         this.ecomSdkConfig = ecomSdkConfig
@@ -94,7 +94,7 @@ internal class ConfigRepositoryImpl(
             id.isValid() && id.bankInvoiceId.isLongOrderId() -> id
             id.isValid() && id.bankInvoiceId.isShortOrderId() -> {
                 // Throws if the short id cannot be turned into long form.
-                val formattedId = formatToLongOrderId(id.bankInvoiceId)
+                val formattedId = id.bankInvoiceId.formatToLongOrderId()
                     ?: throw EcomInternalException.EcomSdkInitConfigIncorrectBankInvoiceId
                 id.copy(bankInvoiceId = formattedId)
             }
@@ -105,11 +105,11 @@ internal class ConfigRepositoryImpl(
         ecomSdkOptionsRepository.setMerchantOptionsConfig(id)
     }
 
-    override fun getEcomSdkSetupConfig(): EcomSdkSetupConfig =
-        ecomSdkSetupConfig ?: throw EcomInternalException.EcomSdkSetupConfigIsNull
+    override val ecomSdkSetupConfig: EcomSdkSetupConfig
+        get() = setupConfig ?: throw EcomInternalException.EcomSdkSetupConfigIsNull
 
     override fun setEcomSdkSetupConfig(ecomSdkSetupConfig: EcomSdkSetupConfig) {
-        this.ecomSdkSetupConfig = ecomSdkSetupConfig
+        this.setupConfig = ecomSdkSetupConfig
         // The config is stored before the host is chosen, because the interceptor may read it.
         hostSelectionInterceptor.setHostBaseUrl()
         ecomSdkOptionsRepository.processMerchantConfigFeatures(ecomSdkSetupConfig.disabledFeatures)

@@ -51,7 +51,7 @@ internal class EcomSdkOptionsRepositoryImpl : EcomSdkOptionsRepository {
 
     override fun setMerchantSdkOptions(config: EcomSdkSetupConfig) {
         setIsFeatureEnabledBy(
-            Constants.FeatureName.ENABLE_LOGGING, EcomFeatureParam.ENABLED_BY_MERCHANT, config.enableLogging,
+            Constants.FeatureName.ENABLE_LOGGING, EcomFeatureParam.ENABLED_BY_MERCHANT, config.isDebuggable,
         )
     }
 
@@ -92,8 +92,8 @@ internal class EcomSdkOptionsRepositoryImpl : EcomSdkOptionsRepository {
     /**
      * Throws until setMerchantOptionsConfig has been called.
      */
-    override fun getEcomSdkMerchantOptions() : EcomSdkMerchantOptionsConfig =
-        merchantOptionsConfig ?: throw EcomInternalException.EcomMerchantOptionsConfigIsNull
+    override val ecomSdkMerchantOptions: EcomSdkMerchantOptionsConfig
+        get() = merchantOptionsConfig ?: throw EcomInternalException.EcomMerchantOptionsConfigIsNull
 
     override fun processMerchantConfigFeatures(disabledFeatures: List<EcomSdkFeature>) {
         // Every mapped feature gets its merchant flag rewritten, so a feature left out of

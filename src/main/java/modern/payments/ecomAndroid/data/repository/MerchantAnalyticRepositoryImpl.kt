@@ -35,7 +35,7 @@ internal class MerchantAnalyticRepositoryImpl @Inject constructor(
     override suspend fun onSdkInitializationResult(result: String?) {
         merchantAnalyticManager.sendMetric(
             action = AuthViewAction.INITIALIZATION,
-            result = result,
+            description = result,
         )
     }
 
@@ -66,7 +66,7 @@ internal class MerchantAnalyticRepositoryImpl @Inject constructor(
     override suspend fun onSPayResult(result: String?) {
         merchantAnalyticManager.sendMetric(
             action = MerchantViewAction.SPAY_RESULT,
-            result = result,
+            description = result,
         )
     }
 
@@ -210,7 +210,7 @@ internal class MerchantAnalyticRepositoryImpl @Inject constructor(
     override suspend fun onStatusViewResult(status: String?) {
         merchantAnalyticManager.sendMetric(
             action = StatusViewAction.LIFECYCLE_STATUS,
-            result = status,
+            description = status,
         )
     }
 

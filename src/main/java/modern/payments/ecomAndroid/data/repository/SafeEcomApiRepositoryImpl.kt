@@ -48,20 +48,20 @@ class SafeEcomApiRepositoryImpl @Inject constructor(
 
     // Local mocks mode swaps the network data source for the mock one
     private fun getSafeEcomDataSourceInstance() =
-        if (EcomStagingConfig.isLocalMocksMode) safeEcomMockDataSource else safeEcomNetworkDataSource
+        if (EcomStagingConfig.isLocalMocksMode()) safeEcomMockDataSource else safeEcomNetworkDataSource
 
     /**
-     * The data source is picked inside the lambda, so EcomStagingConfig.isLocalMocksMode is read
+     * The data source is picked inside the lambda, so EcomStagingConfig.isLocalMocksMode() is read
      * on each call rather than once at construction. Toggling the flag takes effect on the next
      * request. Only session creation and binding deactivation report success to
      * merchantAnalyticRepository.
      */
     override suspend fun getSessionId(sessionIdRequestBody: SessionIdRequestBody): ContentResponse<SessionIdResponseBody> =
         callWithResponse(
-            action = AuthViewAction.SESSION_ID,
+            requestAction = AuthViewAction.SESSION_ID,
             view = Views.AUTH_VIEW,
-            call = { getSafeEcomDataSourceInstance().getSessionId(sessionIdRequestBody = sessionIdRequestBody) },
-            onCallSuccess = merchantAnalyticRepository::onCreateSessionResult
+            block = { getSafeEcomDataSourceInstance().getSessionId(sessionIdRequestBody = sessionIdRequestBody) },
+            analyticData = merchantAnalyticRepository::onCreateSessionResult
         )
 
     /**
@@ -70,10 +70,10 @@ class SafeEcomApiRepositoryImpl @Inject constructor(
      */
     override suspend fun deactivateBinding(deactivateBindingRequestBody: DeactivateBindingRequestBody): ContentResponse<Unit> =
         call(
-            action = PaymentMethodViewAction.DEACTIVATE_BINDING,
+            requestAction = PaymentMethodViewAction.DEACTIVATE_BINDING,
             view = Views.PAYMENT_METHOD,
-            call = { getSafeEcomDataSourceInstance().deactivateBinding(deactivateBindingRequestBody = deactivateBindingRequestBody) },
-            onCallSuccess = merchantAnalyticRepository::onDeactivateBindingResult
+            block = { getSafeEcomDataSourceInstance().deactivateBinding(deactivateBindingRequestBody = deactivateBindingRequestBody) },
+            analyticData = merchantAnalyticRepository::onDeactivateBindingResult
         )
 
     /**
@@ -83,29 +83,29 @@ class SafeEcomApiRepositoryImpl @Inject constructor(
      */
     override suspend fun getPaymentToken(paymentTokenRequestBody: PaymentTokenRequestBody): ContentResponse<PaymentTokenResponseBody> =
         callWithResponse(
-            action = PayViewAction.PAYMENT_TOKEN,
+            requestAction = PayViewAction.PAYMENT_TOKEN,
             view = Views.PAYMENT_VIEW,
-            call = { getSafeEcomDataSourceInstance().getPaymentToken(paymentTokenRequestBody) }
+            block = { getSafeEcomDataSourceInstance().getPaymentToken(paymentTokenRequestBody) }
         )
 
     override suspend fun getPaymentOrder(paymentOrderRequestBody: PaymentOrderRequestBody): ContentResponse<PaymentOrderResponseBody> =
         callWithResponse(
-            action = PayViewAction.PAYMENT_ORDER,
+            requestAction = PayViewAction.PAYMENT_ORDER,
             view = Views.PAYMENT_VIEW,
-            call = { getSafeEcomDataSourceInstance().getPaymentOrder(paymentOrderRequestBody) }
+            block = { getSafeEcomDataSourceInstance().getPaymentOrder(paymentOrderRequestBody) }
         )
 
     override suspend fun finish3dsPayment(finishPaymentRequestBody: Finish3dsPaymentRequestBody): ContentResponse<FinishPaymentResponseBody> =
         callWithResponse(
-            action = PayViewAction.FINISH_3DS_PAYMENT,
+            requestAction = PayViewAction.FINISH_3DS_PAYMENT,
             view = Views.PAYMENT_VIEW,
-            call = { getSafeEcomDataSourceInstance().finish3dsPayment(finishPaymentRequestBody) }
+            block = { getSafeEcomDataSourceInstance().finish3dsPayment(finishPaymentRequestBody) }
         )
 
     override suspend fun finish3dsMethod(finishMethodRequestBody: Finish3dsMethodRequestBody): ContentResponse<FinishMethodResponseBody> =
         callWithResponse(
-            action = PayViewAction.FINISH_3DS_METHOD,
+            requestAction = PayViewAction.FINISH_3DS_METHOD,
             view = Views.PAYMENT_VIEW,
-            call = { getSafeEcomDataSourceInstance().finish3dsMethod(finishMethodRequestBody) }
+            block = { getSafeEcomDataSourceInstance().finish3dsMethod(finishMethodRequestBody) }
         )
 }

@@ -36,12 +36,12 @@ class UnsafeEcomApiRepositoryImpl @Inject constructor(
     private val ipAddressProvider: IpAddressProvider,
     /**
      * Mock-источник данных.
-     * Используется когда [EcomStagingConfig.isLocalMocksMode] = true.
+     * Используется когда [EcomStagingConfig.isLocalMocksMode()] = true.
      */
     private val unsafeEcomMockDataSource: UnsafeEcomDataSource,
     /**
      * Источник с реальным сетевым запросом.
-     * Используется когда [EcomStagingConfig.isLocalMocksMode] = false.
+     * Используется когда [EcomStagingConfig.isLocalMocksMode()] = false.
      */
     private val unsafeEcomNetworkDataSource: UnsafeEcomDataSource,
     private val ecomMetricUtil: EcomMetricUtil,
@@ -54,9 +54,9 @@ class UnsafeEcomApiRepositoryImpl @Inject constructor(
     ecomSdkOptionsRepository,
 ), UnsafeEcomApiRepository {
 
-    /** Выбирает источник данных по [EcomStagingConfig.isLocalMocksMode]. */
+    /** Выбирает источник данных по [EcomStagingConfig.isLocalMocksMode()]. */
     private val unsafeEcomDataSource: UnsafeEcomDataSource
-        get() = if (EcomStagingConfig.isLocalMocksMode) unsafeEcomMockDataSource
+        get() = if (EcomStagingConfig.isLocalMocksMode()) unsafeEcomMockDataSource
                 else unsafeEcomNetworkDataSource
 
     /**
@@ -83,11 +83,11 @@ class UnsafeEcomApiRepositoryImpl @Inject constructor(
      * serviceUrl null falls back to the default endpoint. Metrics are reported before the request
      * and again depending on outcome.
      */
-    override suspend fun getIpAddress(serviceUrl: String?): ContentResponse<String> {
+    override suspend fun getIpAddress(serviceUrl: String): ContentResponse<String> {
         ecomMetricUtil.report(EcomMetricUtil.MetricEvent(
             action = AuthViewAction.IP,
             view = Views.AUTH_VIEW,
-            type = ActionType.RQ
+            actionType = ActionType.RQ
         ))
         return try {
             val response = unsafeEcomDataSource.getIpAddress(serviceUrl ?: "https://payments.example/sdk-api/getIp")
@@ -97,8 +97,8 @@ class UnsafeEcomApiRepositoryImpl @Inject constructor(
                 ecomMetricUtil.report(EcomMetricUtil.MetricEvent(
                     action = AuthViewAction.IP,
                     view = Views.AUTH_VIEW,
-                    type = ActionType.RQ,
-                    status = StatusType.GOOD
+                    actionType = ActionType.RQ,
+                    actionStatus = StatusType.GOOD
                 ))
                 val ip = response.body()
                 // The provider is always updated on success, with "" when the body is null,
@@ -110,16 +110,16 @@ class UnsafeEcomApiRepositoryImpl @Inject constructor(
                     ecomMetricUtil.report(EcomMetricUtil.MetricEvent(
                         action = AuthViewAction.IP,
                         view = Views.AUTH_VIEW,
-                        type = ActionType.RS,
-                        status = StatusType.GOOD,
-                        code = response.code()
+                        actionType = ActionType.RS,
+                        actionStatus = StatusType.GOOD,
+                        httpCode = response.code()
                     ))
                 } else {
                     ecomMetricUtil.report(EcomMetricUtil.MetricEvent(
                         action = AuthViewAction.IP,
                         view = Views.AUTH_VIEW,
-                        type = ActionType.RS,
-                        status = StatusType.FAIL
+                        actionType = ActionType.RS,
+                        actionStatus = StatusType.FAIL
                     ))
                 }
                 // A null body becomes the text "null" here, while the provider received "".
@@ -132,9 +132,9 @@ class UnsafeEcomApiRepositoryImpl @Inject constructor(
                 ecomMetricUtil.report(EcomMetricUtil.MetricEvent(
                     action = AuthViewAction.IP,
                     view = Views.AUTH_VIEW,
-                    type = ActionType.RQ,
-                    status = StatusType.FAIL,
-                    code = response.code(),
+                    actionType = ActionType.RQ,
+                    actionStatus = StatusType.FAIL,
+                    httpCode = response.code(),
                     errorCode = error?.errorCode
                 ))
                 tracker.track(ecomSdkOptionsRepository, error.toString(), priority = ITracker.Priority.WARNING)

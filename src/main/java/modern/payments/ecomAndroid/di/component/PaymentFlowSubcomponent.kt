@@ -50,8 +50,8 @@ interface PaymentFlowSubcomponent {
     /**
      * Lets code that is not an injection target get the instances this graph holds.
      */
-    fun getCoil(): CoilImpl
-    fun getShakeDetector(): ShakeDetector
+    val coil: CoilImpl
+    val shakeDetector: ShakeDetector
 
     /**
      * Has no setters, so the subcomponent can use only bindings from its modules and from the

@@ -7,7 +7,7 @@ import modern.payments.ecomAndroid.util.analytics.metrics.Views
 
 import ru.sber.platform.clickstream.clickstreamlite.network.NetworkClientBuilder
 
-internal interface EcomMetricUtil {
+interface EcomMetricUtil {
 
     fun report(analyticMetric: MetricEvent)
 

@@ -6,8 +6,8 @@ interface ConfigService {
     /**
      * Suspends because the config is fetched over the network, unlike getConfigFromAssets.
      */
-    suspend fun getRemoteConfig(): EcomSdkConfig
-    fun getConfigFromAssets(): EcomSdkConfig
+    suspend fun getRemoteConfig(): EcomSdkConfig?
+    fun getConfigFromAssets(): EcomSdkConfig?
 
     companion object {
         /**

@@ -19,9 +19,9 @@ import retrofit2.Response
  * null body themselves; non-2xx codes are not thrown as exceptions here.
  */
 interface SafeEcomDataSource {
-    suspend fun getSessionId(sessionIdRequestBody: SessionIdRequestBody): Response<EcomSessionIdResponseBodyDto>
+    suspend fun getSessionId(sessionIdRequestBody: SessionIdRequestBody): Response<EcomSessionIdResponseBodyDto?>
     suspend fun getPaymentOrder(paymentOrderRequestBody: PaymentOrderRequestBody): Response<EcomPaymentOrderResponseBodyDto>
-    suspend fun getPaymentToken(paymentTokenRequestBody: PaymentTokenRequestBody): Response<EcomPaymentTokenResponseBodyDto>
+    suspend fun getPaymentToken(paymentTokenRequestBody: PaymentTokenRequestBody): Response<EcomPaymentTokenResponseBodyDto?>
     /**
      * Finishes the 3DS method step; finish3dsPayment below completes the 3DS payment itself.
      */

@@ -4,7 +4,7 @@ import android.app.Activity
 
 import modern.payments.ecomAndroid.data.api.SPayPaymentResult
 
-internal interface SPayFlowHelper {
+interface SPayFlowHelper {
     /**
      * Reports the outcome through callback instead of returning it, because the payment completes
      * asynchronously.

@@ -2,7 +2,7 @@ package modern.payments.ecomAndroid.domain.manager
 
 import modern.payments.ecomAndroid.presentation.model.card.NewCardPresentationData
 
-internal interface CardDataManager {
+interface CardDataManager {
     /**
      * Stores new-card input so getCardData can return it later.
      */

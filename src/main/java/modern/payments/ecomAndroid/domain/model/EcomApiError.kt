@@ -3,7 +3,7 @@ package modern.payments.ecomAndroid.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class EcomApiError(
+data class EcomApiError(
     val httpCode: String,
     val errorCode: String,
     val description: String?,

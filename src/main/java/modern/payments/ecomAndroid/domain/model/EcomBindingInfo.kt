@@ -3,7 +3,7 @@ package modern.payments.ecomAndroid.domain.model
 /**
  * Saved-card details shown for a binding, identified by bindingId.
  */
-internal class EcomBindingInfo(
+class EcomBindingInfo(
     val bindingId: String,
     val maskedPan: String,
     val expiryDate: String,

@@ -3,7 +3,7 @@ package modern.payments.ecomAndroid.domain.model
 /**
  * Values taken from the merchant config, with bankInvoiceId already in long form.
  */
-internal data class MerchantInitialData(
+data class MerchantInitialData(
     val authorization: String,
     val merchantLogin: String,
     val bankInvoiceId: String,

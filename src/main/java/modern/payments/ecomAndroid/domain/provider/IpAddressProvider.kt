@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Holds the current IP address as an observable value for collectors.
  */
 interface IpAddressProvider {
-    val ip: StateFlow<String>
+    val ip: StateFlow<String?>
 
     fun updateIpAddress(newIp: String)
 

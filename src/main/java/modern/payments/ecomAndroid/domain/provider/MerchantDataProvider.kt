@@ -8,7 +8,7 @@ import modern.payments.ecomAndroid.domain.model.MerchantInitialData
  */
 interface MerchantDataProvider {
 
-    val merchantData: StateFlow<MerchantInitialData>
+    val merchantData: StateFlow<MerchantInitialData?>
 
     fun updateMerchant(merchantData: MerchantInitialData)
 

@@ -20,7 +20,7 @@ import modern.payments.tracker.ITracker
 import retrofit2.HttpException
 import retrofit2.Response
 
-internal abstract class BaseNetworkRepository(
+abstract class BaseNetworkRepository(
     private val networkErrorHandlerImpl: NetworkErrorHandler<Throwable>,
     private val apiResponseErrorHandlerImpl: NetworkErrorHandler<EcomApiError>,
     private val tracker: ITracker,
@@ -30,7 +30,7 @@ internal abstract class BaseNetworkRepository(
 
     suspend fun call(
         requestAction: Action,
-        view: Views?,
+        view: Views,
         block: suspend () -> Response<Unit>,
         analyticData: (suspend (statusCode: Int, errorCode: String?, errorDescription: String?) -> Unit)? = null,
     ): ContentResponse<Unit> {
@@ -53,8 +53,8 @@ internal abstract class BaseNetworkRepository(
                     EcomMetricUtil.MetricEvent(
                         action = requestAction,
                         actionType = ActionType.RQ,
-                        status = StatusType.GOOD,
-                        statusCode = raw.code(),
+                        actionStatus = StatusType.GOOD,
+                        httpCode = raw.code(),
                     ),
                 )
                 // On success the callback gets only the status code; the error code and
@@ -69,9 +69,9 @@ internal abstract class BaseNetworkRepository(
                     EcomMetricUtil.MetricEvent(
                         action = requestAction,
                         actionType = ActionType.RQ,
-                        status = StatusType.FAIL,
-                        errorInfo = mapOf("Description" to (ecomApiError?.description ?: "")),
-                        statusCode = raw.code(),
+                        actionStatus = StatusType.FAIL,
+                        actionParams = mapOf("Description" to (ecomApiError?.description ?: "")),
+                        httpCode = raw.code(),
                         errorCode = ecomApiError?.errorCode,
                     ),
                 )
@@ -86,7 +86,7 @@ internal abstract class BaseNetworkRepository(
                     action = requestAction,
                     view = view,
                     actionType = ActionType.RQ,
-                    status = StatusType.FAIL,
+                    actionStatus = StatusType.FAIL,
                 ),
             )
             ContentResponse.Failure(
@@ -95,7 +95,7 @@ internal abstract class BaseNetworkRepository(
         }
     }
 
-    suspend fun <Dto : DataDtoInterface<Model>, Model> callWithResponse(
+    suspend fun <Dto : DataDtoInterface<Model>?, Model> callWithResponse(
         requestAction: Action,
         view: Views,
         block: suspend () -> Response<Dto>,
@@ -114,13 +114,13 @@ internal abstract class BaseNetworkRepository(
             val raw = block()
             // Success follows the isContentSuccessful extension here, not the isSuccessful plus
             // errorBody test used by call().
-            val dto = if (raw.isContentSuccessful) {
+            val dto = if (raw.isContentSuccessful()) {
                 ecomMetricUtil.report(
                     EcomMetricUtil.MetricEvent(
                         action = requestAction,
                         actionType = ActionType.RQ,
-                        status = StatusType.GOOD,
-                        statusCode = raw.code(),
+                        actionStatus = StatusType.GOOD,
+                        httpCode = raw.code(),
                     ),
                 )
                 analyticData?.let {
@@ -136,9 +136,9 @@ internal abstract class BaseNetworkRepository(
                     EcomMetricUtil.MetricEvent(
                         action = requestAction,
                         actionType = ActionType.RQ,
-                        status = StatusType.FAIL,
-                        errorInfo = mapOf("Description" to (ecomApiError?.description ?: "")),
-                        statusCode = raw.code(),
+                        actionStatus = StatusType.FAIL,
+                        actionParams = mapOf("Description" to (ecomApiError?.description ?: "")),
+                        httpCode = raw.code(),
                         errorCode = ecomApiError?.errorCode,
                     ),
                 )
@@ -170,7 +170,7 @@ internal abstract class BaseNetworkRepository(
      * Reports an RS GOOD metric only after toModel() returns non-null. A null body, or a null
      * model, throws NullRequiredBodyException with the short request path.
      */
-    fun <Dto : DataDtoInterface<Model>, Model> Response<Dto>.mapDtoToModel(
+    fun <Dto : DataDtoInterface<Model>?, Model> Response<Dto>.mapDtoToModel(
         ecomMetricUtil: EcomMetricUtil,
         requestAction: Action,
         view: Views,
@@ -182,7 +182,7 @@ internal abstract class BaseNetworkRepository(
                         action = requestAction,
                         view = view,
                         actionType = ActionType.RS,
-                        status = StatusType.GOOD,
+                        actionStatus = StatusType.GOOD,
                     ),
                 )
             } ?: throw NullRequiredBodyException(this.raw().shortPath())
@@ -194,8 +194,8 @@ internal abstract class BaseNetworkRepository(
                     action = requestAction,
                     view = view,
                     actionType = ActionType.RS,
-                    status = StatusType.FAIL,
-                    field = e.field,
+                    actionStatus = StatusType.FAIL,
+                    parsingError = e.field,
                 ),
             )
             throw e

@@ -7,21 +7,25 @@ import modern.payments.ecomAndroid.api.EcomSdkSetupConfig
 import modern.payments.ecomAndroid.domain.model.response.EcomSbpConfig
 import modern.payments.ecomAndroid.domain.model.response.EcomSdkConfig
 
-internal interface ConfigRepository {
+interface ConfigRepository {
 
     /**
      * Null until an SBP config has been loaded.
      */
     val sbpConfig: StateFlow<EcomSbpConfig?>
 
-    var ecomSdkConfig: EcomSdkConfig?
+    fun getEcomSdkConfig(): EcomSdkConfig
 
-    var ecomSdkSetupConfig: EcomSdkSetupConfig?
+    fun setEcomSdkConfig(ecomSdkConfig: EcomSdkConfig?)
+
+    val ecomSdkSetupConfig: EcomSdkSetupConfig
+
+    fun setEcomSdkSetupConfig(ecomSdkSetupConfig: EcomSdkSetupConfig)
 
     @Throws(IOException::class)
     fun setEcomSdkMerchantOptionsConfig(ecomSdkMerchantOptionsConfig: EcomSdkMerchantOptionsConfig)
 
-    val ecomSdkMerchantOptions: EcomSdkMerchantOptionsConfig?
+    val ecomSdkMerchantOptions: EcomSdkMerchantOptionsConfig
 
     suspend fun requestConfig()
 

@@ -4,7 +4,7 @@ package modern.payments.ecomAndroid.domain.repository
  * Every event is a suspend call, so it must be sent from a coroutine, and the caller waits for
  * each event to be recorded before it goes on.
  */
-internal interface MerchantAnalyticRepository {
+interface MerchantAnalyticRepository {
     suspend fun onPayment3DsStarted()
     suspend fun onSPayResult(result: String?)
 

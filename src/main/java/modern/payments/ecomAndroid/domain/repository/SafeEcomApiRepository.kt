@@ -17,7 +17,7 @@ import modern.payments.ecomAndroid.domain.model.response.SessionIdResponseBody
  * Each call returns a ContentResponse instead of throwing, so the caller must check the result
  * itself.
  */
-internal interface SafeEcomApiRepository {
+interface SafeEcomApiRepository {
     suspend fun getSessionId(sessionIdRequestBody: SessionIdRequestBody): ContentResponse<SessionIdResponseBody>
 
     suspend fun getPaymentOrder(paymentOrderRequestBody: PaymentOrderRequestBody): ContentResponse<PaymentOrderResponseBody>

@@ -7,7 +7,7 @@ import modern.payments.ecomAndroid.domain.model.response.EcomSdkConfig
 /**
  * Unlike SafeEcomApiRepository, none of these calls take a request body.
  */
-internal interface UnsafeEcomApiRepository {
+interface UnsafeEcomApiRepository {
     suspend fun getConfig(): ContentResponse<EcomSdkConfig>
 
     suspend fun getSbpConfig(): ContentResponse<EcomSbpConfig>

@@ -54,7 +54,7 @@ class DeactivateBindingUseCaseImpl(
 
                 // Failures are turned into a WhileDeactivateBinding exception through
                 // getDefaultException and handed to the reducer rather than thrown.
-                val exception = handleFailureResponse(params, error = response.error, dispatcher = dispatcher)
+                val exception = handleFailureResponse(params, errorEntity = response.error, dispatcher = dispatcher)
 
                 reducer(Action.HandleException(exception))
             }

@@ -42,7 +42,7 @@ class Finish3dsMethodUseCase(
             is ContentResponse.Failure -> {
                 tracker.track(ecomSdkOptionsRepository, "invoke(): response failure: $response", tag = TRACKER_TAG)
 
-                val exception = handleFailureResponse(params, error = response.error, dispatcher = dispatcher)
+                val exception = handleFailureResponse(params, errorEntity = response.error, dispatcher = dispatcher)
 
                 reducer(Action.HandleException(exception))
             }
@@ -63,10 +63,10 @@ class Finish3dsMethodUseCase(
                     // failure path as a transport error; a missing message becomes an empty
                     // string.
                     val exception = handleFailureResponse(
-                        requestBody = params,
-                        error = ErrorEntity.EcomServiceApiError.SuccessfulError(
+                        params = params,
+                        errorEntity = ErrorEntity.EcomServiceApiError.SuccessfulError(
                             errorCode = responseBody.errorCode,
-                            errorMessage = responseBody.errorMessage ?: ""
+                            description = responseBody.errorMessage ?: ""
                         ),
                         dispatcher = dispatcher
                     )

@@ -78,6 +78,6 @@ class FinishPaymentUseCase(
      * Errors from this use case default to the while-payment exception variant.
      */
     override fun getDefaultException(errorEntity: ErrorEntity): State.Error.DefaultException {
-        return State.Error.DefaultException.WhilePayment(entity = errorEntity)
+        return State.Error.DefaultException.WhilePayment(error = errorEntity)
     }
 }

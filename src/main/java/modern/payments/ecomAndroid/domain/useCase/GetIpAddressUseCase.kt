@@ -19,7 +19,7 @@ class GetIpAddressUseCase(
             // Any non-success response stores an empty string rather than leaving the previous
             // address in place, so callers must treat empty as unknown.
             ipAddressProvider.updateIpAddress(
-                ipAddress = unsafeEcomApiRepository.getIpAddress()
+                newIp = unsafeEcomApiRepository.getIpAddress()
                     .let { if (it is ContentResponse.Success) it.data else "" }
             )
         }

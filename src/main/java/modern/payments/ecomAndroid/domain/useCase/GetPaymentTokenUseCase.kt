@@ -6,6 +6,6 @@ import modern.payments.ecomAndroid.domain.useCase.base.BaseUseCase
 /**
  * Token request use case; the request is built from a binding id alone.
  */
-internal interface GetPaymentTokenUseCase : BaseUseCase<PaymentTokenRequestBody> {
-    suspend fun getRequest(bindingId: String): PaymentTokenRequestBody
+interface GetPaymentTokenUseCase : BaseUseCase<PaymentTokenRequestBody> {
+    suspend fun getRequest(bindingId: String?): PaymentTokenRequestBody
 }

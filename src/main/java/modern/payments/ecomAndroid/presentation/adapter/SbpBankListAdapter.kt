@@ -17,7 +17,7 @@ internal class SbpBankListAdapter(
      * Read once when the adapter is created; null when there is no payment flow subcomponent at
      * that moment, and it is passed on as is.
      */
-    private val coilImpl: CoilImpl? = EcomSdk.getPaymentFlowSubcomponent()?.coil
+    private val coilImpl: CoilImpl? = EcomSdk.paymentFlowSubcomponent?.coil
 
     override fun EcomRvItemSbpBankBinding.onBind(item: EcomSbpConfig.SbpBankInfo) {
         ecomSbpBankName.text = item.bankName

@@ -86,7 +86,7 @@ class Ecom3DsMethodFragment :
             webViewClient = object : CheckServerTrustedWebViewClient(
                 context = requireContext(),
                 tracker = tracker,
-                optionsRepository = optionsRepository
+                ecomSdkOptionsRepository = optionsRepository
             ) {
                 // Every request the page makes, including redirects and subresources, is reported
                 // to the view model. Loading still goes through the parent client.

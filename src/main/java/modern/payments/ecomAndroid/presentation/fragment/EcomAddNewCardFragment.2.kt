@@ -110,18 +110,18 @@ class EcomAddNewCardFragment :
 
     private fun setupCardView() {
         binding.ecomEfancCvCardSelectionButton.setupViewTextWatchers(
-            onCardNumberChange = {
+            doOnCardNumberModified = {
                 viewModel.handleEvent(AddNewCardFragmentEvent.OnCardNumberModifiedEvent(it))
                 viewModel.handleAnalyticalEvent(EcomAddNewCardAnalytic.OnCardNumberClick)
             },
-            onCardNumberFocused = {
+            doOnShortCardClickListener = {
                 viewModel.handleEvent(AddNewCardFragmentEvent.OnShortCardNumberClickedEvent)
             },
-            onDateChanged = { month, year ->
+            doOnDateChange = { month, year ->
                 viewModel.handleEvent(AddNewCardFragmentEvent.OnDateModifiedEvent(month, year))
                 viewModel.handleAnalyticalEvent(EcomAddNewCardAnalytic.OnExpiredDateFieldClick)
             },
-            onCvcChanged = {
+            doOnCVVChange = {
                 viewModel.handleEvent(AddNewCardFragmentEvent.OnCVVModifiedEvent(it))
                 viewModel.handleAnalyticalEvent(EcomAddNewCardAnalytic.OnCvcClick)
             })

@@ -16,7 +16,7 @@ import modern.payments.ecomandroid.R
 internal fun OrderInfo.OrderAmount?.getAmountText(context: Context): String {
     return StringHolder(
         R.string.ecom_currency_pattern,
-        this?.amount.orZero().formatToStringAmount(),
+        this?.amount?.toLong().orZero().formatToStringAmount(),
         this?.currency?.iso4217ToSymbol().orEmpty()
     ).getText(context)
 }

@@ -90,7 +90,7 @@ class EcomBottomSheetDialogFragment :
                 viewModel.state.collect { event ->
                     event.process {
                         when (it) {
-                            State.Loading -> showLoadingFragment()
+                            is State.Loading -> showLoadingFragment()
                             is State.Error -> {
                                 showErrorFragment(it)
                             }
@@ -104,11 +104,11 @@ class EcomBottomSheetDialogFragment :
                                 showSbpFragment()
                             }
 
-                            State.ThreeDSWebViewChallenge -> {
+                            is State.ThreeDSWebViewChallenge -> {
                                 showChallengeFragment()
                             }
 
-                            State.ThreeDSMethodWebView -> {
+                            is State.ThreeDSMethodWebView -> {
                                 show3dsMethodFragment()
                             }
 
@@ -120,7 +120,7 @@ class EcomBottomSheetDialogFragment :
                                 showFailureFragment()
                             }
 
-                            is State.PaymentResult.Waiting -> {}
+                            is State.PaymentResult.Waiting, is State.SPaySdk.FinishPayment -> {}
                             is State.SPaySdk.StartPayment -> {
                                 invokeSPayPayment()
                             }
@@ -165,7 +165,7 @@ class EcomBottomSheetDialogFragment :
                 transitToFragment(errorFragment, "EcomServerUnavailableFragment")
             }
 
-            is State.Error.DefaultException -> {
+            is State.Error.DefaultException, is State.Error.PayWithSPayFail -> {
                 val errorFragment = EcomDefaultErrorFragment.newInstance()
                 // DefaultException and payment Failure share the "ErrorFragment" tag, so moving
                 // from one to the other does not replace the screen.
@@ -340,7 +340,7 @@ class EcomBottomSheetDialogFragment :
     private fun sendLoggerFile() {
         val storage = ExternalLogFileStorage(requireContext())
         val logFile =
-            File(storage.getFileStorageDirectory(), LogToFileWriter.getCurrentLogfileName())
+            File(storage.getFileStorageDirectory(), LogToFileWriter.currentLogfileName)
 
         val intent = Intent(Intent.ACTION_SEND)
         intent.run {

@@ -30,7 +30,7 @@ internal val script =
     "javascript:window.AndroidListener.processHTML" +
         "(document.getElementsByTagName('html')[0].innerHTML);"
 
-internal class EcomChallengeFragment :
+class EcomChallengeFragment :
     BaseFragment<ChallengeEvent, EcomChallengeViewModel, EcomFragmentChallengeBinding>() {
 
     @Inject
@@ -40,7 +40,7 @@ internal class EcomChallengeFragment :
     lateinit var tracker: ITracker
 
     override fun inject() {
-        EcomSdk.getPaymentFlowSubcomponent()?.inject(this)
+        EcomSdk.paymentFlowSubcomponent?.inject(this)
     }
 
     override fun observeViewModel() {
@@ -85,7 +85,7 @@ internal class EcomChallengeFragment :
         settings.domStorageEnabled = true
         binding.spayEcfWvContent.addJavascriptInterface(AndroidListener(), CALLBACK_NAME)
         webChromeClient = object : WebChromeClient() {}
-        webViewClient = object : CheckServerTrustedWebViewClient(requireContext(), tracker = tracker, optionsRepository = optionsRepository) {
+        webViewClient = object : CheckServerTrustedWebViewClient(requireContext(), tracker = tracker, ecomSdkOptionsRepository = optionsRepository) {
             override fun shouldInterceptRequest(
                 view: WebView?,
                 request: WebResourceRequest?,

@@ -15,7 +15,7 @@ import modern.payments.ecomAndroid.presentation.viewModel.ErrorFragmentEvent
 import modern.payments.ecomandroid.R
 import modern.payments.ecomandroid.databinding.EcomLayoutDefaultErrorBinding
 
-internal class EcomDefaultErrorFragment: BaseFragment<
+class EcomDefaultErrorFragment: BaseFragment<
     ErrorFragmentEvent,
     EcomDefaultErrorFragmentViewModel,
     EcomLayoutDefaultErrorBinding

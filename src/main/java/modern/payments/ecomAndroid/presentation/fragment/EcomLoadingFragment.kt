@@ -15,15 +15,15 @@ import modern.payments.ecomAndroid.util.holder.getText
 import modern.payments.ecomandroid.databinding.EcomLayoutLoadingBinding
 
 class EcomLoadingFragment :
-    BaseFragment<EcomLoadingFragmentViewModel, EcomLayoutLoadingBinding>() {
+    BaseFragment<Unit, EcomLoadingFragmentViewModel, EcomLayoutLoadingBinding>() {
 
     override fun inject() {
         // When paymentFlowSubcomponent is null, nothing is injected and no error is raised here.
         EcomSdk.paymentFlowSubcomponent?.inject(this)
     }
 
-    override val viewModelType: Class<EcomLoadingFragmentViewModel>
-        get() = EcomLoadingFragmentViewModel::class.java
+    override fun getViewModelType(): Class<EcomLoadingFragmentViewModel> =
+        EcomLoadingFragmentViewModel::class.java
 
     override fun getViewBinding(): EcomLayoutLoadingBinding {
         return EcomLayoutLoadingBinding.inflate(layoutInflater)

@@ -11,7 +11,7 @@ import modern.payments.ecomAndroid.presentation.viewModel.EcomLoggerViewModel
 import modern.payments.ecomAndroid.presentation.viewModel.LoggerEvent
 import modern.payments.ecomandroid.databinding.EcomLayoutLoggerBinding
 
-internal class EcomLoggerFragment :
+class EcomLoggerFragment :
     BaseFragment<LoggerEvent, EcomLoggerViewModel, EcomLayoutLoggerBinding>() {
 
     companion object {

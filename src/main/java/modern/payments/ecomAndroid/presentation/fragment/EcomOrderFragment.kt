@@ -6,7 +6,7 @@ import modern.payments.ecomAndroid.presentation.viewModel.EcomOrderViewModel
 import modern.payments.ecomAndroid.presentation.viewModel.OrderEvent
 import modern.payments.ecomandroid.databinding.EcomFragmentOrderBinding
 
-internal class EcomOrderFragment : BaseFragment<OrderEvent,EcomOrderViewModel,EcomFragmentOrderBinding>() {
+class EcomOrderFragment : BaseFragment<OrderEvent,EcomOrderViewModel,EcomFragmentOrderBinding>() {
 
     companion object {
         const val TAG = "EcomOrderFragment"
@@ -21,7 +21,7 @@ internal class EcomOrderFragment : BaseFragment<OrderEvent,EcomOrderViewModel,Ec
      * nothing is injected into this fragment.
      */
     override fun inject() {
-        EcomSdk.getPaymentFlowSubcomponent()?.inject(this)
+        EcomSdk.paymentFlowSubcomponent?.inject(this)
     }
 
     override fun getViewBinding(): EcomFragmentOrderBinding {

@@ -22,16 +22,15 @@ import modern.payments.ecomAndroid.presentation.viewModel.SbpFragmentViewAction
 import modern.payments.ecomAndroid.presentation.viewModel.SbpScreenEvent
 import modern.payments.ecomAndroid.util.extension.getPixelsFromDp
 import modern.payments.ecomAndroid.util.view.setupFullscreenWithTopPadding
+import modern.payments.ecomAndroid.util.extension.observeData
 import modern.payments.ecomandroid.R
 import modern.payments.ecomandroid.databinding.EcomFragmentSbpBinding
 
-internal class EcomSbpFragment : BaseFragment<SbpScreenEvent, EcomSbpViewModel, EcomFragmentSbpBinding>() {
+class EcomSbpFragment : BaseFragment<SbpScreenEvent, EcomSbpViewModel, EcomFragmentSbpBinding>() {
 
-    override val viewModelType: Class<EcomSbpViewModel>
-        get() = EcomSbpViewModel::class.java
+    override fun getViewModelType(): Class<EcomSbpViewModel> = EcomSbpViewModel::class.java
 
-    override val viewBinding: EcomFragmentSbpBinding
-        get() = EcomFragmentSbpBinding.inflate(layoutInflater)
+    override fun getViewBinding(): EcomFragmentSbpBinding = EcomFragmentSbpBinding.inflate(layoutInflater)
 
     private val bankListAdapter by lazy {
         // Item clicks pass the fragment's context so the ViewModel can resolve the bank link;
@@ -123,7 +122,7 @@ internal class EcomSbpFragment : BaseFragment<SbpScreenEvent, EcomSbpViewModel, 
         // The same ViewModel error event is not reused: each failed launch reports its own event
         // type, so the ViewModel can tell an app link, a web link and an NSPK link apart and
         // choose the next fallback.
-        observeEvent(viewModel.viewAction.filterNotNull()) {
+        observeData(viewModel.viewAction.filterNotNull()) {
             it.process {
                 if (it is SbpFragmentViewAction.TryToOpenBankApp) {
                     // startActivity throws ActivityNotFoundException when no installed app handles

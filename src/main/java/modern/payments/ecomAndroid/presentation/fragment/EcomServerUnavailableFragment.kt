@@ -6,7 +6,7 @@ import modern.payments.ecomAndroid.presentation.viewModel.EcomServerUnavailableF
 import modern.payments.ecomAndroid.presentation.viewModel.ServerUnavailableEvent
 import modern.payments.ecomandroid.databinding.EcomLayoutServerUnavailabeBinding
 
-internal class EcomServerUnavailableFragment : BaseFragment<ServerUnavailableEvent,
+class EcomServerUnavailableFragment : BaseFragment<ServerUnavailableEvent,
         EcomServerUnavailableFragmentViewModel, EcomLayoutServerUnavailabeBinding>() {
 
     companion object {
@@ -20,7 +20,7 @@ internal class EcomServerUnavailableFragment : BaseFragment<ServerUnavailableEve
      * As in the order screen, a null subcomponent means injection silently does not happen.
      */
     override fun inject() {
-        EcomSdk.getPaymentFlowSubcomponent()?.inject(this)
+        EcomSdk.paymentFlowSubcomponent?.inject(this)
     }
 
     /**

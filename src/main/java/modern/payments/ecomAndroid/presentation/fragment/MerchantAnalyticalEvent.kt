@@ -3,5 +3,5 @@ package modern.payments.ecomAndroid.presentation.fragment
 /**
  * Sealed with no members here; implementations must sit in this module and package.
  */
-sealed interface MerchantAnalyticalEvent {
+interface MerchantAnalyticalEvent {
 }

@@ -61,7 +61,7 @@ internal class EcomCardDataView @JvmOverloads constructor(
         // Setup text watcher for card number field
         val cardNumberTextWatcher = CardNumberFormatTextWatcher(ecomVcdCardNumberEditText, doOnCardNumberModified)
         // Card number input is capped at 16 digits by the formatter.
-        cardNumberTextWatcher.maxLength = 16
+        cardNumberTextWatcher.setMaxLength(16)
         ecomVcdCardNumberEditText.addTextChangedListener(cardNumberTextWatcher)
         // Setup click listener for short card view
         ecomVcdCardNumberShortText.setOnClickListener {

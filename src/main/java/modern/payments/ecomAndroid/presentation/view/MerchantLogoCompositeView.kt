@@ -23,7 +23,7 @@ internal class MerchantLogoCompositeView @JvmOverloads constructor(
      * This is null when no payment flow subcomponent exists; it is passed on to loadImageAsync
      * unchanged.
      */
-    override val coilImpl: CoilImpl? = EcomSdk.paymentFlowSubcomponent?.getCoil()
+    override val coilImpl: CoilImpl? = EcomSdk.paymentFlowSubcomponent?.coil
     /**
      * Inflating with attachToParent set to true adds the layout's children directly under this
      * FrameLayout, so the binding must be built before any child view is used.

@@ -51,6 +51,6 @@ internal interface ShimmerImage {
                 super.onError(request, result)
             }
         }
-        shimmerImageView.loadImageAsync(coilImpl, imageUrl, listener = listener)
+        shimmerImageView.loadImageAsync(coilImpl, imageUrl, imageRequestListener = listener)
     }
 }

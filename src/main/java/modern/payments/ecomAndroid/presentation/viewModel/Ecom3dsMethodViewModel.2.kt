@@ -63,22 +63,22 @@ class Ecom3dsMethodViewModel @Inject constructor(
                 EcomMetricUtil.MetricEvent(
                     action = WebViewAction.TIMER_TIMEOUT,
                     view = Views.WEB_VIEW,
-                    type = ActionType.LC
+                    actionType = ActionType.LC
                 )
             )
             // Expiry reports the method step as failed; the transaction id falls back to an empty
             // string when no 3DS state has arrived yet.
             reducer.invoke(
                 Action.Handle3dsMethodRedirect(
-                    isSuccess = false,
-                    threeDSServerTransId = challengeScreenState.value?.threeDSServerTransId.orEmpty()
+                    hasRedirect = false,
+                    transactionId = challengeScreenState.value?.threeDSServerTransId.orEmpty()
                 )
             )
         }
     }
 
     val urlData: StateFlow<ChallengeUrlData?> = challengeScreenState.map {
-        if (EcomStagingConfig.isLocalMocksMode) {
+        if (EcomStagingConfig.isLocalMocksMode()) {
             // In local mocks mode the response is ignored and a fixed payload is sent with an
             // empty url.
             return@map ChallengeUrlData(
@@ -151,8 +151,8 @@ class Ecom3dsMethodViewModel @Inject constructor(
                 timer.cancel()
                 reducer.invoke(
                     Action.Handle3dsMethodRedirect(
-                        isSuccess = true,
-                        threeDSServerTransId = challengeScreenState.value?.threeDSServerTransId.orEmpty()
+                        hasRedirect = true,
+                        transactionId = challengeScreenState.value?.threeDSServerTransId.orEmpty()
                     )
                 )
             }
@@ -177,8 +177,8 @@ class Ecom3dsMethodViewModel @Inject constructor(
                 Action.HandleException(
                     State.Error.DefaultException.WhilePayment(
                         ErrorEntity.HttpError.WebError(
-                            code = errorCode.toString(),
-                            message = it.description?.toString()
+                            errorCode = errorCode.toString(),
+                            description = it.description?.toString()
                         ),
                         false
                     )

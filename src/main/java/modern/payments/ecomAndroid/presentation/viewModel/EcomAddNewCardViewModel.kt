@@ -43,7 +43,7 @@ class EcomAddNewCardViewModel @Inject constructor(
 
     private val _cardData = MutableStateFlow(NewCardPresentationData())
 
-    val cardIcon: Flow<String> = _cardData.map { it.paymentSystem.iconUrl }
+    val cardIcon: Flow<String?> = _cardData.map { it.getPaymentSystem().iconUrl }
 
     val showCardIcon: Flow<Boolean> = _cardData.map { it.cardNumber.length >= CARD_NUMBER_MIN_MAX_LENGTH }
 

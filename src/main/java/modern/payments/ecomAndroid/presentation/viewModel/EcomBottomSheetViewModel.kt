@@ -47,7 +47,7 @@ import modern.payments.ecomAndroid.util.extension.mapToEcomSdkResult
 import modern.payments.tracker.ITracker
 import modern.payments.tracker.util.logging.LogFileManager
 
-internal class EcomBottomSheetViewModel @Inject constructor(
+class EcomBottomSheetViewModel @Inject constructor(
     private val stateHandler: StateHandler,
     private val reducer: Reducer,
     private val configRepository: ConfigRepository,
@@ -74,7 +74,7 @@ internal class EcomBottomSheetViewModel @Inject constructor(
      * value is Loading.Initial until the first upstream emission.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val state: StateFlow<Event<State>> = stateHandler.state.mapLatest {
+    val state: StateFlow<Event<State?>> = stateHandler.state.mapLatest {
         // With RESULT_VIEW off there is no result screen, so an Error or PaymentResult closes the
         // sheet here instead of being shown.
         if (!optionsRepository.isFeatureEnabled(FeatureName.RESULT_VIEW) &&
@@ -262,7 +262,7 @@ internal class EcomBottomSheetViewModel @Inject constructor(
         }
     }
 
-    private fun requestPaymentToken(bindingId: String) {
+    private fun requestPaymentToken(bindingId: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             val request = getPaymentTokenUseCase.getRequest(bindingId)
             getPaymentTokenUseCase.invoke(request)
@@ -285,7 +285,7 @@ internal class EcomBottomSheetViewModel @Inject constructor(
         }
     }
 
-    private fun requestFinishPayment(cRes: String, paRes: String) {
+    private fun requestFinishPayment(cRes: String?, paRes: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             // Waits for merchant data to be present. If it is never set, this coroutine stays
             // suspended until the ViewModel is cleared.

@@ -36,7 +36,7 @@ import modern.payments.ecomAndroid.util.analytics.metrics.ActionType
 import modern.payments.ecomAndroid.util.analytics.metrics.Views
 import modern.payments.ecomAndroid.util.analytics.metrics.actions.WebViewAction
 
-internal class EcomChallengeViewModel @Inject constructor(
+class EcomChallengeViewModel @Inject constructor(
     screenState: StateHandler,
     private val reducer: Reducer,
     configRepository: ConfigRepository,
@@ -76,7 +76,7 @@ internal class EcomChallengeViewModel @Inject constructor(
             when {
                 // Mock mode ignores the response entirely and posts fixed data to PAYMENT_URL.
                 // TERM_URL_DATA is left unreplaced in this branch.
-                EcomStagingConfig.isLocalMocksMode -> HTML_FORM_CREQ
+                EcomStagingConfig.isLocalMocksMode() -> HTML_FORM_CREQ
                     .replace("CREQ_DATA", LOCAL_MOCK_PARAM_DATA)
                     .replace("ACS_URL", PAYMENT_URL)
 
@@ -120,7 +120,7 @@ internal class EcomChallengeViewModel @Inject constructor(
                         action = WebViewAction.WEB_VIEW_APPEARED,
                         view = Views.WEB_VIEW,
                         actionType = ActionType.LC,
-                        extraParams = mapOf("challengeState" to PAYMENT_METRIC)
+                        actionParams = mapOf("challengeState" to PAYMENT_METRIC)
                     )
 
                 event is LifecycleEvent.OnStart && html?.contains(UrlParamName.PAREQ.param) == true ->
@@ -128,7 +128,7 @@ internal class EcomChallengeViewModel @Inject constructor(
                         action = WebViewAction.WEB_VIEW_APPEARED,
                         view = Views.WEB_VIEW,
                         actionType = ActionType.LC,
-                        extraParams = mapOf("challengeState" to METHOD_METRIC)
+                        actionParams = mapOf("challengeState" to METHOD_METRIC)
                     )
 
                 // Disappearance is reported regardless of which form, or whether any html, is
@@ -245,9 +245,9 @@ internal class EcomChallengeViewModel @Inject constructor(
                     State.Error.DefaultException.WhilePayment(
                         error = ErrorEntity.HttpError.WebError(
                             errorCode = error.errorCode.toString(),
-                            errorDescription = error.description?.toString()
+                            description = error.description?.toString()
                         ),
-                        exceptionIsShownForTheUser = false
+                        isCritical = false
                     )
                 )
             )

@@ -24,7 +24,7 @@ import modern.payments.ecomAndroid.util.analytics.metrics.Views
 import modern.payments.ecomAndroid.util.analytics.metrics.actions.StatusViewAction
 
 @HiltViewModel
-internal class EcomDefaultErrorFragmentViewModel @Inject constructor(
+class EcomDefaultErrorFragmentViewModel @Inject constructor(
     reducer: Reducer,
     screenState: StateHandler,
     configRepository: ConfigRepository,
@@ -43,7 +43,7 @@ internal class EcomDefaultErrorFragmentViewModel @Inject constructor(
         .filterIsInstance<State.Error.DefaultException>()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    val localSessionId: StateFlow<String?> = appDataRepository.getLocalSessionId()
+    val localSessionId: StateFlow<String?> = appDataRepository.localSessionId
 
     override fun handleAnalyticalEvent(event: MerchantAnalyticalEvent) {
         viewModelScope.launch {

@@ -18,13 +18,13 @@ import modern.payments.ecomAndroid.presentation.base.BaseViewModel
 import modern.payments.ecomAndroid.presentation.fragment.MerchantAnalyticalEvent
 import modern.payments.ecomAndroid.presentation.viewAnalyticalEvent.EcomLoadingAnalytic
 
-internal class EcomLoadingFragmentViewModel @Inject constructor(
+class EcomLoadingFragmentViewModel @Inject constructor(
     screenState: StateHandler,
     appDataRepository: AppDataRepository,
     configRepository: ConfigRepository,
     reducer: Reducer,
     private val merchantAnalyticRepository: MerchantAnalyticRepository
-) : BaseViewModel(configRepository, reducer) {
+) : BaseViewModel<Unit>(configRepository, reducer) {
 
     /**
      * Only Loading.JustASecond states pass through, so other screen states leave the last value in
@@ -43,7 +43,7 @@ internal class EcomLoadingFragmentViewModel @Inject constructor(
     /**
      * Read once when the view model is created and not refreshed afterwards.
      */
-    val localSessionId = appDataRepository.getLocalSessionId()
+    val localSessionId = appDataRepository.localSessionId
 
     override fun handleAnalyticalEvent(event: MerchantAnalyticalEvent) {
         viewModelScope.launch {

@@ -13,7 +13,7 @@ import modern.payments.ecomAndroid.domain.repository.ConfigRepository
 import modern.payments.ecomAndroid.presentation.base.BaseViewModel
 import modern.payments.tracker.util.logging.LogFileManager
 
-internal class EcomLoggerViewModel @Inject constructor(
+class EcomLoggerViewModel @Inject constructor(
     configRepository: ConfigRepository,
     reducer: Reducer,
     private val logFileManager: LogFileManager,
@@ -35,11 +35,11 @@ internal class EcomLoggerViewModel @Inject constructor(
         when (event) {
             is LoggerEvent.CloseDialog -> {
                 // Switch to a loading state and back so the previous screen is emitted again
-                val prevState = screenState.previousState
+                val prevState = screenState.getPreviousState()
                 // Setting the same state twice may not emit again, so a different state is set in
                 // between to force the previous one to be emitted anew.
-                screenState.state = State.Loading.JustASecond()
-                screenState.state = prevState
+                screenState.setState(State.Loading.JustASecond())
+                screenState.setState(prevState)
             }
         }
     }

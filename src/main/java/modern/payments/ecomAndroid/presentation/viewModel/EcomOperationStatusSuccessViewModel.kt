@@ -39,7 +39,7 @@ class EcomOperationStatusSuccessViewModel @Inject constructor(
      * Only successful session responses get through, so loading and error states never reach
      * orderInfo.
      */
-    private val sessionIdSuccessFlow = appDataRepository.getSessionIdResponse().filterIsInstance<ContentResponse.Success<SessionIdResponseBody>>()
+    private val sessionIdSuccessFlow = appDataRepository.sessionIdResponse.filterIsInstance<ContentResponse.Success<SessionIdResponseBody>>()
 
     /**
      * Eagerly starts collecting as soon as the view model is created, so the value may already be
@@ -76,7 +76,7 @@ class EcomOperationStatusSuccessViewModel @Inject constructor(
                 MetricEvent(
                     action = StatusViewAction.STATUS_SUCCESS_VIEW_APPEARED,
                     view = Views.STATUS_VIEW,
-                    type = ActionType.LC
+                    actionType = ActionType.LC
                 )
             )
         } else if (event == LifecycleEvent.OnStop){
@@ -84,7 +84,7 @@ class EcomOperationStatusSuccessViewModel @Inject constructor(
                 MetricEvent(
                     action = StatusViewAction.STATUS_VIEW_DISAPPEARED,
                     view = Views.STATUS_VIEW,
-                    type = ActionType.LC
+                    actionType = ActionType.LC
                 )
             )
         }

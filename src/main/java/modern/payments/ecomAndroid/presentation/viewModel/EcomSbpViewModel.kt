@@ -34,7 +34,7 @@ import modern.payments.ecomAndroid.util.analytics.metrics.actions.SbpViewAction
 import modern.payments.ecomAndroid.util.event.Event
 import modern.payments.ecomAndroid.util.search.levenshteinDistance
 
-internal class EcomSbpViewModel @Inject constructor(
+class EcomSbpViewModel @Inject constructor(
     configRepository: ConfigRepository,
     private val reducer: Reducer,
     private val appDataRepository: AppDataRepository,
@@ -44,7 +44,7 @@ internal class EcomSbpViewModel @Inject constructor(
 ) : BaseViewModel<SbpScreenEvent>(configRepository, reducer) {
 
     private val searchInput = MutableStateFlow("")
-    private val banksDictionary = configRepository.getSbpConfig()
+    private val banksDictionary = configRepository.sbpConfig
         .filterNotNull()
         .map { it.dictionary }
 
@@ -77,7 +77,7 @@ internal class EcomSbpViewModel @Inject constructor(
      * This is read fresh on each access; it yields null unless the session response is a success
      * that carries data.
      */
-    private val sbpPayload get() = appDataRepository.getSessionIdResponse().value.let {
+    private val sbpPayload get() = appDataRepository.sessionIdResponse.value.let {
         if (it is ContentResponse.Success) it.data?.sbpPayload else null
     }
 
@@ -172,7 +172,7 @@ internal class EcomSbpViewModel @Inject constructor(
         // открываем приложение банка
         mViewAction.value = Event(SbpFragmentViewAction.TryToOpenBankApp(uri, bank.packageName))
         ecomMetricUtil.report(EcomMetricUtil.MetricEvent(SbpViewAction.REDIRECT_TO_BANK_APP, Views.SBP_VIEW, ActionType.LC, StatusType.GOOD))
-        ecomMetricUtil.report(EcomMetricUtil.MetricEvent(SbpViewAction.SBP_IN_PROGRESS_END, null, ActionType.LC))
+        ecomMetricUtil.report(EcomMetricUtil.MetricEvent(SbpViewAction.SBP_IN_PROGRESS_END, Views.NONE, ActionType.LC))
         viewModelScope.launch(Dispatchers.IO) {
             merchantAnalyticRepository.onSbpInProgressEnd()
         }
@@ -204,7 +204,7 @@ internal class EcomSbpViewModel @Inject constructor(
         // открываем web клиент банка
         mViewAction.value = Event(SbpFragmentViewAction.TryToOpenBankWebApp(bank.webClientUrl ?: ""))
         ecomMetricUtil.report(EcomMetricUtil.MetricEvent(SbpViewAction.REDIRECT_TO_BANK_WEB_APP, Views.SBP_VIEW, ActionType.LC, StatusType.GOOD))
-        ecomMetricUtil.report(EcomMetricUtil.MetricEvent(SbpViewAction.SBP_IN_PROGRESS_END, null, ActionType.LC))
+        ecomMetricUtil.report(EcomMetricUtil.MetricEvent(SbpViewAction.SBP_IN_PROGRESS_END, Views.NONE, ActionType.LC))
         viewModelScope.launch(Dispatchers.IO) {
             merchantAnalyticRepository.onSbpInProgressEnd()
         }
@@ -242,7 +242,7 @@ internal class EcomSbpViewModel @Inject constructor(
             // A bank's separate words are compared only when its word list has more than one
             // entry; otherwise dB falls back to 1.0, which can never beat dA, so only the full
             // bank name counts.
-            val dB = info.wordList.takeIf { it.size > 1 }
+            val dB = info.bankNameKeywords.takeIf { it.size > 1 }
                 // сравниваем отдельные слова
                 ?.map { levenshteinDistance(lowercaseQuery, it) }?.minOrNull()
                 // слов нет проверяем только по имени банка

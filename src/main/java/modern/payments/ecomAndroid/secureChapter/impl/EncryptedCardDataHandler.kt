@@ -55,7 +55,7 @@ class EncryptedCardDataHandler(
                     )
                 )
                 jose4jImpl.createJweEcdhAes(
-                    message = printToLogIfEmpty(cardDataManager.cardData).toString(),
+                    message = printToLogIfEmpty(cardDataManager.getCardData()).toString(),
                     ecPublicKey = ecomPublicKey.decodeEcomPublicKey().ecPublicKey
                 )
             }.onFailure {
@@ -64,7 +64,7 @@ class EncryptedCardDataHandler(
                     "JWE Exception",
                     it,
                     priority = ITracker.Priority.ERROR,
-                    className = "EncryptedCardDataHandler"
+                    tag = "EncryptedCardDataHandler"
                 )
             }.getOrNull()?.let { return@withContext it }
         }
@@ -80,7 +80,7 @@ class EncryptedCardDataHandler(
                 ecomSdkOptionsRepository,
                 "Card Data is empty",
                 priority = ITracker.Priority.ERROR,
-                className = "EncryptedCardDataHandler")
+                tag = "EncryptedCardDataHandler")
         }
         return data
     }

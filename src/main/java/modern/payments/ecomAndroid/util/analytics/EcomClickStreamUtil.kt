@@ -20,10 +20,10 @@ internal class EcomClickStreamUtil(
     private val tracker: ITracker,
 ) : EcomMetricUtil {
 
-    override fun report(analyticMetric: MetricEvent) {
+    override fun report(analyticMetric: EcomMetricUtil.MetricEvent) {
         val eventHashMap: MutableMap<String, String> = mutableMapOf()
-        eventHashMap["OrderNumber"] = optionsRepository.getEcomSdkMerchantOptions().orderNumber
-        eventHashMap["MerchLogin"] = optionsRepository.getEcomSdkMerchantOptions().merchantLogin
+        eventHashMap["OrderNumber"] = optionsRepository.ecomSdkMerchantOptions.orderNumber
+        eventHashMap["MerchLogin"] = optionsRepository.ecomSdkMerchantOptions.merchantLogin
         eventHashMap["View"] = analyticMetric.view.value
         eventHashMap["Event"] = analyticMetric.actionType.value
         analyticMetric.httpCode?.let { eventHashMap["HttpCode"] = it.toString() }
@@ -42,23 +42,23 @@ internal class EcomClickStreamUtil(
         // An empty parameter string is presumably dropped by getValueOrNull, so ActionParams is
         // added only when there are parameters.
         result.getValueOrNull()?.let { eventHashMap["ActionParams"] = it }
-        appDataRepository.getSessionId()?.let { eventHashMap["SessionId"] = it }
+        appDataRepository.sessionId?.let { eventHashMap["SessionId"] = it }
         // The local session id is added only when getIfNotUnavailableOrNull yields a value.
-        appDataRepository.getLocalSessionId().value.getIfNotUnavailableOrNull()?.let { eventHashMap["LocalSessionId"] = it }
+        appDataRepository.localSessionId.value.getIfNotUnavailableOrNull()?.let { eventHashMap["LocalSessionId"] = it }
 
         // A failure while building or sending the event is caught and tracked at INFO level, so
         // analytics never breaks the payment flow.
         kotlin.runCatching {
-            val event = ClickstreamEvent(analyticMetric.actionValueSmart, ClickstreamEvent.EventType.BUSINESS)
+            val event = ClickstreamEvent(analyticMetric.getActionValueSmart(), ClickstreamEvent.EventType.BUSINESS)
             event.addProperties(eventHashMap)
             clickstreamLite.sendEvent(event)
         }.getOrElse {
             tracker.track(
                 tag = "Exception while sending inner analytics",
-                message = it,
+                exception = it,
                 priority = ITracker.Priority.INFO,
-                action = "METRIC SENT",
-                optionsRepository = optionsRepository
+                event = "METRIC SENT",
+                options = optionsRepository
             )
         }
     }

@@ -15,10 +15,10 @@ internal class EcomLoggingUtil(
     private val appDataRepository: AppDataRepository,
 ) : EcomMetricUtil {
 
-    override fun report(analyticMetric: MetricEvent) {
+    override fun report(analyticMetric: EcomMetricUtil.MetricEvent) {
         val eventHashMap: MutableMap<String, String> = mutableMapOf()
-        eventHashMap["OrderNumber"] = optionsRepository.getEcomSdkMerchantOptions().orderNumber
-        eventHashMap["MerchLogin"] = optionsRepository.getEcomSdkMerchantOptions().merchantLogin
+        eventHashMap["OrderNumber"] = optionsRepository.ecomSdkMerchantOptions.orderNumber
+        eventHashMap["MerchLogin"] = optionsRepository.ecomSdkMerchantOptions.merchantLogin
         eventHashMap["View"] = analyticMetric.view.value
         eventHashMap["Event"] = analyticMetric.actionType.value
         analyticMetric.httpCode?.let { eventHashMap["HttpCode"] = it.toString() }
@@ -34,9 +34,9 @@ internal class EcomLoggingUtil(
             }
         }
         result.getValueOrNull()?.let { eventHashMap["ActionParams"] = it }
-        appDataRepository.getSessionId()?.let { eventHashMap["SessionId"] = it }
-        appDataRepository.getLocalSessionId().value.getIfNotUnavailableOrNull()?.let { eventHashMap["LocalSessionId"] = it }
+        appDataRepository.sessionId?.let { eventHashMap["SessionId"] = it }
+        appDataRepository.localSessionId.value.getIfNotUnavailableOrNull()?.let { eventHashMap["LocalSessionId"] = it }
         // Order and merchant identifiers and session ids are written to Logcat in plain text.
-        Log.i("METRIC SENT", "action : ${analyticMetric.actionValueSmart}, $eventHashMap")
+        Log.i("METRIC SENT", "action : ${analyticMetric.getActionValueSmart()}, $eventHashMap")
     }
 }

@@ -36,7 +36,7 @@ class ConfigServiceImpl(
     return try {
       val gson = Gson()
       // The file name is fixed, and a missing asset throws here and ends up in the catch below.
-      val inputStream: InputStream = resourceManager.assets.open("ecomRemoteConfigAndroid.json")
+      val inputStream: InputStream = resourceManager.getAssets().open("ecomRemoteConfigAndroid.json")
 
       // use closes the reader and its stream even when reading or parsing throws.
       inputStream.bufferedReader().use {

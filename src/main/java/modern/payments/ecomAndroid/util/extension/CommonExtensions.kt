@@ -31,6 +31,7 @@ inline fun <T, R> R.tryCatchNull(block: R.() -> T): T? = try {
  * compile until it is added here.
  */
 internal fun getRetrofitBaseUrl(): String {
+    EcomStagingConfig.gatewayBaseUrl?.let { return it }
     return when (EcomStagingConfig.dataMode) {
         DataModes.IFT_SERVER -> IFT_URL
         DataModes.PROD_SERVER -> PROD_URL

@@ -9,5 +9,5 @@ import modern.payments.ecomAndroid.presentation.fragment.paymentMode.model.PayMo
 internal fun EcomBindingInfo.toBindingPayModeItem() = PayModeBindingCardItem(
     bindingId = bindingId,
     maskedPan = maskedPan,
-    cardIconUrl = cardLogoUrl
+    logoUrl = cardLogoUrl
 )

@@ -13,9 +13,9 @@ import okhttp3.ResponseBody
  * Takes a separate copy because string() consumes the body it reads.
  */
 internal fun Response.toLogString(responseBodyCopy: ResponseBody) =
-    "$this\n\nHeaders:\n${this.headers()}\n\nBody:\n${responseBodyCopy.string()}\n\n"
+    "$this\n\nHeaders:\n${this.headers}\n\nBody:\n${responseBodyCopy.string()}\n\n"
 
-internal fun Response.shortPath(): String = request().url().pathSegments()[request().url().pathSize() - 1]
+internal fun Response.shortPath(): String = request.url.pathSegments[request.url.pathSize - 1]
 
 /**
  * peekBody leaves the original body unread, so the response can still be consumed after logging.

@@ -9,6 +9,6 @@ internal fun SPayPaymentResult.mapToEcomSdkResult(): EcomSdkResult {
         SPayPaymentResult.Canceled -> EcomSdkResult.Cancel
         SPayPaymentResult.Processing -> EcomSdkResult.Waiting()
         SPayPaymentResult.Success -> EcomSdkResult.Success
-        is SPayPaymentResult.Error -> EcomSdkResult.Error(error.error.description)
+        is SPayPaymentResult.Error -> EcomSdkResult.Error(description = error.error.description)
     }
 }

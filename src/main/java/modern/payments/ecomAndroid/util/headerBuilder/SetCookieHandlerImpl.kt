@@ -24,7 +24,7 @@ internal class SetCookieHandlerImpl : SetCookieHandler {
     override fun saveSetCookieData(response: Response) {
         // The header list is flattened with toString, so every set-cookie line is searched in one
         // string.
-        proceedCookie(substrings(response.headers.toMultimap()[SET_COOKIE].toString(), eComCookieRegex).toList())
+        proceedCookie(response.headers.toMultimap()[SET_COOKIE].toString().substrings(eComCookieRegex).toList())
     }
 
     /**
@@ -85,7 +85,7 @@ internal class SetCookieHandlerImpl : SetCookieHandler {
             SetCookieHandler.CookieType.Required.SPDM -> {
                 // Only the extracted value is kept, and a match without a value leaves the
                 // previous one in place.
-                xSpDM = getValueOrNull(setCookie) ?: xSpDM
+                xSpDM = setCookie.getValueOrNull() ?: xSpDM
             }
         }
     }

@@ -8,6 +8,21 @@ import modern.payments.ecomAndroid.domain.provider.MerchantDataProvider
 import modern.payments.ecomAndroid.util.ResourceManager
 import modern.payments.ecomAndroid.util.extension.shortPath
 import modern.payments.ecomAndroid.util.headerBuilder.SetCookieHandler
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.ACCEPT_LANGUAGE
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.APP_NAME
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.AUTHORIZATION
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.B3_SPAN_ID
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.B3_TRACE_ID
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.COOKIE
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.DEVICE_NAME
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.IP_ADDRESS
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.LOCAL_SESSION_ID
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.ORDER_NUMBER
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.OS
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.RQ_UID
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.SDK_VERSION
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.USER_TM
+import modern.payments.ecomAndroid.util.headersHandler.HttpHeadersHandler.Companion.X_SYSTEM_ID
 import modern.payments.ecomAndroid.util.headersHandler.headerBuilder.B3HeaderBuilder
 import modern.payments.ecomAndroid.util.headersHandler.headerBuilder.XPodStickyHandler
 import modern.payments.ecomAndroid.util.headersHandler.headerBuilder.XPodStickyHandler.Companion.X_POD_STICKY
@@ -56,7 +71,7 @@ internal class HttpHeadersHandlerImpl(
             .addHeader(IP_ADDRESS, ipAddressProvider.ip.value ?: "")
             .addHeader(OS, getOsType())
             .addHeader(DEVICE_NAME, getDeviceName())
-            .addHeaderIfNotEmpty(LOCAL_SESSION_ID, appDataRepository.getLocalSessionId().value)
+            .addHeaderIfNotEmpty(LOCAL_SESSION_ID, appDataRepository.localSessionId.value)
             .build()
     }
 
@@ -70,7 +85,7 @@ internal class HttpHeadersHandlerImpl(
     }
 
     private fun Request.Builder.addCookieHeader(useRefresh: Boolean): Request.Builder =
-        addHeader(COOKIE, setCookieHandler.getSetCookieData(useRefresh))
+        addHeader(COOKIE, setCookieHandler.getSetCookieData(useRefresh).orEmpty())
 
     private fun Request.Builder.addXSystemIdHeader(needToAdd: Boolean): Request.Builder =
         if (needToAdd) {

@@ -22,7 +22,7 @@ class CustomHttpLoggerImpl @Inject constructor(
     override fun log(message: String) {
         // Logs only while the tracker logger is not initialized and the merchant has enabled
         // logging. "== true" treats a null flag result as disabled.
-        if (!loggingContract.getLoggerInitialized() && ecomSdkOptionsRepository.isFeatureEnabledBy(
+        if (!loggingContract.loggerInitialized && ecomSdkOptionsRepository.isFeatureEnabledBy(
                 Constants.FeatureName.ENABLE_LOGGING,
                 EcomFeatureParam.ENABLED_BY_MERCHANT
             ) == true

@@ -47,10 +47,10 @@ internal class CardLogoCompositeView @JvmOverloads constructor(
      */
     internal fun loadImageAsyncWithShimmer(cardIconUrl: String?){
         loadImageAsyncWithShimmer(
-            url = cardIconUrl,
-            imageView = binding.ecomIvCardIcon,
-            shimmerLayout = binding.ecomShimmerFlCardIcon,
-            placeholder = defaultImage
+            imageUrl = cardIconUrl,
+            shimmerImageView = binding.ecomIvCardIcon,
+            shimmerFrame = binding.ecomShimmerFlCardIcon,
+            defaultImage = defaultImage
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 
 import java.io.File
 
-internal class ExternalLogFileStorage(private val context: Context) {
+class ExternalLogFileStorage(private val context: Context) {
 
 
     /**

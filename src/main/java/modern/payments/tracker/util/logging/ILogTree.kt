@@ -5,7 +5,7 @@ import modern.payments.tracker.ITracker
 /**
  * A log sink; tag may be null and event may be null, so implementations supply defaults.
  */
-internal interface ILogTree {
+interface ILogTree {
     fun log(
         event: String?,
         exception: Throwable?,

@@ -23,6 +23,25 @@ abstract class MTSPayCommonEvent(
 ) : MTSPayEvent() {
 
     /**
+     * The events' older form: description is the button location, isInteractionEvent the action
+     * group, and the action stands for the short action too.
+     */
+    constructor(
+        eventCategory: String = "pay_sdk",
+        eventAction: String,
+        eventLabel: String,
+        eventValue: String? = null,
+        eventContent: String? = null,
+        eventContext: String? = null,
+        description: String? = null,
+        isInteractionEvent: String,
+        productName: String? = null
+    ) : this(
+        eventCategory, eventAction, eventAction, eventLabel, eventValue, eventContent, eventContext,
+        description, isInteractionEvent, productName
+    )
+
+    /**
      * Adds the event fields on top of the base bundle. Keys with a shared name overwrite base
      * values, and null optional fields are still put in as null entries.
      */

@@ -25,4 +25,23 @@ abstract class MTSPayLewisEvent(
     buttonLocation = buttonLocation,
     actionGroup = actionGroup,
     productName = productName
-)
+) {
+    /**
+     * The events' older form: description is the button location, isInteractionEvent the action
+     * group, and the action stands for the short action too.
+     */
+    constructor(
+        eventCategory: String = "virtualnaya_karta",
+        eventAction: String,
+        eventLabel: String,
+        eventValue: String? = null,
+        eventContent: String? = null,
+        eventContext: String? = null,
+        description: String? = null,
+        isInteractionEvent: String,
+        productName: String? = "mts_dengi"
+    ) : this(
+        eventCategory, eventAction, eventAction, eventLabel, eventValue, eventContent, eventContext,
+        description, isInteractionEvent, productName
+    )
+}

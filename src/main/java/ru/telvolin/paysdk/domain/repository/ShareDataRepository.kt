@@ -10,7 +10,7 @@ import ru.telvolin.paysdk.presentation.pay.model.ProfileDescriptionInfo
 import ru.telvolin.paysdkcore.data.contracts.MTSPayError
 import ru.telvolin.paysdkcore.domain.model.profile.PayerData
 
-internal interface ShareDataRepository {
+interface ShareDataRepository {
 
     // Данные переданные из приложения
     val initOptions: MTSPayInitOptions

@@ -9,7 +9,7 @@ import ru.telvolin.paysdk.presentation.model.internal.InternalInitOptions
 import ru.telvolin.paysdk.presentation.model.internal.SharedData
 import ru.telvolin.paysdk.presentation.model.internal.screens.PaymentToolsFlowData
 import ru.telvolin.paysdk.presentation.pay.model.ProfileDescriptionInfo
-import ru.telvolin.paysdk.utils.internalAuthProfileId
+import ru.telvolin.paysdk.utils.getInternalAuthProfileId
 import ru.telvolin.paysdkcore.data.contracts.MTSPayError
 import ru.telvolin.paysdkcore.domain.model.profile.PayerData
 
@@ -124,10 +124,10 @@ internal class ShareDataRepositoryImpl : ShareDataRepository {
         // PreInternal when preAuthInfo exists. Otherwise authFlow is null.
         sharedData.authFlow = when {
             !initOptions.ssoTokenId.isNullOrEmpty() -> AuthFlow.External(initOptions.ssoTokenId)
-            MTSPaySdk.getInstance().asyncAuthProvider != null -> AuthFlow.ExternalAsync
+            MTSPaySdk.getInstance().getAsyncAuthProvider() != null -> AuthFlow.ExternalAsync
             isInternalAuthAvailable && sharedData.profileDescriptionInfo == null ->
                 sharedData.preAuthInfo?.let { AuthFlow.PreInternal(it) }
-                    ?: AuthFlow.Internal(internalAuthProfileId)
+                    ?: AuthFlow.Internal(getInternalAuthProfileId())
 
             else -> null
         }

@@ -7,7 +7,7 @@ import ru.telvolin.paysdkuikit.InputCardFormType
  * Each method reports one user action or screen event; callers invoke these as fire-and-forget
  * calls with no return value, so reporting must never alter payment flow.
  */
-internal interface AnalyticsUseCase {
+interface AnalyticsUseCase {
     /**
      * Methods prefixed sdkLewis cover the Lewis screens: amount input, bank selection,
      * continue-in-bank and result screens.

@@ -107,7 +107,7 @@ internal class AnalyticsUseCaseImpl(
     override fun onPaymentToolTap() {
         // The payment tool can be absent because paymentTools is nullable; getPaymentToolName
         // receives null in that case and decides the reported name itself.
-        val paymentToolName = getPaymentToolName(shareDataRepository.paymentTools?.currentPaymentTool)
+        val paymentToolName = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool)
         eventListener?.onNewEvent(EventSDKTapPaymentTool(paymentToolName, getServiceName()))
     }
 
@@ -142,8 +142,8 @@ internal class AnalyticsUseCaseImpl(
         eventListener?.onNewEvent(
             EventSDKTapPreparedAmount(
                 value = amount,
-                method = getPaymentToolName(shareDataRepository.paymentTools?.currentPaymentTool),
-                service = getServiceName()
+                method = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
+                serviceNameContent = getServiceName()
             )
         )
     }
@@ -151,8 +151,8 @@ internal class AnalyticsUseCaseImpl(
     override fun onButtonPayTap() {
         eventListener?.onNewEvent(
             EventSDKTapButtonPay(
-                method = getPaymentToolName(shareDataRepository.paymentTools?.currentPaymentTool),
-                service = getServiceName()
+                method = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
+                serviceNameContent = getServiceName()
             )
         )
     }
@@ -166,8 +166,8 @@ internal class AnalyticsUseCaseImpl(
         if (!isLewis()) {
             eventListener?.onNewEvent(
                 EventSDKSuccessPay(
-                    method = getPaymentToolName(shareDataRepository.paymentTools?.currentPaymentTool),
-                    service = getServiceName(),
+                    method = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
+                    serviceNameContent = getServiceName(),
                     isAutoPayOn = shareDataRepository.sharedData.availableAutoPayments?.isAutoPaymentOn ?: false
                 )
             )
@@ -183,8 +183,8 @@ internal class AnalyticsUseCaseImpl(
         if (!isLewis()) {
             eventListener?.onNewEvent(
                 EventSDKErrorPay(
-                    method = getPaymentToolName(shareDataRepository.paymentTools?.currentPaymentTool),
-                    service = getServiceName(),
+                    method = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
+                    serviceNameContent = getServiceName(),
                     isAutoPayOn = shareDataRepository.sharedData.availableAutoPayments?.isAutoPaymentOn ?: false
                 )
             )
@@ -218,7 +218,7 @@ internal class AnalyticsUseCaseImpl(
             InputCardFormType.DATE -> "дата"
             InputCardFormType.CVC -> "код"
         }
-        eventListener?.onNewEvent(EventSDKInputFormCard(context = context))
+        eventListener?.onNewEvent(EventSDKInputFormCard(paymentToolContext = context))
     }
 
     override fun onScanCardSuccess() {
@@ -276,8 +276,8 @@ internal class AnalyticsUseCaseImpl(
     override fun onPayInProgress() {
         eventListener?.onNewEvent(
             EventSDKInProgress(
-                method = getPaymentToolName(shareDataRepository.paymentTools?.currentPaymentTool),
-                service = getServiceName()
+                method = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
+                serviceNameContent = getServiceName()
             )
         )
     }
@@ -287,15 +287,15 @@ internal class AnalyticsUseCaseImpl(
      * step number is carried by the event type alone.
      */
     override fun onErrorStep1(error: String) {
-        eventListener?.onNewEvent(EventSDKShowErrorStep1(error = error, service = getServiceName()))
+        eventListener?.onNewEvent(EventSDKShowErrorStep1(error = error, serviceNameContent = getServiceName()))
     }
 
     override fun onErrorStep2(error: String) {
-        eventListener?.onNewEvent(EventSDKShowErrorStep2(error = error, service = getServiceName()))
+        eventListener?.onNewEvent(EventSDKShowErrorStep2(error = error, serviceNameContent = getServiceName()))
     }
 
     override fun onErrorStep3(error: String) {
-        eventListener?.onNewEvent(EventSDKShowErrorStep3(error = error, service = getServiceName()))
+        eventListener?.onNewEvent(EventSDKShowErrorStep3(error = error, serviceNameContent = getServiceName()))
     }
 
     override fun onShowAutoPayment() {
@@ -451,12 +451,12 @@ internal class AnalyticsUseCaseImpl(
      * alongside tells them apart, so both labels must stay distinct.
      */
     override fun onShowLewisBannerStep2() {
-        val paymentToolName = shareDataRepository.paymentTools?.currentPaymentTool
+        val paymentToolName = shareDataRepository.getPaymentTools()?.currentPaymentTool
         eventListener?.onNewEvent(EventSDKShowLewisBanner(getPaymentToolName(paymentToolName), "step2"))
     }
 
     override fun onTapLewisBannerStep2() {
-        val paymentToolName = shareDataRepository.paymentTools?.currentPaymentTool
+        val paymentToolName = shareDataRepository.getPaymentTools()?.currentPaymentTool
         eventListener?.onNewEvent(EventSDKTapLewisBanner(getPaymentToolName(paymentToolName), "step2"))
     }
 
@@ -464,12 +464,12 @@ internal class AnalyticsUseCaseImpl(
      * This is the step 3 counterpart of onShowLewisBannerStep2 and differs only in the label.
      */
     override fun onShowLewisBannerStep3() {
-        val paymentToolName = shareDataRepository.paymentTools?.currentPaymentTool
+        val paymentToolName = shareDataRepository.getPaymentTools()?.currentPaymentTool
         eventListener?.onNewEvent(EventSDKShowLewisBanner(getPaymentToolName(paymentToolName), "step3"))
     }
 
     override fun onTapLewisBannerStep3() {
-        val paymentToolName = shareDataRepository.paymentTools?.currentPaymentTool
+        val paymentToolName = shareDataRepository.getPaymentTools()?.currentPaymentTool
         eventListener?.onNewEvent(EventSDKTapLewisBanner(getPaymentToolName(paymentToolName), "step3"))
     }
 

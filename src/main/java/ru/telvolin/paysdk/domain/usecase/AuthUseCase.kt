@@ -9,7 +9,7 @@ import ru.telvolin.paysdkcore.domain.model.auth.UserAuthInfoProfile
  * Internal authorization state is kept in shared session data, so every method here reads or
  * writes that single shared store.
  */
-internal interface AuthUseCase {
+interface AuthUseCase {
     fun getInternalAuthFlow(): AuthFlow?
     fun isInternalAuthAvailable(): Boolean
     fun isInternalAuthorized(): Boolean

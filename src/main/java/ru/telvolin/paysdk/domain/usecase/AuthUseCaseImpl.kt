@@ -6,7 +6,7 @@ import ru.telvolin.paysdk.domain.repository.ShareDataRepository
 import ru.telvolin.paysdk.presentation.auth.model.PreAuthInfo
 import ru.telvolin.paysdk.presentation.model.internal.AuthFlow
 import ru.telvolin.paysdk.presentation.pay.model.ProfileDescriptionInfo
-import ru.telvolin.paysdk.utils.internalAuthProfileId
+import ru.telvolin.paysdk.utils.getInternalAuthProfileId
 import ru.telvolin.paysdkcore.domain.exception.PaySdkException
 import ru.telvolin.paysdkcore.domain.model.PaymentToolComplexType
 import ru.telvolin.paysdkcore.domain.model.auth.PreAuthUserPaymentToolsInfo
@@ -37,7 +37,7 @@ internal class AuthUseCaseImpl(
 
     override fun getInternalAuthFlow(): AuthFlow? {
         return if (availableAuthScenario()) {
-            when (val flow = shareDataRepository.getSharedData().authFlow) {
+            when (val flow = shareDataRepository.sharedData.authFlow) {
                 is AuthFlow.PreInternal -> {
                     flow
                 }
@@ -63,7 +63,7 @@ internal class AuthUseCaseImpl(
 
     override fun isInternalAuthAvailable(): Boolean {
         return availableAuthScenario() &&
-            when (val flow = shareDataRepository.getSharedData().authFlow) {
+            when (val flow = shareDataRepository.sharedData.authFlow) {
                 is AuthFlow.PreInternal -> {
                     // A PreInternal flow counts as available only when the stored pre-auth info
                     // marks the user as pre-authorized.
@@ -80,7 +80,7 @@ internal class AuthUseCaseImpl(
             }
     }
 
-    override fun isInternalAuthorized(): Boolean = when (val flow = shareDataRepository.getSharedData().authFlow) {
+    override fun isInternalAuthorized(): Boolean = when (val flow = shareDataRepository.sharedData.authFlow) {
         is AuthFlow.Internal -> !flow.internalProfileId.isNullOrEmpty()
         else -> false
     }
@@ -109,7 +109,7 @@ internal class AuthUseCaseImpl(
     }
 
     override fun getProfileDescription(): ProfileDescriptionInfo {
-        return shareDataRepository.getSharedData().profileDescriptionInfo
+        return shareDataRepository.sharedData.profileDescriptionInfo
     }
 
     override fun logoutUser(): Single<Unit> {
@@ -118,22 +118,22 @@ internal class AuthUseCaseImpl(
         return paySdkCoreRepository.logoutUser(
 
             sessionId = sessionId,
-            profileId = internalAuthProfileId
+            userProfileId = getInternalAuthProfileId()
         )
     }
 
     override fun reInitSdk() = shareDataRepository.reInitSdk()
 
     override fun isAuthStarted(): Boolean {
-        return shareDataRepository.getSharedData().isAuthStarted
+        return shareDataRepository.sharedData.isAuthStarted
     }
 
     override fun startAuth() {
-        shareDataRepository.getSharedData().isAuthStarted = true
+        shareDataRepository.sharedData.isAuthStarted = true
     }
 
     override fun stopAuth() {
-        shareDataRepository.getSharedData().isAuthStarted = false
+        shareDataRepository.sharedData.isAuthStarted = false
     }
 
     override fun getIpTomsInfo(sessionIdHeader: String): Single<Unit> {
@@ -188,15 +188,15 @@ internal class AuthUseCaseImpl(
     }
 
     private fun addPreAuthUserinfo(preAuthInfo: PreAuthInfo) {
-        shareDataRepository.getSharedData().preAuthInfo = preAuthInfo
+        shareDataRepository.sharedData.preAuthInfo = preAuthInfo
     }
 
     private fun availableAuthScenario(): Boolean {
-        return shareDataRepository.getSharedData().scenarioType == PaymentScenarioType.PAYMENT
+        return shareDataRepository.sharedData.scenarioType == PaymentScenarioType.PAYMENT
     }
 
     override fun isHasLoginHint(): String? {
-        return shareDataRepository.getSharedData().preAuthInfo?.phone
+        return shareDataRepository.sharedData.preAuthInfo?.phone
     }
 }
 

@@ -5,7 +5,7 @@ import ru.telvolin.paysdk.presentation.model.internal.AutoPaymentStatusType
 import ru.telvolin.paysdkcore.domain.model.process.ConfirmOTP
 import ru.telvolin.paysdkcore.domain.model.simple.auto.response.AutoPaymentRegister
 
-internal interface AutoPaymentRegisterUseCase {
+interface AutoPaymentRegisterUseCase {
     /**
      * isRegisterAfterResult tells whether registration starts from the result screen after
      * payment. A null result in the Single means nothing was registered.

@@ -47,10 +47,10 @@ internal class AutoPaymentUseCaseImpl(
                     promo = autoPayment.promo,
                     paymentToolPromo = autoPayment.paymentToolPromo,
                     limits = autoPayment.limit?.schedule,
-                    date = getDate(autoPayment.recommendation?.date?.date),
+                    nextPaymentDate = getDate(autoPayment.recommendation?.date?.date),
                     autoPaymentDateLimits = AutoPaymentDateLimits(Calendar.getInstance()),
                     amount = autoPayment.recommendation?.amount?.amount ?: shareDataRepository.initOptions.refillOptions?.amount ?: BigDecimal(DEFAULT_SCHEDULE_AMOUNT),
-                    isAmountWasChanged = isAmountWasChanged()
+                    isAmountChanged = isAmountWasChanged()
                 )
             }
             // Schedule is checked first, so when both kinds are available SCHEDULE stays current
@@ -68,7 +68,7 @@ internal class AutoPaymentUseCaseImpl(
                     balanceThreshold = BigDecimal(DEFAULT_BALANCE_THRESHOLD),
                     amount = autoPayment.recommendation?.amount?.amount ?: shareDataRepository.initOptions.refillOptions?.amount ?: BigDecimal(DEFAULT_AMOUNT),
                     monthlyPaymentsLimit = BigDecimal(DEFAULT_AMOUNT_LIMIT),
-                    isAmountWasChanged = isAmountWasChanged()
+                    isAmountChange = isAmountWasChanged()
                 )
             }
         }
@@ -96,7 +96,7 @@ internal class AutoPaymentUseCaseImpl(
             ServiceType.BILL else ServiceType.PHONE
         val serviceName = shareDataRepository.sharedData.servicesParams?.name
         val account = shareDataRepository.sharedData.payDetails
-        val paymentTool = shareDataRepository.paymentTools?.currentPaymentTool
+        val paymentTool = shareDataRepository.getPaymentTools()?.currentPaymentTool
         val messageType = shareDataRepository.sharedData.availableAutoPayments?.let {
             // Two entries mean both kinds were offered, which gives the ALL text regardless of
             // which one is current.

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import ru.telvolin.paysdkcore.domain.model.bnpl.payment.BnplScoring
 import ru.telvolin.paysdkcore.domain.model.bnpl.result.BnplResultInfo
 
-internal interface BnplUseCase {
+interface BnplUseCase {
     /**
      * Tells whether the buy-now-pay-later option is selected as the payment tool.
      */

@@ -31,7 +31,7 @@ internal class BnplUseCaseImpl(
         return Single.just(Unit)
             .flatMap {
                 if (isAuthUser() && isAvailableBnpl()) {
-                    paySdkCoreRepository.getBnplInfo(shareDataRepository.sessionId)
+                    paySdkCoreRepository.getBnplInfo(shareDataRepository.getSessionId())
                 } else {
                     // An empty info with null scoring falls through to the disallowed default
                     // below.
@@ -122,13 +122,13 @@ internal class BnplUseCaseImpl(
             .paymentInfo
             ?.payerData
             ?.isAuthUser
-            .getSafeBoolean()
+            .safeBoolean
 
     /**
      * Проверяет доступен ли хоть одной платежный инструмент BNPL для оплаты
      */
     private fun isAvailableBnpl(): Boolean =
-        shareDataRepository.paymentTools?.paymentMethods?.paymentTools?.any { it.isBnplAvailable }
+        shareDataRepository.getPaymentTools()?.paymentMethods?.paymentTools?.any { it.isBnplAvailable }
             ?: false
 
     private companion object {

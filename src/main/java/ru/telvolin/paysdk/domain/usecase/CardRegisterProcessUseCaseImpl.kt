@@ -18,7 +18,7 @@ internal class CardRegisterProcessUseCaseImpl(
     override fun startCardRegisterProcess(): Single<RegisterInfo> {
         // A missing registration token is sent as an empty string.
         val cardRegToken = shareDataRepository.sharedData.cardRegisterToken.orEmpty()
-        val newCard = shareDataRepository.paymentTools?.currentPaymentTool?.card
+        val newCard = shareDataRepository.getPaymentTools()?.currentPaymentTool?.card
         return paySdkCoreRepository.addNewCard(cardRegToken, newCard!!)
             .doOnSubscribe { shareDataRepository.cleanError() }
             .paySdkDoOnErrorEx {

@@ -14,7 +14,7 @@ internal class EntryPointsUseCaseImpl(
         // Without service parameters the service id is sent as an empty string; the request is
         // made on every call.
         return paySdkCoreRepository.getEntryPoints(
-            sessionId = shareDataRepository.sessionId,
+            sessionIdHeader = shareDataRepository.getSessionId(),
             serviceId = shareDataRepository.sharedData.servicesParams?.id ?: ""
         )
     }

@@ -38,8 +38,8 @@ internal class FiscalDeliveryUseCaseImpl(
         // A saved value always wins; the payer-data defaults are built only once and then cached,
         // so later payer-data changes are not picked up.
         return shareDataRepository.sharedData.fiscalData ?: run {
-            val phone = shareDataRepository.payerData?.fiscalTools?.phone
-            val email = shareDataRepository.payerData?.fiscalTools?.email
+            val phone = shareDataRepository.getPayerData()?.fiscalTools?.phone
+            val email = shareDataRepository.getPayerData()?.fiscalTools?.email
             // Phone takes priority over email when both are selected. With neither tool present
             // the type stays null; with one present but unselected it is NONE.
             val checkType = when {

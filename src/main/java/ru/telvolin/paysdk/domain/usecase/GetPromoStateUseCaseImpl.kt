@@ -26,9 +26,9 @@ internal class GetPromoStateUseCaseImpl() : GetPromoStateUseCase {
                         val splitBackground = background?.split(DASH_SEP)
 
                         PromoState.Banner(
-                            mainBackgroundColor = splitBackground?.getOrNull(0)
+                            backgroundColor = splitBackground?.getOrNull(0)
                                 ?: offerData.template.background,
-                            gradientBackgroundColor = splitBackground?.takeIf { it.size >= 2 },
+                            backgroundColors = splitBackground?.takeIf { it.size >= 2 },
                             offerData = offerData
                         )
                     }

@@ -47,7 +47,7 @@ internal class LoyaltyUseCaseImpl(
 
     private fun getLoyaltyRequest(amount: BigDecimal): Single<LoyaltyInfo> {
         return paySdkCoreRepository.getLoyaltyInfo(
-            sessionId = shareDataRepository.sessionId,
+            sessionIdHeader = shareDataRepository.getSessionId(),
             amount = amount.toString()
         )
             .doOnSubscribe {

@@ -260,7 +260,7 @@ interface MetricPushEvent {
      *
      * @param hostPackage - Пакет приложения, в котором запущен SDK
      */
-    fun pushInitSdkEvent(serviceToken: String, hostPackage: String)
+    fun pushInitSdkEvent(serviceToken: String?, hostPackage: String)
 
     /**
      * Событие деструкции SDK

@@ -45,7 +45,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
             -1,
             MetricParams.InternalSdkError(
                 message ?: "Неизвестная ошибка".cyr2Lat(),
-                trimStackTrace(stackTrace)
+                stackTrace.trimStackTrace()
             ).paramsToMap()
         )
     }
@@ -93,7 +93,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
             MetricParams.SdkShow(
                 isAuthUser.toString(),
                 if (!isRefill) {
-                    paymentTool.getPaymentToolName()
+                    paymentTool.paymentToolName
                 } else {
                     null
                 },
@@ -127,7 +127,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
         MTSPayMetric.pushEvent(
             47,
             MetricParams.PaymentToolsSelectTool(
-                currentTool.getPaymentToolName(),
+                currentTool.paymentToolName,
                 currentTool?.cashbackValue?.toString()
             ).paramsToMap()
         )
@@ -236,7 +236,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
         MTSPayMetric.pushEvent(
             30,
             MetricParams.OnTapButtonPayWithLewisTopUp(
-                currentTool.getPaymentToolName(),
+                currentTool.paymentToolName,
                 "payment"
             ).paramsToMap()
         )
@@ -284,7 +284,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
             45,
             MetricParams.RefillPaymentToolsShow(
                 isAuthUser.toString(),
-                paymentTool.getPaymentToolName(),
+                paymentTool.paymentToolName,
                 btnEditAvailable.toString()
             ).paramsToMap()
         )
@@ -698,7 +698,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
     override fun pushOnTapBank(bankName: String?) {
         MTSPayMetric.pushEvent(
             50,
-            MetricParams.OnTapBank(bankName.getBankName()).paramsToMap()
+            MetricParams.OnTapBank(bankName.bankName).paramsToMap()
         )
     }
 
@@ -716,7 +716,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
         MTSPayMetric.pushEvent(
             68,
             MetricParams.OnClickCarouselItem(
-                paymentTool.getPaymentToolName(),
+                paymentTool.paymentToolName,
                 paymentTool?.cashbackValue?.toString()
             ).paramsToMap()
         )

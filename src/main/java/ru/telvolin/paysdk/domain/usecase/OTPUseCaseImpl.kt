@@ -81,7 +81,7 @@ internal class OTPUseCaseImpl(
     override fun sendPaymentProcessSMSCode(code: String): Single<PaymentConfirm> {
         // The session id is read when this method is called, not when the Single is subscribed.
         return paySdkCoreRepository.paymentConfirm(
-            sessionId = shareDataRepository.getSessionId(),
+            sessionIdHeader = shareDataRepository.getSessionId(),
             confirmInput = PaymentConfirmInput(
                 PaymentConfirmOTPType(
                     code = code

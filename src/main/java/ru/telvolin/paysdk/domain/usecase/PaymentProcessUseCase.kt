@@ -3,7 +3,7 @@ package ru.telvolin.paysdk.domain.usecase
 import io.reactivex.Single
 import ru.telvolin.paysdkcore.domain.model.process.PaymentProcessInfo
 
-internal interface PaymentProcessUseCase {
+interface PaymentProcessUseCase {
 
     /**
      * A null sessionId falls back to the session stored in shared data.

@@ -16,7 +16,7 @@ internal class PaymentProcessUseCaseImpl(
     override fun startPaymentProcess(sessionId: String?): Single<PaymentProcessInfo> {
         //На этом этапе currentPaymentTool всегда содержит значение
         return paySdkCoreRepository.paymentProcess(
-            sessionId = sessionId ?: shareDataRepository.getSessionId(),
+            sessionIdHeader = sessionId ?: shareDataRepository.getSessionId(),
             paymentParams = paymentProcessBuilderUseCase.buildParams(
                 method = shareDataRepository.getPaymentTools()?.currentPaymentTool!!,
                 fiscalData = shareDataRepository.sharedData.fiscalData,

@@ -15,7 +15,7 @@ internal class PaymentResultUseCaseImpl(
      * the new session.
      */
     override fun getPaymentResult(): Single<PaymentResult> {
-        val sessionId = shareDataRepository.sessionId
+        val sessionId = shareDataRepository.getSessionId()
         return paySdkCoreRepository.getPaymentResult(sessionId)
     }
 }

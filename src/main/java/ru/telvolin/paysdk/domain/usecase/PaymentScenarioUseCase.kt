@@ -9,7 +9,7 @@ import ru.telvolin.paysdkcore.domain.model.info.PaymentScenarioType
 /**
  * Decides how the payment screens behave for the scenario of the current session.
  */
-internal interface PaymentScenarioUseCase {
+interface PaymentScenarioUseCase {
 
     val scenarioType: PaymentScenarioType
 

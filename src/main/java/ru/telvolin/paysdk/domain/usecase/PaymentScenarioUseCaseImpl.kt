@@ -28,7 +28,7 @@ class PaymentScenarioUseCaseImpl(
     /**
      * A missing scenario is treated as UNKNOWN, which gets the same Session config as PAYMENT.
      */
-    override fun getScenarioType() = shareDataRepository.getSharedData().scenarioType ?: PaymentScenarioType.UNKNOWN
+    override fun getScenarioType() = shareDataRepository.sharedData.scenarioType ?: PaymentScenarioType.UNKNOWN
 
     override fun getPayFragmentConfig(): PayFragmentConfig {
         return when (getScenarioType()) {
@@ -38,7 +38,7 @@ class PaymentScenarioUseCaseImpl(
                 amountConfig = getSessionAmount(),
                 isVerifyPayment = isVerifyPayment(),
                 title = getSessionTitle(),
-                profileDescriptionInfo = shareDataRepository.getSharedData().profileDescriptionInfo
+                profileDescriptionInfo = shareDataRepository.sharedData.profileDescriptionInfo
             )
 
             PaymentScenarioType.PAYMENT_TOKEN_CREATE -> PayFragmentConfig.CreateToken(
@@ -52,7 +52,7 @@ class PaymentScenarioUseCaseImpl(
             PaymentScenarioType.SUBSCRIPTION_CREATE_DELAYED,
             PaymentScenarioType.SUBSCRIPTION_RECOVERY -> createSubscriptionConfig(
                 isUseCashback = false,
-                cashbackAmount = shareDataRepository.getSharedData().cashbackFlow.amount
+                cashbackAmount = shareDataRepository.sharedData.cashbackFlow.amount
             )
 
             PaymentScenarioType.SUBSCRIPTION_PAYMENT_TOOL_UPDATE -> PayFragmentConfig.SubscriptionToolUpdate(
@@ -63,26 +63,26 @@ class PaymentScenarioUseCaseImpl(
             // Refill falls back to a minimum of 1 when the service gives no limit, but max stays
             // null here, while the amount config below falls back to 1000000.
             PaymentScenarioType.REFILL -> PayFragmentConfig.Refill(
-                min = shareDataRepository.getSharedData().servicesParams?.amountLimit?.min
+                min = shareDataRepository.sharedData.servicesParams?.amountLimit?.min
                     ?: CONST_REFILL_DEFAULT_MIN_AMOUNT.toBigDecimal(),
-                max = shareDataRepository.getSharedData().servicesParams?.amountLimit?.max,
-                presetedServise = shareDataRepository.getSharedData().presettedServise,
-                isAutoPaymentOn = shareDataRepository.getSharedData().availableAutoPayments?.let {
+                max = shareDataRepository.sharedData.servicesParams?.amountLimit?.max,
+                isPresettedService = shareDataRepository.sharedData.presettedServise,
+                isAutoPaymentOn = shareDataRepository.sharedData.availableAutoPayments?.let {
                     it.isAutoPaymentOn
                 } ?: false,
                 amountType = getAmountType(),
-                serviceRecommendation = shareDataRepository.getSharedData().servicesParams?.recommendation,
+                serviceRecommendation = shareDataRepository.sharedData.servicesParams?.recommendation,
                 amountConfig = getRefillAmountConfig(),
                 isVerifyPayment = isVerifyPayment(),
                 title = getRefillTitle(),
-                profileDescriptionInfo = shareDataRepository.getSharedData().profileDescriptionInfo
+                profileDescriptionInfo = shareDataRepository.sharedData.profileDescriptionInfo
             )
 
             // Lewis refill always starts from the fixed default of 550 with the DEFAULT amount
             // type and ignores any preset or recommendation.
             PaymentScenarioType.REFILL_LEWIS -> PayFragmentConfig.RefillLewis(
-                min = shareDataRepository.getSharedData().servicesParams?.amountLimit?.min ?: BigDecimal.ONE,
-                max = shareDataRepository.getSharedData().servicesParams?.amountLimit?.max,
+                min = shareDataRepository.sharedData.servicesParams?.amountLimit?.min ?: BigDecimal.ONE,
+                max = shareDataRepository.sharedData.servicesParams?.amountLimit?.max,
                 amountType = AmountType.DEFAULT,
                 amountConfig = getLewisAmountConfig(),
                 title = getRefillLewisTitle()
@@ -103,16 +103,16 @@ class PaymentScenarioUseCaseImpl(
     }
 
     override fun isNeedShowSBPStatusScreen(): Boolean {
-        val stateFlow = shareDataRepository.getSharedData().sbpStateFlow
+        val stateFlow = shareDataRepository.sharedData.sbpStateFlow
         // Reading the SBP state also resets it to CANCELED, so the status screen is reported as
         // needed at most once per OPEN_APP or OPEN_BROWSER transition; a second call returns false
         // until setSbpFlow is called again.
-        shareDataRepository.getSharedData().sbpStateFlow = SbpStateFlow.CANCELED
+        shareDataRepository.sharedData.sbpStateFlow = SbpStateFlow.CANCELED
         return stateFlow == SbpStateFlow.OPEN_APP || stateFlow == SbpStateFlow.OPEN_BROWSER
     }
 
     override fun setSbpFlow(state: SbpStateFlow) {
-        shareDataRepository.getSharedData().sbpStateFlow = state
+        shareDataRepository.sharedData.sbpStateFlow = state
     }
 
     override fun saveLastSbpAction(bankStartAction: BankStartAction?) {
@@ -124,7 +124,7 @@ class PaymentScenarioUseCaseImpl(
     }
 
     override fun getMiniWidgetType(): MTSPayWidgetType {
-        return shareDataRepository.getMiniWidgetInitOptions().widgetType
+        return shareDataRepository.miniWidgetInitOptions.widgetType
     }
 
     override fun updateFragmentConfig(
@@ -158,7 +158,7 @@ class PaymentScenarioUseCaseImpl(
     override fun isSbpTokenSubscribeScenarios(): Boolean {
         // This reads the raw scenario type, so a null scenario gives false here rather than being
         // mapped to UNKNOWN.
-        return when (shareDataRepository.getSharedData().scenarioType) {
+        return when (shareDataRepository.sharedData.scenarioType) {
             PaymentScenarioType.PAYMENT_TOKEN_CREATE,
             PaymentScenarioType.SUBSCRIPTION_CREATE,
             PaymentScenarioType.SUBSCRIPTION_CREATE_DELAYED,
@@ -170,19 +170,19 @@ class PaymentScenarioUseCaseImpl(
 
     private fun getRefillTitle(): String {
         // A missing name or payDetails is interpolated as the text "null".
-        return "${shareDataRepository.getSharedData().servicesParams?.name}, " +
-            "${shareDataRepository.getSharedData().payDetails?.changeSpaceToWhiteNBSP()}"
+        return "${shareDataRepository.sharedData.servicesParams?.name}, " +
+            "${shareDataRepository.sharedData.payDetails?.changeSpaceToWhiteNBSP()}"
     }
 
     private fun getRefillLewisTitle(): String {
-        return "${shareDataRepository.getSharedData().servicesParams?.name}, " +
-            "${shareDataRepository.getSharedData().payDetails?.changeSpaceToWhiteNBSP()}"
+        return "${shareDataRepository.sharedData.servicesParams?.name}, " +
+            "${shareDataRepository.sharedData.payDetails?.changeSpaceToWhiteNBSP()}"
     }
 
     private fun getRefillAmountConfig(): PayAmountConfig {
-        val min = shareDataRepository.getSharedData().servicesParams?.amountLimit?.min
+        val min = shareDataRepository.sharedData.servicesParams?.amountLimit?.min
             ?: CONST_REFILL_DEFAULT_MIN_AMOUNT.toBigDecimal()
-        val max = shareDataRepository.getSharedData().servicesParams?.amountLimit?.max
+        val max = shareDataRepository.sharedData.servicesParams?.amountLimit?.max
             ?: CONST_REFILL_DEFAULT_MAX_AMOUNT.toBigDecimal()
 
         // A preset refill amount is cut (not rounded) to two decimals and kept only if it lies
@@ -192,7 +192,7 @@ class PaymentScenarioUseCaseImpl(
         val currentAmount = shareDataRepository.initOptions.refillOptions?.amount
             ?.setScale(2, RoundingMode.DOWN)
             ?.takeIf { it in min..max }
-            ?: shareDataRepository.getSharedData().servicesParams?.recommendation?.amount
+            ?: shareDataRepository.sharedData.servicesParams?.recommendation?.amount
             ?: CONST_REFILL_DEFAULT_AMOUNT.toBigDecimal()
 
         return PayAmountConfig(currentAmount.cleanFractionalParts())
@@ -209,7 +209,7 @@ class PaymentScenarioUseCaseImpl(
      */
     private fun getAmountType(): AmountType {
         val refillOptionsAmount = shareDataRepository.initOptions.refillOptions?.amount
-        val reccomendation = shareDataRepository.getSharedData().servicesParams?.recommendation?.amount
+        val reccomendation = shareDataRepository.sharedData.servicesParams?.recommendation?.amount
         return when {
             refillOptionsAmount != null -> AmountType.INIT
             reccomendation != null -> AmountType.RECOMMENDATION
@@ -228,7 +228,7 @@ class PaymentScenarioUseCaseImpl(
         val currentAmount = getPaymentInfo()?.amountInfo?.currentAmount ?: BigDecimal.ZERO
         val amountWithCashbackUse = getAmountWithCashbackUse(
             currentAmount,
-            shareDataRepository.getSharedData().cashbackFlow.amount
+            shareDataRepository.sharedData.cashbackFlow.amount
         )
         val initialAmount = getPaymentInfo()?.amountInfo?.initialAmount
 
@@ -240,7 +240,7 @@ class PaymentScenarioUseCaseImpl(
             amountWithCashbackUse = amountWithCashbackUse,
             isShowCurrencySymbol = isRubleCurrency(),
             isShowAmountWithCashback = getIsShowAmountWithCashback(
-                isUseCashback = shareDataRepository.getSharedData().cashbackFlow.isCashbackOn,
+                isUseCashback = shareDataRepository.sharedData.cashbackFlow.isCashbackOn,
                 amount = currentAmount.toInt(),
                 cashbackAmount = amountWithCashbackUse.toInt()
             )
@@ -274,7 +274,7 @@ class PaymentScenarioUseCaseImpl(
 
     private fun isVerifyPayment() = getPaymentInfo()?.isVerifyPayment ?: false
 
-    private fun getPaymentInfo() = shareDataRepository.getSharedData().paymentInfo
+    private fun getPaymentInfo() = shareDataRepository.sharedData.paymentInfo
 
     private fun getAmountWithCashbackUse(currentAmount: BigDecimal, cashbackValue: Int) =
         currentAmount.subtract(cashbackValue.toBigDecimal())

@@ -12,7 +12,7 @@ import ru.telvolin.paysdkcore.domain.model.simple.methods.SimplePaymentMethods
 /**
  * Holds the loaded payment tools and the user's current choice across screens.
  */
-internal interface PaymentToolsUseCase {
+interface PaymentToolsUseCase {
 
     val paymentTools: Observable<SimplePaymentMethods>
     val availablePaymentTools: PaymentToolsFlowData

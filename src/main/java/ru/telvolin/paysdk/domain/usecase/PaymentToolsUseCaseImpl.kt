@@ -38,9 +38,9 @@ internal class PaymentToolsUseCaseImpl(
                         SimplePaymentMethods(
                             paymentTools = mutableListOf(
                                 PaymentMethodTool(
-                                    type = PaymentMethodType.SBP,
+                                    complexTypeStr = PaymentMethodType.SBP,
                                     complexType = PaymentToolComplexType.SBP,
-                                    parentComplexType = PaymentToolComplexType.SBP.type
+                                    paymentComplexType = PaymentToolComplexType.SBP.type
                                 )
                             ),
                             paymentMethods = null
@@ -57,12 +57,12 @@ internal class PaymentToolsUseCaseImpl(
                             paymentMethods = PaymentMethodsDomainModel(
                                 card = CardMethodDomainModel(
                                     show = false,
-                                    saveCard = false,
+                                    isNeedSaveCardCheckboxIsShowed = false,
                                     forLink = false,
                                     exists = false,
                                     useExistings = false,
                                     forExchange = false,
-                                    paymentType = 0
+                                    paymentToolId = 0
                                 )
                             )
                         )
@@ -77,8 +77,8 @@ internal class PaymentToolsUseCaseImpl(
 
                 PaymentScenarioType.REFILL -> {
                     paySdkCoreRepository.getPaymentMethods(
-                        sessionId = shareDataRepository.sessionId,
-                        id = shareDataRepository.sharedData.servicesParams?.id ?: "",
+                        sessionId = shareDataRepository.getSessionId(),
+                        sessionIdHeader = shareDataRepository.sharedData.servicesParams?.id ?: "",
                         preSelectedMethod = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolType?.type,
                         preSelectedValue = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolId
                     ).toObservable()
@@ -97,7 +97,7 @@ internal class PaymentToolsUseCaseImpl(
             // Errors are recorded in shared data before reaching the subscriber.
             shareDataRepository.setError(it.payError)
         }.map { simplePaymentMethods ->
-            mergePaymentMethodsWithPromisedPayment(simplePaymentMethods, shareDataRepository.initOptions.refillOptions)
+            simplePaymentMethods.mergePaymentMethodsWithPromisedPayment(shareDataRepository.initOptions.refillOptions)
 
             // Sorting happens after merging promised payment so the merged tool is ordered too,
             // and before first init so the selected index refers to the sorted list.

@@ -26,9 +26,9 @@ internal class PromoOfferUseCaseImpl(
                     Single.just(PromoOffer(null))
                 } else {
                     return@flatMap paySdkCoreRepository.getPromoOffer(
-                        sessionId = shareDataRepository.sessionId,
+                        sessionIdHeader = shareDataRepository.getSessionId(),
                         serviceId = shareDataRepository.sharedData.servicesParams?.id.orEmpty(),
-                        screen = screen.key
+                        sdkScreen = screen.key
                     )
                 }
             }

@@ -8,7 +8,7 @@ import ru.telvolin.paysdkcore.data.contracts.MTSPayError
  * Both arguments are optional; which result type is built depends on shared state, not on which
  * one is passed.
  */
-internal interface ResultMessageUseCase {
+interface ResultMessageUseCase {
     fun getResultMessage(
         actionMessage: MTSPayActionMessage? = null,
         mtsPayError: MTSPayError? = null

@@ -22,7 +22,7 @@ internal class ResultMessageUseCaseImpl(
         return if (shareDataRepository.sharedData.paymentSuccessResult != null) {
             configSuccessResultMessage(actionMessage)
         } else {
-            if (shareDataRepository.error != null) {
+            if (shareDataRepository.getError() != null) {
                 // The type is chosen by the stored error, but the error reported is the one passed
                 // in, which may be null.
                 configErrorResultMessage(actionMessage, mtsPayError)
@@ -37,15 +37,15 @@ internal class ResultMessageUseCaseImpl(
      */
     private fun configSuccessResultMessage(actionMessage: MTSPayActionMessage? = null): MTSPayResultMessage {
         return MTSPayResultMessage(
-            result = MTSPayResultType.PAY_SUCCESS,
+            resultType = MTSPayResultType.PAY_SUCCESS,
             metaOrderId = shareDataRepository.sharedData.paymentSuccessResult?.paymentId,
-            sessionId = shareDataRepository.sessionId,
+            sessionId = shareDataRepository.getSessionId(),
             actionMessage = actionMessage,
-            sdkInitTime = MTSPaySdk.instance.backgroundTime,
+            sdkInitTime = MTSPaySdk.getInstance().getBackgroundTime(),
             mtsPayResultInfo = if (shareDataRepository.sharedData.scenarioType == PaymentScenarioType.REFILL) {
                 MTSPayResultInfo(
                     amount = shareDataRepository.sharedData.amount,
-                    paymentTool = shareDataRepository.paymentTools?.currentPaymentTool?.paymentToolTitle
+                    paymentTool = shareDataRepository.getPaymentTools()?.currentPaymentTool?.paymentToolTitle
                 )
             } else {
                 null
@@ -56,9 +56,9 @@ internal class ResultMessageUseCaseImpl(
     private fun configCancelResultMessage(actionMessage: MTSPayActionMessage? = null): MTSPayResultMessage {
         // A cancel result carries no sessionId and no error.
         return MTSPayResultMessage(
-            result = MTSPayResultType.PAY_USER_CANCEL,
+            resultType = MTSPayResultType.PAY_USER_CANCEL,
             actionMessage = actionMessage,
-            sdkInitTime = MTSPaySdk.instance.backgroundTime
+            sdkInitTime = MTSPaySdk.getInstance().getBackgroundTime()
         )
     }
 
@@ -67,11 +67,11 @@ internal class ResultMessageUseCaseImpl(
         mtsPayError: MTSPayError?
     ): MTSPayResultMessage {
         return MTSPayResultMessage(
-            result = MTSPayResultType.PAY_ERROR,
-            sessionId = shareDataRepository.sessionId,
+            resultType = MTSPayResultType.PAY_ERROR,
+            sessionId = shareDataRepository.getSessionId(),
             actionMessage = actionMessage,
             error = mtsPayError,
-            sdkInitTime = MTSPaySdk.instance.backgroundTime
+            sdkInitTime = MTSPaySdk.getInstance().getBackgroundTime()
         )
     }
 }

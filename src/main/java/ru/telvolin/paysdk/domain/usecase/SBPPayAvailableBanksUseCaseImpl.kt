@@ -17,8 +17,8 @@ internal class SBPPayAvailableBanksUseCaseImpl(
     ): Single<List<SBPBankInfo>> {
        // The current tool's SBP token checkbox is forwarded; it is null when no tool is selected.
        return paySdkCoreRepository.getSBPKnownBanks(
-                sessionId = sessionId,
-                saveSbpTokenFlag = paymentToolsUseCase.getCurrentPaymentTool()?.isSbpCreateTokenChecked
+                sessionIdHeader = sessionId,
+                isSbpTokenCreate = paymentToolsUseCase.currentPaymentTool?.isSbpCreateTokenChecked
             )
                 //Clearing the previous error
                 .doOnSubscribe {

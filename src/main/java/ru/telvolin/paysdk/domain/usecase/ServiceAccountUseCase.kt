@@ -5,7 +5,7 @@ import ru.telvolin.paysdk.presentation.service.model.ServiceAccountVHData
 /**
  * Account data comes from the shared refill init state.
  */
-internal interface ServiceAccountUseCase {
+interface ServiceAccountUseCase {
     fun getMasterAccountPhone(): String
     fun getAccounts(): List<ServiceAccountVHData>
 }

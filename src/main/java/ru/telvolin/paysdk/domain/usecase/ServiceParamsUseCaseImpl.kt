@@ -17,10 +17,10 @@ internal class ServiceParamsUseCaseImpl(
         // amount goes out as its toString() form, and the service options may be null when no
         // refill service was preset.
         return paySdkCoreRepository.sendSimpleParams(
-            sessionId = shareDataRepository.sessionId,
-            serviceId = shareDataRepository.sharedData.servicesParams?.id.orEmpty(),
+            sessionIdHeader = shareDataRepository.getSessionId(),
+            id = shareDataRepository.sharedData.servicesParams?.id.orEmpty(),
             amount = shareDataRepository.sharedData.amount.toString(),
-            serviceParams = serviceParamsBuilderUseCase.buildParams(
+            params = serviceParamsBuilderUseCase.buildParams(
                 shareDataRepository.initOptions.refillOptions?.service)
         ).map { it }
     }

@@ -7,6 +7,6 @@ import ru.telvolin.paysdkcore.domain.model.simple.sevices.SimpleServiceParams
  * Resolves display info for a service identifier. The nullable return leaves room for a caller to
  * get no info.
  */
-internal interface ServicesDescriptionInfoUseCase {
+interface ServicesDescriptionInfoUseCase {
     fun getServiceDescriptionInfo(service: String, serviceParams: SimpleServiceParams): ProfileDescriptionInfo?
 }

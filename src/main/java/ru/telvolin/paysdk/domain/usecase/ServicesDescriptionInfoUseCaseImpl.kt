@@ -32,7 +32,7 @@ internal class ServicesDescriptionInfoUseCaseImpl(
                     serviceLogoUrl = simpleRefillInit.payerData?.profile?.image,
                     serviceImageRes = R.drawable.pay_sdk_mts_pay_avatar,
                     serviceBalance = serviceParams.balance?.amount,
-                    isCanEdit = getIconIsCanEditService(shareDataRepository.sharedData.simpleRefillInit)
+                    isCanEdit = shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
                 )
             }
         }
@@ -45,7 +45,7 @@ internal class ServicesDescriptionInfoUseCaseImpl(
                 serviceLogoUrl = it.image,
                 serviceImageRes = R.drawable.pay_sdk_mts_pay_avatar,
                 serviceBalance = serviceParams.balance?.amount,
-                isCanEdit = getIconIsCanEditService(shareDataRepository.sharedData.simpleRefillInit)
+                isCanEdit = shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
             )
         }
 
@@ -69,7 +69,7 @@ internal class ServicesDescriptionInfoUseCaseImpl(
 
             serviceImageRes = serviceParams.name.getImageResIdByServiceName(),
             serviceBalance = serviceParams.balance?.amount,
-            isCanEdit = getIconIsCanEditService(shareDataRepository.sharedData.simpleRefillInit)
+            isCanEdit = shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
         )
     }
 }

@@ -17,7 +17,7 @@ internal class SessionInfoUseCaseImpl(
             sessionIdHeader = sessionIdHeader,
             ssoTokenId = ssoTokenId,
             toolType = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolType?.type,
-            selectedPaymentToolId = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolId
+            paymentToolId = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolId
         )
             .doOnSubscribe { shareDataRepository.cleanError() }
             .paySdkDoOnErrorEx { error -> shareDataRepository.setError(error.payError) }

@@ -16,7 +16,7 @@ internal class SessionScenarioUseCaseImpl(
             it.sessionId?.let { return it }
         }
 
-        return shareDataRepository.sessionId
+        return shareDataRepository.getSessionId()
     }
 
     /**

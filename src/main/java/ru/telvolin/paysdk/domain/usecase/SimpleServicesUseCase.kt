@@ -4,7 +4,7 @@ import io.reactivex.Single
 import ru.telvolin.paysdkcore.domain.model.simple.sevices.PaymentSimpleServices
 import ru.telvolin.paysdkcore.domain.model.simple.sevices.SimpleServiceParams
 
-internal interface SimpleServicesUseCase {
+interface SimpleServicesUseCase {
 
     /**
      * Backed by shared data, so the value is visible to every holder of the same shared

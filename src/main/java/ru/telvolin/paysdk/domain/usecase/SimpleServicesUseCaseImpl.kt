@@ -33,20 +33,20 @@ internal class SimpleServicesUseCaseImpl(
         bill?.length == BILL_LENGTH || bill?.length in BAILS_LENGTH_VARIANTS
 
     override var services: PaymentSimpleServices
-        get() = shareDataRepository.getSharedData().initPaymentServices ?: PaymentSimpleServices(emptyList())
+        get() = shareDataRepository.sharedData.initPaymentServices ?: PaymentSimpleServices(emptyList())
         set(value) {
-            shareDataRepository.getSharedData().initPaymentServices = value
+            shareDataRepository.sharedData.initPaymentServices = value
         }
 
     override val presettedPhone
-        get() = shareDataRepository.getInitOptions().refillOptions?.service?.phone.orEmpty()
+        get() = shareDataRepository.initOptions.refillOptions?.service?.phone.orEmpty()
 
     /**
      * A preset bill that fails isBillValid becomes an empty string, e.g. an 10-character bill
      * gives "".
      */
     override val presettedBill: String
-        get() = shareDataRepository.getInitOptions().refillOptions?.service?.bill.orEmpty()
+        get() = shareDataRepository.initOptions.refillOptions?.service?.bill.orEmpty()
             .run {
                 if (isBillValid(this))
                     this
@@ -57,7 +57,7 @@ internal class SimpleServicesUseCaseImpl(
     override fun setChoosedPhoneService(servicesParams: SimpleServiceParams, phone: String, title: String?, imageUrl: String?, backToInputFragment: Boolean) {
         // Replaces the refill service options with phone only, dropping any stored bill.
         setPressedPhone(phone)
-        shareDataRepository.getSharedData().run {
+        shareDataRepository.sharedData.run {
             // Uses the passed title when given, else the service name; the phone is formatted for
             // display.
             profileDescriptionInfo = ProfileDescriptionInfo(
@@ -66,7 +66,7 @@ internal class SimpleServicesUseCaseImpl(
                 imageUrl,
                 servicesParams.name.getImageResIdByServiceName(),
                 servicesParams.balance?.amount,
-                shareDataRepository.getSharedData().simpleRefillInit.getIconIsCanEditService()
+                shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
             )
             // Must match the formatted value shown in the profile description.
             payDetails = phone.formatPhone()
@@ -85,14 +85,14 @@ internal class SimpleServicesUseCaseImpl(
     override fun setChoosedBillService(servicesParams: SimpleServiceParams, bill: String, title: String?, imageUrl: String?, backToInputFragment: Boolean) {
         // Replaces the refill service options with bill only, dropping any stored phone.
         setPressedBill(bill)
-        shareDataRepository.getSharedData().run {
+        shareDataRepository.sharedData.run {
             profileDescriptionInfo = ProfileDescriptionInfo(
                 title ?: servicesParams.name,
                 bill.formatBill(),
                 imageUrl,
                 servicesParams.name.getImageResIdByServiceName(),
                 servicesParams.balance?.amount,
-                shareDataRepository.getSharedData().simpleRefillInit.getIconIsCanEditService()
+                shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
             )
             payDetails = bill.formatBill()
             this.servicesParams = servicesParams
@@ -109,7 +109,7 @@ internal class SimpleServicesUseCaseImpl(
      * and backToInputFragment are left as they were.
      */
     override fun cleanServiceParams() {
-        shareDataRepository.getSharedData().run {
+        shareDataRepository.sharedData.run {
             profileDescriptionInfo = null
             initPaymentServices = null
             presettedServise = false

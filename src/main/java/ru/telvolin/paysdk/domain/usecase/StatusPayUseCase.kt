@@ -6,7 +6,7 @@ import ru.telvolin.paysdkcore.domain.model.confirm.PaymentConfirm
 /**
  * Stream of payment confirmations; may emit more than once as the status changes.
  */
-internal interface StatusPayUseCase {
+interface StatusPayUseCase {
 
     /**
      * UseCase за статусом оплаты

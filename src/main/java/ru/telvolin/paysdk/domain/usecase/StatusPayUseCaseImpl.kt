@@ -16,7 +16,7 @@ internal class StatusPayUseCaseImpl(private val paySdkCoreRepository: PaySdkCore
     /**Status pay
     - периодический запрос статуса платежа с повтором при нефатальных ошибках
      */
-    override fun statusPay(): Observable<PaymentConfirm> = paySdkCoreRepository.statusPay(shareDataRepository.sessionId)
+    override fun statusPay(): Observable<PaymentConfirm> = paySdkCoreRepository.statusPay(shareDataRepository.getSessionId())
         .doOnSubscribe {
             // Clearing on subscribe means every retry and repeat starts with no stale error left
             // in shared state.

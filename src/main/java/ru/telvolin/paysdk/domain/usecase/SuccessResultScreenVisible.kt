@@ -3,6 +3,6 @@ package ru.telvolin.paysdk.domain.usecase
 /**
  * Decides whether the success screen is shown after payment.
  */
-internal interface SuccessResultScreenVisible {
+interface SuccessResultScreenVisible {
     fun isNeedShowSuccessScreen(): Boolean
 }

@@ -17,5 +17,5 @@ internal class TopUpLewisConfigUseCaseImpl(
     override fun getTopUpLewisConfig(
             paymentToolId: String
     ): Single<TopUpLewis> =
-            paySdkCoreRepository.getTopUpLewisConfig(shareDataRepository.sessionId, paymentToolId).map { it }
+            paySdkCoreRepository.getTopUpLewisConfig(shareDataRepository.getSessionId(), paymentToolId).map { it }
 }

@@ -20,7 +20,7 @@ internal class TopUpLewisUseCaseImpl(
                 .singleOrError()
                 .flatMap { balance ->
                     // The card already holds enough money for the requested amount
-                    if (balance.amount >= shareDataRepository.getSharedData().amount!!) {
+                    if (balance.amount >= shareDataRepository.sharedData.amount!!) {
                         // Clearing the flag here makes the next step raise the balance-success
                         // error instead of starting a refill.
                         Single.just(lewisInfo.copy(isNotEnoughBalance = false))
@@ -75,7 +75,7 @@ internal class TopUpLewisUseCaseImpl(
                                 // whatever the session returned.
                                 Single.just(info.copy(
                                         paymentMethodTool = PaymentMethodTool(
-                                                type = PaymentMethodType.SBP,
+                                                complexTypeStr = PaymentMethodType.SBP,
                                                 complexType = PaymentToolComplexType.SBP,
                                                 complexTypeValue = PaymentToolComplexType.SBP.type
                                         )))
@@ -86,22 +86,22 @@ internal class TopUpLewisUseCaseImpl(
     override fun saveTopUpLewisSessionId(sessionId: String) {
         // A safe call keeps this a no-op when no top-up info has been stored, so the session id is
         // then dropped.
-        shareDataRepository.getSharedData().topUpLewisInfo =
-            shareDataRepository.getSharedData().topUpLewisInfo?.copy(
+        shareDataRepository.sharedData.topUpLewisInfo =
+            shareDataRepository.sharedData.topUpLewisInfo?.copy(
                         sessionId = sessionId
                 )
     }
 
     override fun getTopUpLewisInfo(): TopUpLewisInfo? {
-        return shareDataRepository.getSharedData().topUpLewisInfo
+        return shareDataRepository.sharedData.topUpLewisInfo
     }
 
     /**
      * Same as saveTopUpLewisSessionId: without stored top-up info the service id is not kept.
      */
     override fun saveTopUpServiceId(serviceId: String) {
-        shareDataRepository.getSharedData().topUpLewisInfo =
-            shareDataRepository.getSharedData().topUpLewisInfo?.copy(
+        shareDataRepository.sharedData.topUpLewisInfo =
+            shareDataRepository.sharedData.topUpLewisInfo?.copy(
                         serviceId = serviceId
                 )
     }

@@ -105,14 +105,12 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                 binding.paySdkAuthWebView.isVisible = false
                 binding.paySdkAuthButtonStay.isVisible = true
                 binding.paySdkAuthButtonExit.isVisible = true
-                binding.paySdkAuthUiTitle.setTitleType(
-                    MtsPaySdkUiKitTitleConfig.Base(
+                binding.paySdkAuthUiTitle.titleType = MtsPaySdkUiKitTitleConfig.Base(
                         title = getString(R.string.mts_pay_ui_auth_fragment_title),
                         subTitle = getString(R.string.mts_pay_ui_auth_fragment_subtitle),
                         hiddenBackButton = false,
                         hiddenCloseButton = isFullScreen(),
                     )
-                )
             }
 
             AuthFragmentState.UNAUTHORIZED -> {
@@ -125,12 +123,10 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                 binding.paySdkAuthWebView.isVisible = true
                 binding.paySdkAuthButtonStay.isVisible = false
                 binding.paySdkAuthButtonExit.isVisible = false
-                binding.paySdkAuthUiTitle.setTitleType(
-                    MtsPaySdkUiKitTitleConfig.Base(
+                binding.paySdkAuthUiTitle.titleType = MtsPaySdkUiKitTitleConfig.Base(
                         hiddenBackButton = true,
                         hiddenCloseButton = isFullScreen(),
                     )
-                )
             }
 
             else -> {}
@@ -138,14 +134,14 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     }
 
     private fun initAuthWebView() = with(binding.paySdkAuthWebView) {
-        setAuthSuccess {
+        authSuccess = {
             viewModel.onSuccessAuth()
         }
-        setAuthError {
+        authError = {
             viewModel.onErrorAuth()
         }
         // Web view errors are deliberately ignored here.
-        setOnWebViewError {  }
+        onWebViewError = {  }
     }
 
     override fun onResume() {
@@ -185,15 +181,13 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
 
     override fun initTitleConfig() {
         with(binding.paySdkAuthUiTitle) {
-            setTitleType(
-                MtsPaySdkUiKitTitleConfig.EmptyTitle(
+            titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
                     hiddenBackButton = true,
                     hiddenCloseButton = isFullScreen()
                 )
-            )
-            setOnBackPressed { onBackPressed() }
+            onBackPressed = { onBackPressed() }
             // Close tells the view model first, then finishes the activity directly.
-            setOnClosePressed {
+            onClosePressed = {
                 viewModel.onClosePressed()
                 requireActivity().finish()
             }

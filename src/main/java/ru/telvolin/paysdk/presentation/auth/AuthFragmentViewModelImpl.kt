@@ -31,12 +31,12 @@ class AuthFragmentViewModelImpl(
 
     override fun onSuccessAuth() {
         authUseCase.reInitSdk()
-        MTSPaySdk.getInstance().navigationRouter.showSimpleInitFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showSimpleInitFragment()
     }
 
     override fun onErrorAuth() {
         toastErrorMessage.value = MTSPayError.buildLogInError()
-        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     override fun onResume() {
@@ -59,7 +59,7 @@ class AuthFragmentViewModelImpl(
 
     override fun onBack() {
         onStopAuth()
-        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     override fun onClosePressed() {
@@ -91,11 +91,11 @@ class AuthFragmentViewModelImpl(
                         // old session.
                         MTSPaySDKAuth.cleanAuthPrefs()
                         authUseCase.reInitSdk()
-                        MTSPaySdk.getInstance().navigationRouter.showSimpleInitFragment()
+                        MTSPaySdk.getInstance().getNavigationRouter().showSimpleInitFragment()
                     },
                     { _: PaySdkException ->
                         toastErrorMessage.value = MTSPayError.buildLogInError()
-                        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+                        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
                     }
                 )
         )

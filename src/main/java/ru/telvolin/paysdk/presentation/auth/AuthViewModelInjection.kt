@@ -11,10 +11,10 @@ object AuthViewModelInjection {
      */
     fun provideAuthViewModelFactory(): AuthViewModelFactory {
         return AuthViewModelFactory(
-            MTSPaySdk.getInstance().metricPushUseCase,
+            MTSPaySdk.getInstance().getMetricPushUseCase(),
             AuthUseCaseImpl(
-                MTSPaySdk.getInstance().shareDateRepository,
-                MTSPaySdk.getInstance().paySdkCoreApi
+                MTSPaySdk.getInstance().getShareDateRepository(),
+                MTSPaySdk.getInstance().getPaySdkCoreApi()
             ) as AuthUseCase
         )
     }

@@ -61,13 +61,13 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        with(MTSPaySdk.instance) {
+        with(MTSPaySdk.getInstance()) {
             val viewModelFactory = AutoPaymentViewModelInjection.provideAutoPaymentFragmentViewModelFactory(
-                AutoPaymentUseCaseImpl(shareDateRepository),
-                AutoPaymentRegisterUseCaseImpl(paySdkCoreApi, shareDateRepository),
-                ResultMessageUseCaseImpl(shareDateRepository),
-                analyticsUseCase,
-                metricPushUseCase
+                AutoPaymentUseCaseImpl(getShareDateRepository()),
+                AutoPaymentRegisterUseCaseImpl(getPaySdkCoreApi(), getShareDateRepository()),
+                ResultMessageUseCaseImpl(getShareDateRepository()),
+                getAnalyticsUseCase(),
+                getMetricPushUseCase()
             )
             // The ViewModel is scoped to this fragment, so it survives configuration changes while
             // the fragment stays alive.
@@ -127,17 +127,15 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
 
     override fun initTitleConfig() {
         titleView.apply {
-            setTitleType(
-                MtsPaySdkUiKitTitleConfig.Base(
+            titleType = MtsPaySdkUiKitTitleConfig.Base(
                     requireContext().getString(R.string.pay_sdk_refill_auto_payment_title),
                     isBoldText = true,
                     isExternalSdk = isFullScreen()
                 )
-            )
-            setOnBackPressed {
+            onBackPressed = {
                 this@AutoPaymentFragment.onBackPressed()
             }
-            setOnClosePressed {
+            onClosePressed = {
                 // The view model is notified before finish() so the close is handled while the
                 // activity still exists.
                 viewModel.onClosePressed()
@@ -189,12 +187,12 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
 
     private fun initBalanceViews() {
         with(editTextBalanceThreshold) {
-            setEditIsFocused {
+            editIsFocused = {
                 viewModel.onEditBalanceThresholdTap()
             }
             setTopText(getString(R.string.pay_sdk_auto_payment_balance_threshold_edit_description))
             setShowHelper(true)
-            setImageViewClicked {
+            imageViewClicked = {
                 viewModel.onBalanceThresholdHelpClicked()
                 // The help toast is shown here in the fragment. The view model is only notified of
                 // the click.
@@ -203,33 +201,33 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
                     .build()
                     .show()
             }
-            setOnAmountChanged {
+            onAmountChanged = {
                 viewModel.onBalanceThresholdChanged(it)
             }
         }
         with(editTextBalanceAmount) {
-            setEditIsFocused {
+            editIsFocused = {
                 viewModel.onEditBalanceAmountTap()
             }
             setTopText(getString(R.string.pay_sdk_auto_payment_balance_amount_edit_description))
-            setOnAmountChanged {
+            onAmountChanged = {
                 viewModel.onBalanceAmountChanged(it)
             }
         }
         with(editTextBalanceAmountLimit) {
-            setImageViewClicked {
+            imageViewClicked = {
                 viewModel.onBalanceLimitHelpClicked()
                 PaySdkUiKitToast.InfoToastBuilder(requireContext())
                     .message(getString(R.string.pay_sdk_mts_pay_auto_pay_balance_limit_help))
                     .build()
                     .show()
             }
-            setEditIsFocused {
+            editIsFocused = {
                 viewModel.onEditBalanceLimitTap()
             }
             setTopText(getString(R.string.pay_sdk_auto_payment_balance_amount_limits_edit_description))
             setShowHelper(true)
-            setOnAmountChanged {
+            onAmountChanged = {
                 viewModel.onBalanceAmountLimitChanged(it)
             }
         }
@@ -238,13 +236,13 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
     private fun initScheduleViews() {
         with(editTextScheduleDate) {
             setTopText(getString(R.string.pay_sdk_auto_payment_schedule_date_edit_description))
-            setEditIsFocused {
+            editIsFocused = {
                 viewModel.onEditScheduleDateTap()
             }
-            setOnDateChanged {
+            onDateChanged = {
                 viewModel.onScheduleDateChanged(it)
             }
-            setOnCalendarClicked {
+            onCalendarClicked = {
                 viewModel.onCalendarImageClicked()
             }
         }
@@ -254,11 +252,11 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
             editTextScheduleDate.showDatePickerDialog(it)
         }
         with(editTextScheduleAmount) {
-            setEditIsFocused {
+            editIsFocused = {
                 viewModel.onEditScheduleAmountTap()
             }
             setTopText(getString(R.string.pay_sdk_auto_payment_schedule_amount_edit_description))
-            setOnAmountChanged {
+            onAmountChanged = {
                 viewModel.onScheduleAmountChanged(it)
             }
         }

@@ -190,17 +190,17 @@ internal class AutoPaymentFragmentViewModelImpl(
                         autoPaymentRegisterUseCase.confirmWithOtp(confirmOTP)
                         // If registration asks for OTP confirmation, the result is deferred to the
                         // OTP screen instead of being marked success here.
-                        MTSPaySdk.instance.navigationRouter.showConfirmOTPFragment()
+                        MTSPaySdk.getInstance().getNavigationRouter().showConfirmOTPFragment()
                     } ?: run {
                         autoPaymentRegisterUseCase.setAutoPaymentRegisterResult(AutoPaymentStatusType.REGISTER_SUCCESS)
-                        MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+                        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                     }
                 }, {
                     // Any failure is recorded as REGISTER_ERROR, and the result screen is still
                     // shown.
                     it.sendMetrics()
                     autoPaymentRegisterUseCase.setAutoPaymentRegisterResult(AutoPaymentStatusType.REGISTER_ERROR)
-                    MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+                    MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                 }
             )
             .untilCleared()
@@ -213,21 +213,21 @@ internal class AutoPaymentFragmentViewModelImpl(
             showFatalError()
         } else {
             autoPaymentRegisterUseCase.setReturnToResult()
-            MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+            MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
         }
     }
 
     private fun showFatalError() {
-        MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
     }
 
     private fun onBack() {
         // Back returns to wherever this screen was opened from: the result screen in the
         // register-after-result flow, otherwise the payment screen.
         if (autoPaymentRegisterUseCase.isRegisterAfterResultScreen()) {
-            MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+            MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
         } else {
-            MTSPaySdk.instance.navigationRouter.showPayFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import ru.telvolin.paysdk.MTSPaySdk
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
 
-internal abstract class PaySdkBaseFragment : Fragment {
+abstract class PaySdkBaseFragment : Fragment {
 
     /**
      * Read once on first access; when the argument is missing or not a Boolean, going back is
@@ -39,6 +39,12 @@ internal abstract class PaySdkBaseFragment : Fragment {
         })
     }
 
+    @JvmName("observeOf")
+    protected fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observe(block)
+
+    @JvmName("observeNullsOf")
+    protected fun <T> observeNulls(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observeNulls(block)
+
     protected fun <T> LiveData<T>.observeNulls(block: (T) -> Unit) {
         this.observe(viewLifecycleOwner, Observer<T> { block(it) })
     }
@@ -53,7 +59,7 @@ internal abstract class PaySdkBaseFragment : Fragment {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
-    open fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
+    open fun screenMode(): MTSPayScreenMode = MTSPaySdk.getScreenMode()
 
     /**
      * Runs on every start so the container height follows the current screen mode.

@@ -46,11 +46,11 @@ internal class BrowserFragment :
     override fun initTitleConfig() {
         with(binding) {
             mtsPaySdkBrowserTitle.apply {
-                setTitleType(MtsPaySdkUiKitTitleConfig.EmptyTitle(true, isFullScreen()))
-                setOnBackPressed {
+                titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(true, isFullScreen())
+                onBackPressed = {
                     onBackPressed()
                 }
-                setOnClosePressed {
+                onClosePressed = {
                     requireActivity().finish()
                 }
             }

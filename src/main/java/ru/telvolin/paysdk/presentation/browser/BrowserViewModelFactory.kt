@@ -10,6 +10,6 @@ import ru.telvolin.paysdk.presentation.browser.usecase.BrowserUseCaseImpl
  */
 fun BrowserViewModelFactory(): ViewModelProvider.Factory = BrowserViewModelFactory(
     BrowserUseCaseImpl(
-        MTSPaySdk.getInstance().shareDateRepository
+        MTSPaySdk.getInstance().getShareDateRepository()
     )
 )

@@ -24,22 +24,22 @@ internal class BrowserViewModelImpl(
     override fun onBackPressed() {
         when (browserUseCase.lastScreen) {
             SDKScreens.PAYMENT -> {
-                MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+                MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
             }
             SDKScreens.RESULT -> {
-                MTSPaySdk.getInstance().navigationRouter.showResultPayScreen()
+                MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
             }
             SDKScreens.LEWIS -> {
-                MTSPaySdk.getInstance().navigationRouter.showLewisRefillFragment()
+                MTSPaySdk.getInstance().getNavigationRouter().showLewisRefillFragment()
             }
             SDKScreens.PAYMENT_TOOLS -> {
-                MTSPaySdk.getInstance().navigationRouter.showPaymentToolsFragment()
+                MTSPaySdk.getInstance().getNavigationRouter().showPaymentToolsFragment()
             }
             else -> Unit
         }
     }
 
     override fun onStart() {
-        openUrl.value = browserUseCase.getUrl()
+        openUrl.value = browserUseCase.url
     }
 }

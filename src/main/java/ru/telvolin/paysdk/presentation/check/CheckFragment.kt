@@ -61,10 +61,10 @@ internal class CheckFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragme
             this,
             CheckViewModelInjection.provideCheckViewModelFactory(
                 FiscalDeliveryUseCaseImpl(
-                    MTSPaySdk.instance.shareDateRepository
+                    MTSPaySdk.getInstance().getShareDateRepository()
                 ),
-                MTSPaySdk.instance.analyticsUseCase,
-                MTSPaySdk.instance.metricPushUseCase,
+                MTSPaySdk.getInstance().getAnalyticsUseCase(),
+                MTSPaySdk.getInstance().getMetricPushUseCase(),
             )
         )[CheckFragmentViewModelImpl::class.java]
     }
@@ -97,7 +97,7 @@ internal class CheckFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragme
 
     private fun initObservers() {
         observe(viewModel.fragmentState, ::updateState)
-        observe(viewModel.isSaveAvailable()) { isEnabled ->
+        observe(viewModel.isSaveAvailable) { isEnabled ->
             buttonSave.isEnabled = isEnabled
         }
 
@@ -119,7 +119,7 @@ internal class CheckFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragme
         }
         // An incorrect phone moves the keyboard and focus to the phone field; a correct one only
         // clears its error state.
-        observe(viewModel.isCorrectPhone()) { isCorrectPhone ->
+        observe(viewModel.isCorrectPhone) { isCorrectPhone ->
             if (!isCorrectPhone) {
                 editTextPhone.showSoftKeyboard()
                 editTextPhone.requestEditTextFocus()
@@ -128,7 +128,7 @@ internal class CheckFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragme
             }
         }
 
-        observe(viewModel.isCorrectEmail()) { isCorrectEmail ->
+        observe(viewModel.isCorrectEmail) { isCorrectEmail ->
             if (!isCorrectEmail) {
                 editTextEmail.showSoftKeyboard()
                 editTextEmail.requestEditTextFocus()
@@ -163,13 +163,13 @@ internal class CheckFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragme
     }
 
     private fun initEditTextPhone() {
-        editTextPhone.setOnPhoneChanged { phone ->
+        editTextPhone.onPhoneChanged = { phone ->
             viewModel.onPhoneTextChanged(phone)
         }
     }
 
     private fun initEditTextEmail() {
-        editTextEmail.setOnEmailChanged { email ->
+        editTextEmail.onEmailChanged = { email ->
             viewModel.onEmailTextChanged(email)
         }
     }
@@ -224,17 +224,15 @@ internal class CheckFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragme
     override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
 
     override fun initTitleConfig() {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.Base(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 title = requireContext().getString(R.string.pay_sdk_refill_check_title),
                 isShowClose = true,
                 backgroundRes = isFullScreen(),
             )
-        )
         // The title's back button goes through the same path as the system back button, so both
         // behave alike.
-        titleView.setOnBackPressed { onBackPressed() }
-        titleView.setOnClosePressed {
+        titleView.onBackPressed = { onBackPressed() }
+        titleView.onClosePressed = {
             viewModel.onClosePressed()
             requireActivity().finish()
         }

@@ -197,7 +197,7 @@ internal class CheckFragmentViewModelImpl(
         // Resets local state before leaving so the next visit reloads from the saved fiscal data
         // in onStart.
         cleanLocalFiscal()
-        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     private fun cleanLocalFiscal() {
@@ -219,7 +219,7 @@ internal class CheckFragmentViewModelImpl(
         }
         metricPushEvent.pushFiscalOnTapBackButton()
         cleanLocalFiscal()
-        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     override fun onStart() {

@@ -86,8 +86,8 @@ class Confirm3DSFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_confirm_3d
 
     private fun initObservers() {
         observe(viewModel.inProgress) { inProgress ->
-            webView3DSecure?.extPaySdkViewSetVisible(isVisible = !inProgress)
-            progressBar.extPaySdkViewSetVisible(isVisible = inProgress)
+            webView3DSecure?.extPaySdkViewSetVisible(visible = !inProgress)
+            progressBar.extPaySdkViewSetVisible(visible = inProgress)
         }
 
         observe(viewModel.paymentWebView3DSMessage) {
@@ -135,40 +135,40 @@ class Confirm3DSFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_confirm_3d
     private fun init3DSecure() {
 
         webView3DSecure?.apply {
-            setOnSuccess { confirmInputType ->
+            onSuccess = { confirmInputType ->
                 viewModel.setConfirmInput(confirmInputType)
                 viewModel.paymentConfirm()
             }
-            setOnThreeDS2ParamsResult {
+            onThreeDS2ParamsResult = {
                 viewModel.proceed3DS2(it)
             }
-            setLoadingState {
+            loadingState = {
                 viewModel.isWebViewLoading(it)
             }
             // When 3DS ends, the screen switches to the processing layout at once, before the
             // ViewModel sends its own inProgress3DS2Proceed update.
-            setFinish3DS {
+            finish3DS = {
                 webView3DSecure?.extPaySdkViewSetVisible(false)
                 progressBar.extPaySdkViewSetVisible(true)
                 textViewTitleProceed3ds2.extPaySdkViewSetVisible(true)
                 textViewDescriptionProceed3ds2.extPaySdkViewSetVisible(true)
             }
-            setOnAcsUrlSend {
+            onAcsUrlSend = {
                 viewModel.onAcsUrlSend()
             }
-            setOnWebViewError {
+            onWebViewError = {
                 viewModel.on3DSWebViewError(it)
             }
-            setOnStart3DSLoadUrl {
+            onStart3DSLoadUrl = {
                 viewModel.pushStartLoadUrl(it)
             }
-            setOnFinish3DSLoadUrl {
+            onFinish3DSLoadUrl = {
                 viewModel.pushFinishLoadUrl(it)
             }
-            setOnStart3DSFingerPrint {
+            onStart3DSFingerPrint = {
                 viewModel.pushStartFingerPrint(it)
             }
-            setOnFinish3DSFingerPrint {
+            onFinish3DSFingerPrint = {
                 viewModel.pushFinishFingerPrint(it)
             }
         }
@@ -215,20 +215,18 @@ class Confirm3DSFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_confirm_3d
             ?: MTSPayScreenMode.TOP
 
     override fun initTitleConfig() {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.Base(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 title = getString(R.string.pay_sdk_refill_web_view_three_d_secure),
                 shouldBackArrow = true,
                 isFullScreen = isFullScreen(),
                 gravity = Gravity.CENTER
             )
-        )
-        titleView.setOnBackPressed {
+        titleView.onBackPressed = {
             onBackPressed()
         }
         // The ViewModel hears about the close before the activity finishes, so its onClosePressed
         // result can still be delivered through setResult.
-        titleView.setOnClosePressed {
+        titleView.onClosePressed = {
             viewModel.onClosePressed()
             requireActivity().finish()
         }

@@ -95,10 +95,10 @@ internal class Confirm3DSFragmentViewModelImpl(
                     inProgress.value = false
                 }
                 .paySdkSubscribeEx(
-                    success = { response ->
+                    onSuccess = { response ->
                         response.result?.let { collectResult(it) }
                     },
-                    error = { exception ->
+                    onError = { exception ->
                         analyticsUseCase.onErrorStep2(exception.payError.getErrorMessage())
                         showError(exception)
                     }
@@ -121,10 +121,10 @@ internal class Confirm3DSFragmentViewModelImpl(
                     inProgress.value = false
                 }
                 .paySdkSubscribeEx(
-                    success = { response ->
+                    onSuccess = { response ->
                         successCloseCardRegister(response)
                     },
-                    error = { exception ->
+                    onError = { exception ->
                         showError(exception)
                     }
                 ).untilCleared()
@@ -162,10 +162,10 @@ internal class Confirm3DSFragmentViewModelImpl(
                 }
             }
             .paySdkSubscribeEx(
-                success = {
+                onSuccess = {
                     autoPaymentRegisterUseCase.setAutoPaymentRegisterResult(AutoPaymentStatusType.REGISTER_SUCCESS)
                 },
-                error = { exception ->
+                onError = { exception ->
                     exception.sendMetrics()
                     analyticsUseCase.onErrorStep2(exception.payError.getErrorMessage())
                     autoPaymentRegisterUseCase.setAutoPaymentRegisterResult(AutoPaymentStatusType.REGISTER_ERROR)
@@ -190,9 +190,9 @@ internal class Confirm3DSFragmentViewModelImpl(
         if (paySdkException.payError.errorIsFatal ||
             (paymentScenarioUseCase.scenarioType == PaymentScenarioType.MINI_WIDGET && !isNewCard())
         ) {
-            MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+            MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
         } else {
-            MTSPaySdk.instance.navigationRouter.showPayFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
             toastErrorMessage.value = paySdkException.payError
         }
     }
@@ -202,7 +202,7 @@ internal class Confirm3DSFragmentViewModelImpl(
         // The payment result is stored before this branch, so both the result screen and the close
         // message can read it.
         if (successResultScreenVisible.isNeedShowSuccessScreen) {
-            MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+            MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
         } else {
             successClose()
         }
@@ -226,14 +226,14 @@ internal class Confirm3DSFragmentViewModelImpl(
                 inProgress3DS2Proceed.value = true
             }
             .paySdkSubscribeEx(
-                success = { response ->
+                onSuccess = { response ->
                     response.result?.let { collectResult(it) }
                     response.confirm?.let {
                         inProgress3DS2Proceed.value = false
                         payment3DS2SFinishConfirm.value = it
                     }
                 },
-                error = { exception ->
+                onError = { exception ->
                     analyticsUseCase.onErrorStep2(exception.payError.getErrorMessage())
                     showError(exception)
                 }
@@ -248,14 +248,14 @@ internal class Confirm3DSFragmentViewModelImpl(
                 inProgress3DS2Proceed.value = true
             }
             .paySdkSubscribeEx(
-                success = { response ->
+                onSuccess = { response ->
                     response.binding?.let { successCloseCardRegister(it) }
                     response.finish3ds2?.let {
                         inProgress3DS2Proceed.value = false
                         payment3DS2SFinishConfirm.value = it
                     }
                 },
-                error = { exception ->
+                onError = { exception ->
                     analyticsUseCase.onErrorStep2(exception.payError.getErrorMessage())
                     showError(exception)
                 }
@@ -291,7 +291,7 @@ internal class Confirm3DSFragmentViewModelImpl(
         if (paymentScenarioUseCase.scenarioType == PaymentScenarioType.MINI_WIDGET && !isNewCard()) {
             onClosePressed.value = resultMessageUseCase.getResultMessage()
         } else {
-            MTSPaySdk.instance.navigationRouter.showPayFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
         }
     }
 
@@ -338,11 +338,9 @@ internal class Confirm3DSFragmentViewModelImpl(
     private fun successCloseCardRegister(registerBinding: RegisterBinding) {
         // Card registration has no payment result of its own, so an EXECUTED result is stored for
         // the result message to read.
-        shareDataRepository.getSharedData().setPaymentSuccessResult(
-            PaymentSuccessResult(
+        shareDataRepository.sharedData.paymentSuccessResult = PaymentSuccessResult(
                 status = PaymentConfirmStatusType.EXECUTED
             )
-        )
         onClosePressed.value = resultMessageUseCase.getResultMessage(
             action = MTSPayActionMessage(
                 cardRegister = MTSPayCardRegisterMessage(
@@ -367,7 +365,7 @@ internal class Confirm3DSFragmentViewModelImpl(
         // After DEFAULT_REQUEST_WAITING_TIME (5000 ms, that is 5 s) with no answer,
         // longTimeProgress turns true so the UI can show a long-wait hint.
         timer3DS = PaySdkCountDownTimer(DEFAULT_REQUEST_WAITING_TIME).also { timer ->
-            timer.setCountDownTimerFinished {
+            timer.countDownTimerFinished = {
                 longTimeProgress.value = true
             }
         }
@@ -391,7 +389,7 @@ internal class Confirm3DSFragmentViewModelImpl(
             autoPaymentRegisterUseCase.isShouldRegisterAutoPayment() -> registerAutoPayment(result, true)
             isNeedNavigateToStatusScreen(result) -> {
                 paymentConfirmUseCase.setPaymentResult(result)
-                MTSPaySdk.instance.navigationRouter.showStatusPayFragment()
+                MTSPaySdk.getInstance().getNavigationRouter().showStatusPayFragment()
             }
             else -> showSuccessPaymentResultView(result)
         }

@@ -21,26 +21,26 @@ object Confirm3DSViewModelInjection {
     fun provideConfirm3DSViewModelFactory(): Confirm3DSViewModelFactory =
         Confirm3DSViewModelFactory(
             PaymentConfirmUseCaseImpl(
-                MTSPaySdk.getInstance().paySdkCoreApi,
-                MTSPaySdk.getInstance().shareDateRepository
+                MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                MTSPaySdk.getInstance().getShareDateRepository()
             ),
-            MTSPaySdk.getInstance().analyticsUseCase,
-            SuccessResultScreenVisibleImpl(MTSPaySdk.getInstance().shareDateRepository),
-            ResultMessageUseCaseImpl(MTSPaySdk.getInstance().shareDateRepository),
+            MTSPaySdk.getInstance().getAnalyticsUseCase(),
+            SuccessResultScreenVisibleImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            ResultMessageUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
             AutoPaymentRegisterUseCaseImpl(
-                MTSPaySdk.getInstance().paySdkCoreApi,
-                MTSPaySdk.getInstance().shareDateRepository
+                MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                MTSPaySdk.getInstance().getShareDateRepository()
             ),
-            MTSPaySdk.getInstance().metricPushUseCase,
+            MTSPaySdk.getInstance().getMetricPushUseCase(),
             CardRegisterConfirmUseCaseImpl(
-                MTSPaySdk.getInstance().paySdkCoreApi,
-                MTSPaySdk.getInstance().shareDateRepository
+                MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                MTSPaySdk.getInstance().getShareDateRepository()
             ),
-            PaymentScenarioUseCaseImpl(MTSPaySdk.getInstance().shareDateRepository),
-            MTSPaySdk.getInstance().shareDateRepository,
+            PaymentScenarioUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            MTSPaySdk.getInstance().getShareDateRepository(),
             BnplUseCaseImpl(
-                MTSPaySdk.getInstance().paySdkCoreApi,
-                MTSPaySdk.getInstance().shareDateRepository
+                MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                MTSPaySdk.getInstance().getShareDateRepository()
             )
 
         )

@@ -83,7 +83,7 @@ internal class SimpleInitFragment : PaySdkBaseFragment(
     }
 
     private fun initEmptyView() {
-        errorView.setOnButtonTopClicked {
+        errorView.onButtonTopClicked = {
             viewModel.onStart()
         }
     }
@@ -110,7 +110,7 @@ internal class SimpleInitFragment : PaySdkBaseFragment(
     private fun initRefillObserver() {
         observe(viewModel.errorToast) { error ->
             PaySdkUiKitToast.WarningToastBuilder(requireContext())
-                .message(getErrorMessage(error))
+                .message(error.getErrorMessage())
                 .build()
                 .show()
         }
@@ -121,7 +121,7 @@ internal class SimpleInitFragment : PaySdkBaseFragment(
             val title = getString(R.string.pay_sdk_refill_error_title)
             // The error text is joined to the generic description with ". ", so the error message
             // itself should not end in a full stop.
-            val subtitle = getErrorMessage(error) + ". " +
+            val subtitle = error.getErrorMessage() + ". " +
                 requireContext().getString(R.string.pay_sdk_refill_pay_error_description)
             val button = getString(R.string.pay_sdk_refill_error_button_retry)
             val config = PaySdkUIKitErrorViewConfig(title, subtitle, button)
@@ -154,18 +154,16 @@ internal class SimpleInitFragment : PaySdkBaseFragment(
     }
 
     override fun screenMode(): MTSPayScreenMode {
-        return MTSPaySdk.screenMode
+        return MTSPaySdk.getScreenMode()
     }
 
     override fun initTitleConfig() {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.EmptyTitle(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
                 false,
                 isFullScreen()
             )
-        )
-        titleView.setOnClosePressed { onBackPressed() }
-        titleView.setOnBackPressed { onBackPressed() }
+        titleView.onClosePressed = { onBackPressed() }
+        titleView.onBackPressed = { onBackPressed() }
     }
 
     internal companion object {

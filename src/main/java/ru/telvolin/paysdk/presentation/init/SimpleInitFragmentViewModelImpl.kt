@@ -70,7 +70,7 @@ internal class SimpleInitFragmentViewModelImpl(
         presettedTypeService = getPresettedServicesType()
 
         // поиск токена от приложения
-        MTSPaySdk.instance.asyncAuthProvider?.token
+        MTSPaySdk.getInstance().getAsyncAuthProvider()?.getToken()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnSubscribe {
@@ -98,25 +98,25 @@ internal class SimpleInitFragmentViewModelImpl(
     private fun initSession(token: String? = null) {
         // A token from the host app takes priority over the SSO token id given in the init
         // options.
-        val webSSOTokenId = token ?: shareDataRepository.getInitOptions().ssoTokenId
+        val webSSOTokenId = token ?: shareDataRepository.initOptions.ssoTokenId
 
-        val initOptions = shareDataRepository.getInitOptions()
+        val initOptions = shareDataRepository.initOptions
         // Each non-null option block starts its own flow. The checks do not exclude one another,
         // so the scenario type ends up as whatever the last block sets.
         initOptions.refillOptions?.let { refillOptions ->
-            shareDataRepository.getSharedData().scenarioType = PaymentScenarioType.REFILL
+            shareDataRepository.sharedData.scenarioType = PaymentScenarioType.REFILL
             sendAuthUserInfo(refillOptions.serviceToken, webSSOTokenId)
         }
         initOptions.lewisOptions?.let { lewisOptions ->
-            shareDataRepository.getSharedData().scenarioType = PaymentScenarioType.REFILL_LEWIS
+            shareDataRepository.sharedData.scenarioType = PaymentScenarioType.REFILL_LEWIS
             initWithRefillOptions(lewisOptions.serviceToken, webSSOTokenId)
         }
         initOptions.sessionOptions?.let { sessionOptions ->
             initSessionAuthInfo(sessionOptions.sessionId, webSSOTokenId)
         }
         initOptions.cardRegisterOptions?.let {
-            shareDataRepository.getSharedData().scenarioType = PaymentScenarioType.CARD_REGISTER
-            shareDataRepository.getSharedData().setPresettedServise(true)
+            shareDataRepository.sharedData.scenarioType = PaymentScenarioType.CARD_REGISTER
+            shareDataRepository.sharedData.isPresettedServise = true
             initWithCardRegisterOptions(webSSOTokenId)
         }
     }
@@ -171,11 +171,11 @@ internal class SimpleInitFragmentViewModelImpl(
                 {
                     // The session response decides the scenario type, replacing any type set
                     // earlier.
-                    shareDataRepository.getSharedData().paymentInfo = it
-                    shareDataRepository.getSharedData().scenarioType = it.scenarioType
-                    shareDataRepository.getSharedData().setPresettedServise(true)
+                    shareDataRepository.sharedData.paymentInfo = it
+                    shareDataRepository.sharedData.scenarioType = it.scenarioType
+                    shareDataRepository.sharedData.isPresettedServise = true
                     vpnUsageTextResId.value = R.string.mts_pay_ui_text_vpn_use_pay
-                    MTSPaySdk.instance.navigationRouter.showPayFragment()
+                    MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
                 },
                 {
                     showError(it)
@@ -227,7 +227,7 @@ internal class SimpleInitFragmentViewModelImpl(
                 // success
                 {
                     MTSPayMetric.setSessionId(it.sessionId)
-                    shareDataRepository.getSharedData().setSimpleRefillInit(it)
+                    shareDataRepository.sharedData.simpleRefillInit = it
                     metricPushEvent.pushSdkShow(it.payerData?.isAuthUser, null, null, true, false, false)
                     vpnUsageTextResId.value = R.string.mts_pay_ui_text_vpn_use_refill
                     // With a preset phone, bill or lewis service, progress stays on while the
@@ -254,8 +254,8 @@ internal class SimpleInitFragmentViewModelImpl(
     }
 
     private fun initWithCardRegisterOptions(webSSOTokenId: String?) {
-        shareDataRepository.getSharedData().setCardRegisterToken(webSSOTokenId)
-        MTSPaySdk.instance.navigationRouter.showPayFragment()
+        shareDataRepository.sharedData.cardRegisterToken = webSSOTokenId
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     /**
@@ -287,7 +287,7 @@ internal class SimpleInitFragmentViewModelImpl(
                 inProgress.value = InitFragmentState(false, InitFragmentProgressType.LOAD_SESSION)
             }.paySdkSubscribeEx(
                 { initServices ->
-                    shareDataRepository.getSharedData().setInitPaymentServices(initServices)
+                    shareDataRepository.sharedData.initPaymentServices = initServices
                     // With exactly one service the selection screen is skipped. With zero or
                     // several services the preset's input screen is shown instead.
                     checkServices(initServices)?.let {
@@ -305,7 +305,7 @@ internal class SimpleInitFragmentViewModelImpl(
     }
 
     private fun showServiceFragment() {
-        val router = MTSPaySdk.instance.navigationRouter
+        val router = MTSPaySdk.getInstance().getNavigationRouter()
 
         when (presettedTypeService) {
             // For a phone preset, the contacts picker is used when contacts are available;
@@ -319,17 +319,17 @@ internal class SimpleInitFragmentViewModelImpl(
 
     private fun skipServiceScreen(services: SimpleServiceParams) {
         // сохраняем дескрипт сервиса
-        shareDataRepository.getSharedData().run {
-            setProfileDescriptionInfo(servicesDescriptionInfoUseCase.getServiceDescriptionInfo(getPresettedService(), services))
-            setServicesParams(services)
-            setPayDetails(getDetailsFromPresettedService())
-            setPresettedServise(true)
+        shareDataRepository.sharedData.run {
+            profileDescriptionInfo = servicesDescriptionInfoUseCase.getServiceDescriptionInfo(getPresettedService(), services)
+            servicesParams = services
+            payDetails = getDetailsFromPresettedService()
+            isPresettedServise = true
         }
 
         if (presettedTypeService == PresettedTypeService.LEWIS) {
-            MTSPaySdk.instance.navigationRouter.showLewisRefillFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showLewisRefillFragment()
         } else {
-            MTSPaySdk.instance.navigationRouter.showPayFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
         }
     }
 
@@ -345,14 +345,14 @@ internal class SimpleInitFragmentViewModelImpl(
     private fun getPresettedService(): String {
         return when (presettedTypeService) {
             PresettedTypeService.PHONE -> {
-                shareDataRepository.getInitOptions().refillOptions?.service?.phone?.let { getMSISDNPhoneNumber(it) }.toString()
+                shareDataRepository.initOptions.refillOptions?.service?.phone?.let { it.getMSISDNPhoneNumber() }.toString()
             }
             PresettedTypeService.BILL -> {
-                shareDataRepository.getInitOptions().refillOptions?.service?.bill ?: ""
+                shareDataRepository.initOptions.refillOptions?.service?.bill ?: ""
             }
             PresettedTypeService.UNKNOWN -> ""
             PresettedTypeService.LEWIS -> {
-                shareDataRepository.getInitOptions().lewisOptions?.phone?.let { getMSISDNPhoneNumber(it) }.toString()
+                shareDataRepository.initOptions.lewisOptions?.phone?.let { it.getMSISDNPhoneNumber() }.toString()
             }
         }
     }
@@ -360,13 +360,13 @@ internal class SimpleInitFragmentViewModelImpl(
     // Функция получения преустановленных деталей платежа
     private fun getDetailsFromPresettedService(): String {
         return when (presettedTypeService) {
-            PresettedTypeService.PHONE -> formatPhone(shareDataRepository.getInitOptions().refillOptions?.service?.phone
+            PresettedTypeService.PHONE -> formatPhone(shareDataRepository.initOptions.refillOptions?.service?.phone
                 ?: "")
 
-            PresettedTypeService.BILL -> formatBill(shareDataRepository.getInitOptions().refillOptions?.service?.bill
+            PresettedTypeService.BILL -> formatBill(shareDataRepository.initOptions.refillOptions?.service?.bill
                 ?: "")
 
-            PresettedTypeService.LEWIS -> shareDataRepository.getInitOptions().lewisOptions?.phone ?: ""
+            PresettedTypeService.LEWIS -> shareDataRepository.initOptions.lewisOptions?.phone ?: ""
 
             else -> ""
 
@@ -379,23 +379,23 @@ internal class SimpleInitFragmentViewModelImpl(
         // options. An empty string counts as absent for phone and bill, but lewis options only
         // need to be non-null.
         return when {
-            shareDataRepository.getInitOptions().refillOptions?.service?.phone.isNullOrEmpty().not() -> PresettedTypeService.PHONE
+            shareDataRepository.initOptions.refillOptions?.service?.phone.isNullOrEmpty().not() -> PresettedTypeService.PHONE
 
-            shareDataRepository.getInitOptions().refillOptions?.service?.bill.isNullOrEmpty().not() -> PresettedTypeService.BILL
+            shareDataRepository.initOptions.refillOptions?.service?.bill.isNullOrEmpty().not() -> PresettedTypeService.BILL
 
-            shareDataRepository.getInitOptions().lewisOptions != null -> PresettedTypeService.LEWIS
+            shareDataRepository.initOptions.lewisOptions != null -> PresettedTypeService.LEWIS
 
             else -> PresettedTypeService.UNKNOWN
         }
     }
 
     private fun showError(paySdkException: PaySdkException) {
-        sendMetrics(paySdkException)
+        paySdkException.sendMetrics()
 
         // A fatal error leaves the flow for the result screen. Any other error is reported to
         // analytics and shows the empty-state error view.
         if (paySdkException.payError.errorIsFatal) {
-            MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+            MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
         } else {
             analyticsUseCase.onErrorStep1(paySdkException.payError.getErrorMessage())
             errorEmptyView.value = paySdkException.payError
@@ -405,14 +405,14 @@ internal class SimpleInitFragmentViewModelImpl(
     }
 
     private fun showServiceError(paySdkException: PaySdkException) {
-        sendMetrics(paySdkException)
+        paySdkException.sendMetrics()
 
         if (paySdkException.payError.errorIsFatal) {
-            MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+            MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
         } else {
             analyticsUseCase.onErrorStep1(paySdkException.payError.getErrorMessage())
             errorToast.value = paySdkException.payError
-            MTSPaySdk.instance.navigationRouter.showServiceRootFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showServiceRootFragment()
         }
     }
 

@@ -29,45 +29,45 @@ internal object SimpleInitViewModelInjection {
     fun provideSimpleInitViewModelFactory(): SimpleInitViewModelFactory {
 
         val simpleInitRefillUseCase = SimpleInitRefillUseCaseImpl(
-            paySdkCoreApi = MTSPaySdk.instance.paySdkCoreApi,
-            shareDateRepository = MTSPaySdk.instance.shareDateRepository
+            paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+            shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
         )
 
         val simpleServicesUseCase = SimpleServicesUseCaseImpl(
-            paySdkCoreApi = MTSPaySdk.instance.paySdkCoreApi,
-            shareDateRepository = MTSPaySdk.instance.shareDateRepository
+            paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+            shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
         )
         val sessionInfoUseCase = SessionInfoUseCaseImpl(
-            paySdkCoreApi = MTSPaySdk.instance.paySdkCoreApi,
-            shareDateRepository = MTSPaySdk.instance.shareDateRepository
+            paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+            shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
         )
 
         // The same repository object is passed to the factory and to the use cases built here, so
         // data stored through one is visible to the others.
-        val shareDataRepository = MTSPaySdk.instance.shareDateRepository
+        val shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
 
-        val analyticsUseCase = MTSPaySdk.instance.analyticsUseCase
+        val analyticsUseCase = MTSPaySdk.getInstance().getAnalyticsUseCase()
 
         val servicesDescriptionInfoUseCase = ServicesDescriptionInfoUseCaseImpl(
-            shareDateRepository = MTSPaySdk.instance.shareDateRepository
+            shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
         )
 
-        val metricPushUseCase = MTSPaySdk.instance.metricPushUseCase
+        val metricPushUseCase = MTSPaySdk.getInstance().getMetricPushUseCase()
 
         // Gets the same metricPushUseCase that is handed to the factory below, so both push
         // metrics through one object.
         val sharedMetricsUseCase = SharedMetricsUseCaseImpl(
-            metricPushUseCase = metricPushUseCase,
-            shareDateRepository = shareDataRepository
+            metricsPushEvent = metricPushUseCase,
+            shareDataRepository = shareDataRepository
         )
 
         val userAuthInfoUseCase = UserAuthInfoUseCaseImpl(
-            paySdkCoreRepository = MTSPaySdk.instance.paySdkCoreApi
+            paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi()
         )
 
         val authUseCase = AuthUseCaseImpl(
-            shareDateRepository = shareDataRepository,
-            paySdkCoreRepository = MTSPaySdk.instance.paySdkCoreApi
+            shareDataRepository = shareDataRepository,
+            paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi()
         )
 
         return SimpleInitViewModelFactory(
@@ -77,7 +77,7 @@ internal object SimpleInitViewModelInjection {
             shareDataRepository = shareDataRepository,
             analyticsUseCase = analyticsUseCase,
             servicesDescriptionInfoUseCase = servicesDescriptionInfoUseCase,
-            metricPushUseCase = metricPushUseCase,
+            metricPushEvent = metricPushUseCase,
             sharedMetricsUseCase = sharedMetricsUseCase,
             userAuthInfoUseCase = userAuthInfoUseCase,
             authUseCase = authUseCase

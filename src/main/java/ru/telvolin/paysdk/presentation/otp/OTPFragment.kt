@@ -58,17 +58,17 @@ internal class OTPFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             this,
             OTPViewModelInjection.provideOTPViewModelFactory(
                 OTPUseCaseImpl(
-                    MTSPaySdk.getInstance().paySdkCoreApi, MTSPaySdk.getInstance().shareDateRepository
+                    MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()
                 ),
-                SuccessResultScreenVisibleImpl(MTSPaySdk.getInstance().shareDateRepository),
-                ResultMessageUseCaseImpl(MTSPaySdk.getInstance().shareDateRepository),
-                MTSPaySdk.getInstance().analyticsUseCase,
-                MTSPaySdk.getInstance().shareDateRepository,
+                SuccessResultScreenVisibleImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+                ResultMessageUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+                MTSPaySdk.getInstance().getAnalyticsUseCase(),
+                MTSPaySdk.getInstance().getShareDateRepository(),
                 AutoPaymentRegisterUseCaseImpl(
-                    MTSPaySdk.getInstance().paySdkCoreApi,
-                    MTSPaySdk.getInstance().shareDateRepository
+                    MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    MTSPaySdk.getInstance().getShareDateRepository()
                 ),
-                MTSPaySdk.getInstance().metricPushUseCase
+                MTSPaySdk.getInstance().getMetricPushUseCase()
             )
         )[OTPFragmentViewModelImpl::class.java]
 
@@ -92,13 +92,13 @@ internal class OTPFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     private fun initOtpView() {
         // The initial timer value is replaced as soon as otpTimeLeft emits.
         otpView.configView(timeLeft = 5)
-        otpView.setOnCodeEntryCompleted {
+        otpView.onCodeEntryCompleted = {
             viewModel.confirmOtp(it)
         }
         // Nothing happens when the timer finishes. Resending is driven only by
         // setOnResendCodeClick.
-        otpView.setOnTimerFinished { }
-        otpView.setOnResendCodeClick {
+        otpView.onTimerFinished = { }
+        otpView.onResendCodeClick = {
             viewModel.resendCode()
         }
     }
@@ -166,18 +166,16 @@ internal class OTPFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     }
 
     override fun initTitleConfig() {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.Base(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 getString(R.string.pay_sdk_refill_web_view_three_d_secure),
                 isSdk = isFullScreen,
                 isCentred = true,
                 titleGravity = 17
             )
-        )
 
-        titleView.setOnBackPressed { onBackPressed() }
+        titleView.onBackPressed = { onBackPressed() }
 
-        titleView.setOnClosePressed {
+        titleView.onClosePressed = {
             viewModel.onClosePressed()
             requireActivity().finish()
         }

@@ -54,7 +54,7 @@ internal class OTPFragmentViewModelImpl(
 
 
     private fun configTimer() =
-        otpUseCase.otpMessage?.let { otp ->
+        otpUseCase.getOtpMessage()?.let { otp ->
             phoneText.value = otp.phone
             // Seconds left until a new code may be requested
             (((otp.otpTimeAcceptedResponse + (otp.leftUntilResendAttempt * 1000L)) - System.currentTimeMillis()) / 1000).toInt().let {
@@ -79,7 +79,7 @@ internal class OTPFragmentViewModelImpl(
         // The duration is read from otpTimeLeft, so configTimer must set that value before calling
         // this.
         otpTimer = PaySdkCountDownTimer((otpTimeLeft.value ?: 0) * 1000L).also {
-            it.setCountDownTime { count -> otpTimeLeft.value = count }
+            it.countDownTime = { count -> otpTimeLeft.value = count }
             it.start()
         }
     }
@@ -108,8 +108,8 @@ internal class OTPFragmentViewModelImpl(
 
     override fun onBackPressed() {
         when (sharedDataRepository.sharedData.resultFromAutoPayment) {
-            true -> MTSPaySdk.instance.navigationRouter.showAutoPaymentFragment()
-            else -> MTSPaySdk.instance.navigationRouter.showPayFragment()
+            true -> MTSPaySdk.getInstance().getNavigationRouter().showAutoPaymentFragment()
+            else -> MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
         }
     }
 
@@ -149,7 +149,7 @@ internal class OTPFragmentViewModelImpl(
                     configTimer()
                 },
                 onError = {
-                    sendMetrics(it)
+                    it.sendMetrics()
                     if (it.payError.errorIsFatal) {
                         showFatalError()
                         // A fatal error leaves the screen, so no toast is shown.
@@ -180,13 +180,13 @@ internal class OTPFragmentViewModelImpl(
                     configTimer()
                 },
                 onError = {
-                    sendMetrics(it)
+                    it.sendMetrics()
                     if (it.payError.errorIsFatal) {
                         // A fatal auto-payment error is recorded as a failed registration before
                         // the result screen reads the status.
                         sharedDataRepository.sharedData.availableAutoPayments?.autoPaymentStatus =
                             AutoPaymentStatusType.REGISTER_ERROR
-                        MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+                        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                         return@paySdkSubscribeEx
                     }
                     toastErrorMessage.value = it.payError
@@ -227,12 +227,12 @@ internal class OTPFragmentViewModelImpl(
                         // doFinally always ends in showSuccess, whether registration succeeded or
                         // failed.
                         autoPaymentRegisterUseCase.isShouldRegisterAutoPayment() -> registerAutoPayment()
-                        isNeedNavigateToStatusScreen(it.result) -> MTSPaySdk.instance.navigationRouter.showStatusPayFragment()
+                        isNeedNavigateToStatusScreen(it.result) -> MTSPaySdk.getInstance().getNavigationRouter().showStatusPayFragment()
                         else -> showSuccess()
                     }
                 },
                 onError = {
-                    sendMetrics(it)
+                    it.sendMetrics()
                     if (it.payError.errorIsFatal) {
                         showFatalError()
                         return@paySdkSubscribeEx
@@ -250,7 +250,7 @@ internal class OTPFragmentViewModelImpl(
                         else -> {
                             toastErrorMessage.value = it.payError
                             analyticsUseCase.onErrorStep2(it.payError.getErrorMessage())
-                            MTSPaySdk.instance.navigationRouter.showPayFragment()
+                            MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
                         }
                     }
                 }
@@ -274,10 +274,10 @@ internal class OTPFragmentViewModelImpl(
             .paySdkSubscribeEx(
                 onSuccess = {
                     otpUseCase.confirmAutoPayment = it
-                    MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+                    MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                 },
                 onError = {
-                    sendMetrics(it)
+                    it.sendMetrics()
                     when (it.payError.errorType) {
                         ErrorType.ERROR_AUTOPAYMENT_INVALID_CONFIRMATION_OTP -> {
                             inProgress.value = false
@@ -287,7 +287,7 @@ internal class OTPFragmentViewModelImpl(
                         else -> {
                             sharedDataRepository.sharedData.availableAutoPayments?.autoPaymentStatus =
                                 AutoPaymentStatusType.REGISTER_ERROR
-                            MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+                            MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                         }
                     }
                 }
@@ -325,7 +325,7 @@ internal class OTPFragmentViewModelImpl(
                     autoPaymentRegisterUseCase.setAutoPaymentRegisterResult(AutoPaymentStatusType.REGISTER_SUCCESS)
                 },
                 onError = {
-                    sendMetrics(it)
+                    it.sendMetrics()
                     autoPaymentRegisterUseCase.setAutoPaymentRegisterResult(AutoPaymentStatusType.REGISTER_ERROR)
                 }
             )
@@ -334,13 +334,13 @@ internal class OTPFragmentViewModelImpl(
     private fun showSuccess() {
         // When no success screen is needed, the SDK closes directly with the result message.
         when (successResultScreenVisible.isNeedShowSuccessScreen) {
-            true -> MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+            true -> MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
             else -> successClose()
         }
     }
 
     private fun showFatalError() {
-        MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
     }
 
     private fun successClose() {

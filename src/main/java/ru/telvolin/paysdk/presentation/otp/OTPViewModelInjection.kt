@@ -32,8 +32,8 @@ internal object OTPViewModelInjection {
             autoPaymentRegisterUseCase,
             metricPushEvent,
             BnplUseCaseImpl(
-                MTSPaySdk.instance.paySdkCoreApi,
-                MTSPaySdk.instance.shareDateRepository
+                MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                MTSPaySdk.getInstance().getShareDateRepository()
             )
         )
     }

@@ -28,7 +28,7 @@ private class BnplStateObserver(
                     val bnplScheduleInfo = state.bnplSchedule
                     // Toggling the header switch updates the first slice at once and then reports
                     // the new value to the view model.
-                    mtsPaySdkBnplView.setPaymentHeader(createPaymentDescription(bnplScheduleInfo.screenParams, fragment.requireContext()), firstSliceEnabled) { _, checked ->
+                    mtsPaySdkBnplView.setPaymentHeader(bnplScheduleInfo.screenParams.createPaymentDescription(fragment.requireContext()), firstSliceEnabled) { _, checked ->
                         mtsPaySdkBnplView.changeFirstSliceIsEnabled(checked)
                         fragment.viewModel.onCheckedBnplSwitch(checked)
                     }
@@ -71,7 +71,7 @@ private class BnplStateObserver(
                 }
                 is BnplState.Warning -> {
                     mtsPaySdkBnplView.setupWarning(
-                        title = fragment.getString(state.titleResId),
+                        warningTitle = fragment.getString(state.titleResId),
                         subtitle = fragment.getString(state.subtitleResId)
                     )
                     mtsPaySdkBnplView.showWarning()

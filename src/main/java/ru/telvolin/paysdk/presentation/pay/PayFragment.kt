@@ -155,7 +155,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             dividerCashback = view.findViewById(R.id.paySdkDividerCashback)
             recyclerViewPreparedAmounts =
                 view.findViewById(R.id.paySdkRefillUiPreparedAmountRecyclerView)
-            recyclerViewPreparedAmounts.setOnItemClick { amount, fromHistory ->
+            recyclerViewPreparedAmounts.onItemClick = { amount, fromHistory ->
                 viewModel.onPreparedAmountClicked(amount, fromHistory)
             }
             promisedPayment = view.findViewById(R.id.paySdkPromisedPayment)
@@ -210,8 +210,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     }
 
     override fun initTitleConfig() = with(binding.paySdkRefillUiTitle) {
-        setTitleType(
-            MtsPaySdkUiKitTitleConfig.Logo(
+        titleType = MtsPaySdkUiKitTitleConfig.Logo(
                 titlePosition = if (isFullScreen()) {
                     MtsPaySdkUiKitTitleItemsPositions.CENTER
                 } else {
@@ -220,11 +219,10 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                 hasSearchIcon = true,
                 isFullScreen = isFullScreen()
             )
-        )
-        setOnBackPressed {
+        onBackPressed = {
             onBackPressed()
         }
-        setOnClosePressed {
+        onClosePressed = {
             viewModel.onClosePressed()
         }
     }
@@ -284,7 +282,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                         val phoneText = authInfo.preAuthInfo.phone.orEmpty()
                         mtsPayUiPreAuthViewBanner.setConfig(
                             config = PaySdkUiKitPreAuthBannerConfig(
-                                phoneText = phoneText,
+                                phone = phoneText,
                                 authImgUrls = authInfo.preAuthInfo.imageUrls,
                                 authWidgetMainText = authInfo.preAuthInfo.message,
                                 authWidgetAdditionalImageUrl = authInfo.preAuthInfo.bnplInfo?.imageUrl,
@@ -298,10 +296,10 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                 }
             }
         }
-        binding.mtsPayUiPreAuthViewBanner.setOnButtonAuthClicked {
+        binding.mtsPayUiPreAuthViewBanner.onButtonAuthClicked = {
             viewModel.onInternalAuthButtonClicked()
         }
-        binding.mtsPayUiAuthViewBanner.setOnButtonAuthClicked {
+        binding.mtsPayUiAuthViewBanner.onButtonAuthClicked = {
             viewModel.onInternalAuthButtonClicked()
         }
     }
@@ -323,7 +321,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
 
     private fun initCashBackView() {
         with(cashBackView) {
-            setOnButtonClick { isActive ->
+            onButtonClick = { isActive ->
                 viewModel.onClickCashback(isActive)
             }
         }
@@ -340,7 +338,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             }
             // The warning is reset on every emission; a null resource id passes null, which clears
             // any earlier warning.
-            cashBackView.setWarningText(it.warningTextResId?.let { resId -> getString(resId) })
+            cashBackView.warningText = it.warningTextResId?.let { resId -> getString(resId) }
 
             if (it is CashBackInfo.Charging) {
                 dividerCashback.isVisible = true
@@ -390,13 +388,13 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
 
     private fun initAutoPaymentView() {
         with(autoPaymentView) {
-            setOnButtonSettingsClicked {
+            onButtonSettingsClicked = {
                 viewModel.buttonAutoPaymentSettingsClicked()
             }
-            setOnAutoPaymentSwitched { isOn ->
+            onAutoPaymentSwitched = { isOn ->
                 viewModel.buttonAutoPaymentSwitched(isOn)
             }
-            setOnAutoPaymentLinkClick {
+            onAutoPaymentLinkClick = {
                 viewModel.onAutoPaymentLinkClick()
             }
         }
@@ -481,16 +479,16 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     private fun initCheckObserver() {
         viewModel.fiscalDeliveryMessage.observe { fiscalData ->
             textViewFiscalInfo.isVisible = fiscalData.isAvailable && fiscalData.fiscalType != null
-            textViewFiscalInfo.text = getFiscalMessage(fiscalData, requireContext())
+            textViewFiscalInfo.text = fiscalData.getFiscalMessage(requireContext())
         }
     }
 
     private fun initTitleDescriptionObserver() {
         viewModel.profileDescriptionInfo.observe {
             serviceInfoView.isVisible = true
-            serviceInfoView.setTitle(it.title)
-            serviceInfoView.setSubtitle(it.subTitle)
-            serviceInfoView.loadBaseImage(it.imageUrl, imgPlaceholderId = it.imageUrlResId)
+            serviceInfoView.title = it.title
+            serviceInfoView.subtitle = it.subTitle
+            serviceInfoView.loadBaseImage(it.imageUrl, placeholderResId = it.imageUrlResId)
             serviceInfoView.setRightResourceImage(it.rightIconResId)
             // A right icon resource id of zero or less hides the icon.
             serviceInfoView.setRightIconVisibility(it.rightIconResId > 0)
@@ -499,9 +497,9 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             // an earlier emission set.
             if (balance != null) {
                 addPreparedAmountByBalance(balance)
-                serviceInfoView.setCaption(balance.extPaySdkToAmountText())
+                serviceInfoView.caption = balance.extPaySdkToAmountText()
                 serviceInfoView.setCaptionColorResource(
-                    color = if (balance <= BigDecimal.TEN) {
+                    colorId = if (balance <= BigDecimal.TEN) {
                         R.color.pay_sdk_mts_pay_text_negative
                     } else {
                         R.color.pay_sdk_mts_pay_text_secondary
@@ -540,7 +538,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         viewModel.errorMethods.observe {
             emptyView.setText(it.getErrorMessage())
             emptyView.setButtonText(getString(R.string.pay_sdk_refill_error_button_retry))
-            emptyView.setOnButtonEmptyViewClicked {
+            emptyView.onButtonEmptyViewClicked = {
                 viewModel.onTryUpdateDataAfterMethodsIssue()
             }
         }
@@ -563,10 +561,10 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         viewModel.presettedAmount.observe {
             amountView.setAmount(it.toString())
         }
-        amountView.setOnAmountChanged { amount ->
+        amountView.onAmountChanged = { amount ->
             viewModel.onAmountChanged(amount)
         }
-        amountView.setOnFocusChange { hasFocus ->
+        amountView.onFocusChange = { hasFocus ->
             viewModel.amountInputFocusChange(hasFocus)
         }
         viewModel.serviceRecommendation.observe {
@@ -654,7 +652,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     }
 
     private fun initPromisedPayment() {
-        promisedPayment.setOnButtonOpenClick {
+        promisedPayment.onButtonOpenClick = {
             viewModel.onClickPromisedPayment()
         }
         viewModel.promisedPaymentInfo.observe {
@@ -692,7 +690,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
 
     private fun setTextPayButton(@StringRes resId: Int) {
         getString(resId).let {
-            buttonPay.setText(it)
+            buttonPay.text = it
             // The agreement text includes the pay button's label, so it is rebuilt whenever the
             // button text changes.
             textViewAgreement.text = agreementTextBuilder.getAgreementText(requireContext(), it)
@@ -716,10 +714,10 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     }
 
     private fun initPaymentToolsBox() = with(binding.mtsPayUiPaymentToolsBox) {
-        setOnClickCommissionInfo {
+        onClickCommissionInfo = {
             viewModel.onCommissionLinkClick()
         }
-        setOnCheckedSbpToken { isChecked ->
+        onCheckedSbpToken = { isChecked ->
             viewModel.onCheckedSbpToken(isChecked)
         }
         carouselSetAdapter(carouselAdapter)
@@ -744,7 +742,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                     .build()
                     .show()
             },
-            scanCard = {
+            scanClicked = {
                 viewModel.onScanCardClicked()
             }
         )
@@ -785,7 +783,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             showNewCardKeyboard()
         }
         viewModel.paymentMandatoryInfo.observe { info ->
-            setPaymentMandatoryInfo(info)
+            paymentMandatoryInfo = info
         }
         viewModel.isShowSbpTokenCheckBox.observe { isShow ->
             setSbpTokenCheckBoxVisibility(isShow)
@@ -804,8 +802,8 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
 
                 is TopUpBalanceDescription.NotEnoughBalance -> {
                     binding.mtsPayUiPaymentToolsBox.showBannerCardTopUp(
-                        titleCard = descriptionInfo.titleCard.changeSpaceToWhiteNBSP(),
-                        topUpAmount = descriptionInfo.topUpAmount.extPaySdkToAmountText()
+                        cardTitle = descriptionInfo.titleCard.changeSpaceToWhiteNBSP(),
+                        amount = descriptionInfo.topUpAmount.extPaySdkToAmountText()
                     )
                 }
             }
@@ -844,7 +842,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                                 requireContext().buildImageUrl(it)
                             },
                             secondaryText = state.bullets,
-                            onClick = { viewModel.onClickPromo(state.offerData) }
+                            l = { viewModel.onClickPromo(state.offerData) }
                         )
                         changePromoBannerVisibility(false)
                         changePromoCellVisibility(true)
@@ -902,7 +900,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
 
     private fun configureSessionView(config: PayFragmentConfig.Session) {
         binding.mtsPaySdkPaymentBlock.apply {
-            setServiceName(config.title)
+            serviceName = config.title
             setSpannedAmount(config.amountConfig.getStrikethroughAmount())
         }
     }
@@ -911,24 +909,22 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         // A verification payment shows a title and condition instead of the service name and
         // amount.
         if (config.isVerifyPayment.not()) {
-            setServiceName(config.title)
+            serviceName = config.title
             setSpannedAmount(config.amountConfig.getStrikethroughAmount())
         } else {
-            setTitle(getString(R.string.mts_pay_sdk_create_token_title))
-            setCondition(
-                getString(R.string.mts_pay_sdk_create_token_condition, config.title)
-            )
+            title = getString(R.string.mts_pay_sdk_create_token_title)
+            condition = getString(R.string.mts_pay_sdk_create_token_condition, config.title)
         }
     }
 
     private fun configureSubscriptionView(config: PayFragmentConfig.Subscription) {
         binding.mtsPaySdkPaymentBlock.apply {
-            setServiceName(config.title)
+            serviceName = config.title
             setSpannedAmount(
                 createSubscriptionAmountText(amountConfig = config.amountConfig, quant = config.quant)
             )
-            setCondition(config.condition)
-            setDescription(config.description)
+            condition = config.condition
+            description = config.description
             config.notice?.let { notice ->
                 showNotice(notice.descriptions.joinToString(separator = " "), notice.iconType.matchToIconResId())
             } ?: hideNotice()
@@ -938,10 +934,8 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     private fun configureSubscriptionUpdateToolView(config: PayFragmentConfig.SubscriptionToolUpdate) {
         binding.mtsPaySdkPaymentBlock.apply {
             hideNotice()
-            setTitle(getString(R.string.mts_pay_sdk_create_token_title))
-            setCondition(
-                getString(R.string.mts_pay_sdk_create_token_condition, config.title)
-            )
+            title = getString(R.string.mts_pay_sdk_create_token_title)
+            condition = getString(R.string.mts_pay_sdk_create_token_condition, config.title)
         }
     }
 

@@ -203,14 +203,14 @@ internal class PayFragmentViewModelImpl(
 
     override fun getPaymentMethods() {
         isNeedShowErrorViewMethods.value = false
-        val availablePaymentTools = paymentToolsUseCase.getAvailablePaymentTools()
+        val availablePaymentTools = paymentToolsUseCase.availablePaymentTools
         if (availablePaymentTools != null && availablePaymentTools.paymentMethods != null) {
             setCurrentPaymentMethod()
             getBnplInfo()
             notifyEntryPointsData()
         } else {
             isResetScroll = true
-            paymentToolsUseCase.getPaymentTools()
+            paymentToolsUseCase.paymentTools
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -220,20 +220,20 @@ internal class PayFragmentViewModelImpl(
                     inProgressMethods.value = false
                 }
                 .paySdkSubscribeObsEx({
-                    if (shareDataRepository.getSharedData().scenarioType == PaymentScenarioType.REFILL) {
+                    if (shareDataRepository.sharedData.scenarioType == PaymentScenarioType.REFILL) {
                         sendServiceParams()
                     }
                     setCurrentPaymentMethod()
                     getBnplInfo()
                 }) {
-                    sendMetrics(it)
+                    it.sendMetrics()
 
                     inProgressMethods.value = false
 
                     if (it.payError.errorIsFatal) {
                         showFatalError()
                     } else {
-                        analyticsUseCase.onErrorStep2(getErrorMessage(it.payError))
+                        analyticsUseCase.onErrorStep2(it.payError.getErrorMessage())
                         errorMethods.value = it.payError
                         isNeedShowErrorViewMethods.value = true
                     }
@@ -243,7 +243,7 @@ internal class PayFragmentViewModelImpl(
     }
 
     override fun onScanCardClicked() {
-        MTSPaySdk.getInstance().navigationRouter.showScanCardRootFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showScanCardRootFragment()
     }
 
     // SBP with token creation, whether checked or required by the scenario, overrides the
@@ -272,9 +272,9 @@ internal class PayFragmentViewModelImpl(
                 }
             }
         }
-        val currentPaymentTool = paymentToolsUseCase.getCurrentPaymentTool()
+        val currentPaymentTool = paymentToolsUseCase.currentPaymentTool
         if (currentPaymentTool?.cardType == PaymentMethodType.SBP &&
-            (currentPaymentTool.isSbpCreateTokenChecked ?: false || paymentScenarioUseCase.isSbpTokenSubscribeScenarios())
+            (currentPaymentTool.isSbpCreateTokenChecked ?: false || paymentScenarioUseCase.isSbpTokenSubscribeScenarios)
         ) {
             buttonPayText.value = R.string.pay_sdk_button_pay_sbp_token
             return
@@ -282,10 +282,10 @@ internal class PayFragmentViewModelImpl(
         if (isNeedLewisRefill() && hasTopUpLewisConfig()) {
             buttonPayText.value = R.string.pay_sdk_button_pay_text_refill_and_pay
             val title = getLewisCardTitle()
-            val balance = paymentToolsUseCase.getCurrentPaymentTool()?.balance?.amount
+            val balance = paymentToolsUseCase.currentPaymentTool?.balance?.amount
             val amount = currentAmount.value
             topUpBalanceDescription.value = TopUpBalanceDescription.NotEnoughBalance(
-                title = title,
+                titleCard = title,
                 balance = if (balance != null && amount != null) amount.subtract(balance) else BigDecimal.ZERO
             )
         } else {
@@ -297,9 +297,9 @@ internal class PayFragmentViewModelImpl(
     // only when the amount is strictly greater than the balance.
     private fun isNeedLewisRefill(): Boolean {
         val isComplexType =
-            paymentToolsUseCase.getCurrentPaymentTool()?.complexType == PaymentToolComplexType.MTS_DENGI_BANK_CARD
+            paymentToolsUseCase.currentPaymentTool?.complexType == PaymentToolComplexType.MTS_DENGI_BANK_CARD
         if (isComplexType) {
-            val balance = paymentToolsUseCase.getCurrentPaymentTool()?.balance?.amount ?: return false
+            val balance = paymentToolsUseCase.currentPaymentTool?.balance?.amount ?: return false
             val amount = currentAmount.value ?: return false
             return amount > balance
         }
@@ -307,56 +307,56 @@ internal class PayFragmentViewModelImpl(
     }
 
     private fun hasTopUpLewisConfig(): Boolean {
-        return shareDataRepository.getSharedData().topUpLewisInfo != null
+        return shareDataRepository.sharedData.topUpLewisInfo != null
     }
 
     // Recomputes all tool-dependent UI state, so it is also called after service params, BNPL
     // switch, carousel clicks and removing an EXT_MOBILE_COMMERCE tool.
     private fun setCurrentPaymentMethod() {
-        if (paymentToolsUseCase.getCurrentPaymentTool() == null) {
+        if (paymentToolsUseCase.currentPaymentTool == null) {
             cleanInputCardFields.value = true
         }
         // In BNPL mode the current tool must support BNPL, so one that does is selected before the
         // UI is built.
-        if (bnplUseCase.isUseBnplAsPaymentTool() && paymentToolsUseCase.getCurrentPaymentTool()?.isBnplAvailable != true) {
+        if (bnplUseCase.isUseBnplAsPaymentTool() && paymentToolsUseCase.currentPaymentTool?.isBnplAvailable != true) {
             paymentToolsUseCase.findFirstBnplAvailableToolAndUpdate()
         }
-        shareDataRepository.getSharedData().apply {
+        shareDataRepository.sharedData.apply {
             // The top-up flag is reset on every tool (re)selection and is set again only when a
             // top-up session actually starts.
-            setPayWithTopUpLewis(false)
+            payWithTopUpLewis = false
         }
         updateCarousel()
 
-        paymentToolsUseCase.getCurrentPaymentTool()?.also { currentTool ->
+        paymentToolsUseCase.currentPaymentTool?.also { currentTool ->
             this.currentTool = currentTool
             isShowInputNewCard.value = currentTool.complexType == PaymentToolComplexType.NEW_CARD
             val paymentTool = PayFragmentPaymentToolConfig(
-                isRemovable = paymentToolsUseCase.isNoHaveMorePaymentTools()
-                    || paymentScenarioUseCase.getScenarioType() == PaymentScenarioType.MINI_WIDGET,
+                isRemovable = paymentToolsUseCase.isNoHaveMorePaymentTools
+                    || paymentScenarioUseCase.scenarioType == PaymentScenarioType.MINI_WIDGET,
                 paymentMethodTool = currentTool
             )
             if (paymentTool.paymentMethodTool.cardType == PaymentMethodType.NEW_CARD) {
                 // Scan data is consumed once: it is shown and then cleared so it does not refill
                 // fields again.
-                paymentToolsUseCase.getScanCardData()?.let {
-                    scanCardData.value = paymentToolsUseCase.getScanCardData()
+                paymentToolsUseCase.scanCardData?.let {
+                    scanCardData.value = paymentToolsUseCase.scanCardData
                     paymentToolsUseCase.cleanScanCardData()
                 }
-                cardInfo.value = paymentToolsUseCase.getCardInfo()
+                cardInfo.value = paymentToolsUseCase.cardInfo
             }
 
             if (paymentTool.paymentMethodTool.cardType == PaymentMethodType.NEW_CARD) {
                 showKeyboard.value = true
             }
-            isNeedShowAutoPayment.value = shareDataRepository.getSharedData().scenarioType == PaymentScenarioType.REFILL &&
+            isNeedShowAutoPayment.value = shareDataRepository.sharedData.scenarioType == PaymentScenarioType.REFILL &&
                 currentAutoPayment.value?.isAvailable == true && currentTool.isAutoPaymentAvailable
 
             val isCardVerify = currentTool.eWalletBinding?.bindingType == EWalletBindingType.BOUND_CARD ||
                 currentTool.eWalletBinding?.bindingType == EWalletBindingType.GENERAL_CARD ||
                 paymentTool.paymentMethodTool.cardType == PaymentMethodType.NEW_CARD
             checkIsVerifyPayment(isCardVerify)
-            updateFiscalDeliveryInfo(isFiscalDeliveryAvailable = currentTool.isFiscalDeliveryAvailable())
+            updateFiscalDeliveryInfo(isFiscalDeliveryAvailable = currentTool.isFiscalDeliveryAvailable)
 
             // For the MTS_DENGI_BANK_CARD tool the button text is updated after the top-up config
             // request finishes (in doFinally), so the refill-and-pay text sees the loaded config.
@@ -366,25 +366,25 @@ internal class PayFragmentViewModelImpl(
                 updateButtonPayText()
             }
 
-            isShowSbpTokenCheckBox.value = (currentTool.isSbpTokenAvailable ?: false) && !paymentScenarioUseCase.isSbpTokenSubscribeScenarios()
+            isShowSbpTokenCheckBox.value = (currentTool.isSbpTokenAvailable ?: false) && !paymentScenarioUseCase.isSbpTokenSubscribeScenarios
             isCheckedSbpTokenCheckBox.value = currentTool.isSbpCreateTokenChecked
         }
         updatePayAvailable()
         checkCashbackInfo()
         updateMandatoryInfo()
 
-        when (shareDataRepository.getSharedData().scenarioType) {
+        when (shareDataRepository.sharedData.scenarioType) {
             null -> Unit
 
             PaymentScenarioType.REFILL -> {
                 // Each metric is sent once per screen session; the flags are reset in
                 // clearMetricsData and, for the show-SDK metric, in onDetach.
                 if (!isSentMetricReceivedPaymentTools) {
-                    val isAuthUser = shareDataRepository.getSharedData().simpleRefillInit?.payerData?.isAuthUser
+                    val isAuthUser = shareDataRepository.sharedData.simpleRefillInit?.payerData?.isAuthUser
                     metricPushEvent.pushRefillPaymentToolsShow(
                         isAuthUser,
-                        paymentToolsUseCase.getCurrentPaymentTool(),
-                        isShowButtonChangePaymentTool.value.getSafeBoolean()
+                        paymentToolsUseCase.currentPaymentTool,
+                        isShowButtonChangePaymentTool.value.safeBoolean
                     )
                     isSentMetricReceivedPaymentTools = true
                 }
@@ -393,11 +393,11 @@ internal class PayFragmentViewModelImpl(
             else -> {
                 if (!isSentMetricShowSdk) {
                     isSentMetricShowSdk = true
-                    val isAuthUser = shareDataRepository.getSharedData().paymentInfo?.payerData?.isAuthUser
+                    val isAuthUser = shareDataRepository.sharedData.paymentInfo?.payerData?.isAuthUser
                     metricPushEvent.pushSdkShow(
                         isUserAuthorized = isAuthUser,
-                        paymentMethodTool = paymentToolsUseCase.getCurrentPaymentTool(),
-                        isDifferentPaymentMethodsExist = isShowButtonChangePaymentTool.value.getSafeBoolean(),
+                        paymentTool = paymentToolsUseCase.currentPaymentTool,
+                        isDifferentPaymentMethodsExist = isShowButtonChangePaymentTool.value.safeBoolean,
                         isUpdatePayment = false,
                         isMenuExist = authUseCase.getProfileDescription()?.showProfile,
                         isLogoutExist = authUseCase.getProfileDescription()?.isLogoutSupport
@@ -449,7 +449,7 @@ internal class PayFragmentViewModelImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .paySdkSubscribeEx({ _params ->
-                shareDataRepository.getSharedData().setParams(_params)
+                shareDataRepository.sharedData.params = _params
                 autoPaymentUseCase.initAutoPayments()
                 currentAmount.value?.let { amount ->
                     autoPaymentUseCase.updateAutoPaymentAmount(amount)
@@ -459,7 +459,7 @@ internal class PayFragmentViewModelImpl(
                 getEntryPoints()
                 getRefillLoyaltyData(true)
             }) {
-                analyticsUseCase.onErrorStep2(getErrorMessage(it.payError))
+                analyticsUseCase.onErrorStep2(it.payError.getErrorMessage())
             }
             .untilCleared()
     }
@@ -482,22 +482,22 @@ internal class PayFragmentViewModelImpl(
     private fun startPaymentProcess() {
         errorPay.value = null
         val finalAmount = getFinalAmount()
-        shareDataRepository.getSharedData().setAmount(finalAmount)
-        paymentToolsUseCase.getCurrentPaymentTool()?.also { currentTool ->
+        shareDataRepository.sharedData.amount = finalAmount
+        paymentToolsUseCase.currentPaymentTool?.also { currentTool ->
             if (currentTool.cardType == PaymentMethodType.SBP) {
                 pushOntTapButtonPay()
-                MTSPaySdk.getInstance().navigationRouter.showSBPPayFragment()
+                MTSPaySdk.getInstance().getNavigationRouter().showSBPPayFragment()
                 return
             }
 
             // Top-up only when the amount exceeds the balance: amount 1500 and balance 1000 start
             // a top-up session for 500 and then the SBP screen.
             if (isNeedLewisRefill() && hasTopUpLewisConfig()) {
-                val balance = paymentToolsUseCase.getCurrentPaymentTool()?.balance?.amount
+                val balance = paymentToolsUseCase.currentPaymentTool?.balance?.amount
                 val delta = if (finalAmount != null && balance != null) finalAmount.subtract(balance) else null
                 if (delta != null && delta > BigDecimal.ZERO) {
-                    shareDataRepository.getSharedData().setPayWithTopUpLewis(true)
-                    metricPushEvent.pushOnTapButtonPayWithLewisTopUp(paymentToolsUseCase.getCurrentPaymentTool())
+                    shareDataRepository.sharedData.payWithTopUpLewis = true
+                    metricPushEvent.pushOnTapButtonPayWithLewisTopUp(paymentToolsUseCase.currentPaymentTool)
                     startTopUpLewisSession(delta)
                     return
                 }
@@ -506,13 +506,13 @@ internal class PayFragmentViewModelImpl(
             when {
                 // Refill runs through the process flow only with a known amount; a refill with a
                 // null amount falls to the session branch.
-                shareDataRepository.getSharedData().scenarioType == PaymentScenarioType.REFILL &&
+                shareDataRepository.sharedData.scenarioType == PaymentScenarioType.REFILL &&
                     finalAmount != null -> {
                     pushOntTapButtonPay()
                     startRefillPaymentProcess()
                 }
 
-                shareDataRepository.getSharedData().scenarioType == PaymentScenarioType.CARD_REGISTER -> {
+                shareDataRepository.sharedData.scenarioType == PaymentScenarioType.CARD_REGISTER -> {
                     startCardRegisterProcess()
                 }
 
@@ -525,13 +525,13 @@ internal class PayFragmentViewModelImpl(
     }
 
     private fun pushOntTapButtonPay() {
-        paymentToolsUseCase.getCurrentPaymentTool()?.let {
+        paymentToolsUseCase.currentPaymentTool?.let {
             metricPushEvent.pushOnTapButtonPay(it.complexType)
         }
     }
 
     private fun startTopUpLewisSession(topUpAmount: BigDecimal) {
-        shareDataRepository.getSharedData().topUpLewisInfo?.let {
+        shareDataRepository.sharedData.topUpLewisInfo?.let {
             topUpLewisUseCase.startTopUpLewisSession(
                 it.copy(topUpAmount = topUpAmount)
             ).subscribeOn(Schedulers.io())
@@ -540,9 +540,9 @@ internal class PayFragmentViewModelImpl(
                     inProgressPay.value = true
                 }
                 .paySdkSubscribeEx({ _topUpLewisInfo ->
-                    shareDataRepository.getSharedData().setTopUpLewisInfo(_topUpLewisInfo)
+                    shareDataRepository.sharedData.topUpLewisInfo = _topUpLewisInfo
                     inProgressPay.value = false
-                    MTSPaySdk.getInstance().navigationRouter.showSBPPayFragment()
+                    MTSPaySdk.getInstance().getNavigationRouter().showSBPPayFragment()
                 }) {
                     // This error type is handled as a case where the refill can proceed, so the
                     // regular refill payment starts instead of showing an error; inProgressPay
@@ -551,7 +551,7 @@ internal class PayFragmentViewModelImpl(
                         startRefillPaymentProcess()
                         return@paySdkSubscribeEx
                     }
-                    sendMetrics(it)
+                    it.sendMetrics()
                     showNonFatalError(it.payError)
                     inProgressPay.value = false
                 }
@@ -573,20 +573,18 @@ internal class PayFragmentViewModelImpl(
             .paySdkSubscribeEx({ _topUpLewisConfig ->
                 val configs = _topUpLewisConfig.configs
                 if (configs != null) {
-                    shareDataRepository.getSharedData().setTopUpLewisInfo(
-                        TopUpLewisInfo(
-                            phoneNumber = serviceAccountUseCase.getMasterAccountPhone(),
+                    shareDataRepository.sharedData.topUpLewisInfo = TopUpLewisInfo(
+                            phone = serviceAccountUseCase.getMasterAccountPhone(),
                             paymentToolId = paymentToolId,
                             configServiceToken = configs.serviceToken,
                             configCardId = configs.cardId,
                             configBalanceTimeout = configs.balanceTimeout
                         )
-                    )
                 } else {
-                    shareDataRepository.getSharedData().setTopUpLewisInfo(null)
+                    shareDataRepository.sharedData.topUpLewisInfo = null
                 }
             }) {
-                shareDataRepository.getSharedData().setTopUpLewisInfo(null)
+                shareDataRepository.sharedData.topUpLewisInfo = null
             }
             .untilCleared()
     }
@@ -596,7 +594,7 @@ internal class PayFragmentViewModelImpl(
     private fun getFinalAmount(): BigDecimal? {
         return when (val config = fragmentConfig.value) {
             is PayFragmentConfig.Session -> {
-                if (paymentScenarioUseCase.getScenarioType() == PaymentScenarioType.PAYMENT &&
+                if (paymentScenarioUseCase.scenarioType == PaymentScenarioType.PAYMENT &&
                     cashBackUseCase.isCashbackOn()
                 ) {
                     config.amountConfig.amountWithCashBack
@@ -621,7 +619,7 @@ internal class PayFragmentViewModelImpl(
             }.paySdkSubscribeEx({ _registerInfo ->
                 finallyCardRegisterProcess(_registerInfo)
             }) {
-                sendMetrics(it)
+                it.sendMetrics()
 
                 if (it.payError.errorIsFatal) {
                     showFatalError()
@@ -645,7 +643,7 @@ internal class PayFragmentViewModelImpl(
             }.paySdkSubscribeEx({ _paymentProcessData ->
                 confirmProcess(_paymentProcessData)
             }) {
-                sendMetrics(it)
+                it.sendMetrics()
 
                 if (it.payError.errorIsFatal) {
                     showFatalError()
@@ -660,19 +658,19 @@ internal class PayFragmentViewModelImpl(
     // otherwise an earlier user choice wins over the server recommendation, and false is used when
     // neither exists.
     private fun updateAutoPayment() {
-        val sharedData = shareDataRepository.getSharedData()
+        val sharedData = shareDataRepository.sharedData
         sharedData.availableAutoPayments?.also { autoPayment ->
             val currentPaymentParams = autoPayment.autoPaymentParams[autoPayment.currentAutoPaymentType]
             val paymentToolPromo = currentPaymentParams?.paymentToolPromo?.let { toolPromo ->
                 val paymentMode = cardInfo.value?.complexType?.type
-                    ?: paymentToolsUseCase.getCurrentPaymentTool()?.complexType?.type
+                    ?: paymentToolsUseCase.currentPaymentTool?.complexType?.type
                 toolPromo[paymentMode]
             }
 
             if (currentPaymentParams != null) {
-                currentPaymentParams.setCurrentPromo(paymentToolPromo ?: currentPaymentParams.defaultPromo)
+                currentPaymentParams.currentPromo = paymentToolPromo ?: currentPaymentParams.defaultPromo
             }
-            autoPayment.isAutoPaymentOn = if (paymentToolsUseCase.getCurrentPaymentTool()?.isAutoPaymentAvailable.getSafeBoolean()) {
+            autoPayment.isAutoPaymentOn = if (paymentToolsUseCase.currentPaymentTool?.isAutoPaymentAvailable.safeBoolean) {
                 autoPayment.isAutoPaymentOn ?: sharedData.params?.autoPayment?.recommendation?.checkboxIsSelected ?: false
             } else {
                 false
@@ -686,11 +684,11 @@ internal class PayFragmentViewModelImpl(
 
     // Follows the payment amount only until the user edits the auto payment amount.
     private fun updateCurrentAutoPaymentAmount(amount: BigDecimal) {
-        shareDataRepository.getSharedData().availableAutoPayments?.also { autoPayment ->
+        shareDataRepository.sharedData.availableAutoPayments?.also { autoPayment ->
             val paymentParams = autoPayment.autoPaymentParams[autoPayment.currentAutoPaymentType]
             if (paymentParams != null) {
                 if (!paymentParams.isAmountChanged) {
-                    paymentParams.setAmount(amount)
+                    paymentParams.amount = amount
                     updateAutoPayment()
                 }
             }
@@ -719,7 +717,7 @@ internal class PayFragmentViewModelImpl(
                     confirmProcess(_paymentProcessData)
                 }
             }) {
-                sendMetrics(it)
+                it.sendMetrics()
 
                 inProgressPay.value = false
                 if (it.payError.errorIsFatal) {
@@ -751,9 +749,7 @@ internal class PayFragmentViewModelImpl(
     // with the masked PAN. A registerProcess instead means 3DS confirmation is still needed.
     private fun finallyCardRegisterProcess(registerInfo: RegisterInfo) {
         if (registerInfo.binding != null) {
-            shareDataRepository.getSharedData().setPaymentSuccessResult(
-                PaymentSuccessResult(null, null, null, PaymentConfirmStatusType.EXECUTED, null)
-            )
+            shareDataRepository.sharedData.paymentSuccessResult = PaymentSuccessResult(null, null, null, PaymentConfirmStatusType.EXECUTED, null)
             onClosePressed.value = resultMessageUseCase.getResultMessage(
                 MTSPayActionMessage(
                     cardRegisterMessage = MTSPayCardRegisterMessage(
@@ -762,12 +758,12 @@ internal class PayFragmentViewModelImpl(
                 )
             )
         } else if (registerInfo.registerProcess != null) {
-            shareDataRepository.getSharedData().apply {
-                setConfirmInputType(null)
-                setPaymentProcessConfirmInfo(registerInfo.registerProcess)
-                setCardRegisterSessionInfo(CardRegisterSessionInfo(registerInfo.sessionId ?: ""))
+            shareDataRepository.sharedData.apply {
+                confirmInputType = null
+                paymentProcessConfirmInfo = registerInfo.registerProcess
+                cardRegisterSessionInfo = CardRegisterSessionInfo(registerInfo.sessionId ?: "")
             }
-            MTSPaySdk.getInstance().navigationRouter.showConfirm3DSFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showConfirm3DSFragment()
         }
     }
 
@@ -778,33 +774,33 @@ internal class PayFragmentViewModelImpl(
         isSendMetricInputEvents = false
         cancelPaymentTimer()
         if (paymentProcessInfo.result != null) {
-            shareDataRepository.getSharedData().setPaymentSuccessResult(paymentProcessInfo.result)
+            shareDataRepository.sharedData.paymentSuccessResult = paymentProcessInfo.result
             when {
                 // An in-progress result for mobile commerce or BNPL goes to the status screen
                 // instead of the success screen.
                 isNeedNavigateToStatusScreen(paymentProcessInfo) -> {
-                    MTSPaySdk.getInstance().navigationRouter.showStatusPayFragment()
+                    MTSPaySdk.getInstance().getNavigationRouter().showStatusPayFragment()
                 }
 
-                successResultScreenVisible.isNeedShowSuccessScreen() -> MTSPaySdk.getInstance().navigationRouter.showResultPayScreen()
+                successResultScreenVisible.isNeedShowSuccessScreen() -> MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                 else -> onClosePressed()
             }
         } else if (paymentProcessInfo.confirm != null) {
             paymentProcessInfo.confirm?.tool?.also { tool ->
                 tool.confirmInfo?.also { confirmInfo ->
-                    shareDataRepository.getSharedData().apply {
-                        setConfirmInputType(null)
-                        setPaymentProcessConfirmInfo(confirmInfo)
+                    shareDataRepository.sharedData.apply {
+                        confirmInputType = null
+                        paymentProcessConfirmInfo = confirmInfo
                     }
                 }
                 when (tool.type) {
                     PaymentProcessToolType.CARD3DS, PaymentProcessToolType.CARD3DS2,
                     PaymentProcessToolType.EXT_AUTH -> {
-                        MTSPaySdk.getInstance().navigationRouter.showConfirm3DSFragment()
+                        MTSPaySdk.getInstance().getNavigationRouter().showConfirm3DSFragment()
                     }
 
                     PaymentProcessToolType.OTP -> {
-                        MTSPaySdk.getInstance().navigationRouter.showConfirmOTPFragment()
+                        MTSPaySdk.getInstance().getNavigationRouter().showConfirmOTPFragment()
                     }
 
                     else -> Unit
@@ -820,8 +816,7 @@ internal class PayFragmentViewModelImpl(
         cardDateYear: String,
         cardCvc: String
     ) {
-        paymentToolsUseCase.getCurrentPaymentTool()?.setCard(
-            CardDomainModel(
+        paymentToolsUseCase.currentPaymentTool?.card = CardDomainModel(
                 cardDisplayName,
                 cardNumber,
                 cardDateMonth,
@@ -829,13 +824,12 @@ internal class PayFragmentViewModelImpl(
                 cardCvc,
                 true
             )
-        )
-        paymentToolsUseCase.getCurrentPaymentTool()?.setPaymentToolTitle(cardDisplayName)
+        paymentToolsUseCase.currentPaymentTool?.paymentToolTitle = cardDisplayName
         updatePayAvailable()
     }
 
     override fun clearNewCardData() {
-        paymentToolsUseCase.getCurrentPaymentTool()?.setCard(null)
+        paymentToolsUseCase.currentPaymentTool?.card = null
         updatePayAvailable()
     }
 
@@ -843,8 +837,8 @@ internal class PayFragmentViewModelImpl(
     // on the amount limits.
     private fun updatePayAvailable() {
         payAvailable.value =
-            if (paymentToolsUseCase.getCurrentPaymentTool()?.cardType == PaymentMethodType.NEW_CARD &&
-                paymentToolsUseCase.getCurrentPaymentTool()?.card == null
+            if (paymentToolsUseCase.currentPaymentTool?.cardType == PaymentMethodType.NEW_CARD &&
+                paymentToolsUseCase.currentPaymentTool?.card == null
             ) {
                 false
             } else {
@@ -873,12 +867,12 @@ internal class PayFragmentViewModelImpl(
     }
 
     override fun buttonAutoPaymentSwitched(isOn: Boolean) {
-        if (shareDataRepository.getSharedData().availableAutoPayments == null ||
-            isOn != shareDataRepository.getSharedData().availableAutoPayments?.isAutoPaymentOn
+        if (shareDataRepository.sharedData.availableAutoPayments == null ||
+            isOn != shareDataRepository.sharedData.availableAutoPayments?.isAutoPaymentOn
         ) {
             analyticsUseCase.onAPSwitched(isOn)
         }
-        shareDataRepository.getSharedData().availableAutoPayments?.isAutoPaymentOn = isOn
+        shareDataRepository.sharedData.availableAutoPayments?.isAutoPaymentOn = isOn
 
         if (isOn) {
             metricPushEvent.pushAutoPaymentConnectBefore()
@@ -887,17 +881,17 @@ internal class PayFragmentViewModelImpl(
 
     override fun buttonAutoPaymentSettingsClicked() {
         analyticsUseCase.onButtonAPSettings()
-        MTSPaySdk.getInstance().navigationRouter.showAutoPaymentFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showAutoPaymentFragment()
     }
 
     override fun onCheckClicked() {
         metricPushEvent.pushOnTapFiscal()
-        MTSPaySdk.getInstance().navigationRouter.showCheckFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showCheckFragment()
     }
 
     // With a preset service, back is not consumed here and is left to the caller.
     override fun onBackPressed(): Boolean {
-        return if (shareDataRepository.getSharedData().isPresettedServise.not()) {
+        return if (shareDataRepository.sharedData.isPresettedServise.not()) {
             onBackButtonPressed()
             true
         } else {
@@ -912,30 +906,30 @@ internal class PayFragmentViewModelImpl(
         clearMetricsData()
         textLinkState.value = null
         if (
-            shareDataRepository.getSharedData().backToInputFragment &&
-            shareDataRepository.getInitOptions().refillOptions?.service?.bill.isNullOrEmpty().not()
+            shareDataRepository.sharedData.backToInputFragment &&
+            shareDataRepository.initOptions.refillOptions?.service?.bill.isNullOrEmpty().not()
         ) {
-            MTSPaySdk.getInstance().navigationRouter.showInputBillFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showInputBillFragment()
         } else {
-            if (shareDataRepository.getSharedData().backToInputFragment &&
-                shareDataRepository.getInitOptions().refillOptions?.service?.phone.isNullOrEmpty().not()
+            if (shareDataRepository.sharedData.backToInputFragment &&
+                shareDataRepository.initOptions.refillOptions?.service?.phone.isNullOrEmpty().not()
             ) {
                 if (isContactsAvailable()) {
-                    MTSPaySdk.getInstance().navigationRouter.showContactsFragment()
+                    MTSPaySdk.getInstance().getNavigationRouter().showContactsFragment()
                 } else {
-                    MTSPaySdk.getInstance().navigationRouter.showInputPhoneFragment()
+                    MTSPaySdk.getInstance().getNavigationRouter().showInputPhoneFragment()
                 }
             } else {
-                MTSPaySdk.getInstance().navigationRouter.showServiceRootFragment()
+                MTSPaySdk.getInstance().getNavigationRouter().showServiceRootFragment()
             }
         }
     }
 
     private fun cleanServiceParams() {
-        shareDataRepository.getSharedData().setProfileDescriptionInfo(null)
-        shareDataRepository.getSharedData().isPresettedServise = false
-        shareDataRepository.getSharedData().setPaymentToolsFlowData(null)
-        shareDataRepository.getSharedData().setAvailableAutoPayments(null)
+        shareDataRepository.sharedData.profileDescriptionInfo = null
+        shareDataRepository.sharedData.isPresettedServise = false
+        shareDataRepository.sharedData.paymentToolsFlowData = null
+        shareDataRepository.sharedData.availableAutoPayments = null
     }
 
     override fun onClosePressed() {
@@ -948,7 +942,7 @@ internal class PayFragmentViewModelImpl(
 
     // A pending SBP status takes over the screen before any other setup is done.
     override fun onStart() {
-        if (paymentScenarioUseCase.isNeedShowSBPStatusScreen()) {
+        if (paymentScenarioUseCase.isNeedShowSBPStatusScreen) {
             showSBPPayStatusScreen()
             return
         }
@@ -1014,7 +1008,7 @@ internal class PayFragmentViewModelImpl(
         if (isFocused.not()) {
             metricPushEvent.pushRefillOnEditAmount()
         }
-        isShowPreparedAmounts.value = isFocused && isRefillCustom(shareDataRepository.getSharedData().simpleRefillInit).not()
+        isShowPreparedAmounts.value = isFocused && shareDataRepository.sharedData.simpleRefillInit.isRefillCustom().not()
     }
 
     override fun setOutOfDebs() {
@@ -1030,9 +1024,9 @@ internal class PayFragmentViewModelImpl(
             val screens = SDKScreens.PAYMENT
             metricPushEvent.pushShowPromo(
                 offerData = offerData,
-                screens = screens,
-                phone = shareDataRepository.getSharedData().simpleRefillInit?.payerData?.profile?.phone ?: "",
-                serviceId = shareDataRepository.getSharedData().servicesParams?.name ?: ""
+                screen = screens,
+                phone = shareDataRepository.sharedData.simpleRefillInit?.payerData?.profile?.phone ?: "",
+                serviceName = shareDataRepository.sharedData.servicesParams?.name ?: ""
             )
             isSentEventShowPromo = true
         }
@@ -1042,9 +1036,9 @@ internal class PayFragmentViewModelImpl(
         val screens = SDKScreens.PAYMENT
         metricPushEvent.pushClickPromo(
             offerData = offerData,
-            screens = screens,
-            phone = shareDataRepository.getSharedData().simpleRefillInit?.payerData?.profile?.phone ?: "",
-            serviceId = shareDataRepository.getSharedData().servicesParams?.name ?: ""
+            screen = screens,
+            phone = shareDataRepository.sharedData.simpleRefillInit?.payerData?.profile?.phone ?: "",
+            serviceName = shareDataRepository.sharedData.servicesParams?.name ?: ""
         )
         offerData.template.deeplink?.also { link ->
             if (promoOfferUseCase.isMMDeeplink(link)) {
@@ -1061,15 +1055,13 @@ internal class PayFragmentViewModelImpl(
             return
         }
         offerData.template.link?.also { link ->
-            shareDataRepository.getSharedData().apply {
-                setBrowserFlow(
-                    browserFlow.copy(
+            shareDataRepository.sharedData.apply {
+                browserFlow = browserFlow.copy(
                         url = link,
                         screens = SDKScreens.PAYMENT
                     )
-                )
             }
-            MTSPaySdk.getInstance().navigationRouter.showBrowserFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showBrowserFragment()
         }
     }
 
@@ -1077,16 +1069,16 @@ internal class PayFragmentViewModelImpl(
         val screens = SDKScreens.PAYMENT
         metricPushEvent.pushHidePromo(
             offerData = offerData,
-            screens = screens,
-            phone = shareDataRepository.getSharedData().simpleRefillInit?.payerData?.profile?.phone ?: "",
-            serviceId = shareDataRepository.getSharedData().servicesParams?.name ?: ""
+            screen = screens,
+            phone = shareDataRepository.sharedData.simpleRefillInit?.payerData?.profile?.phone ?: "",
+            serviceName = shareDataRepository.sharedData.servicesParams?.name ?: ""
         )
         promoOfferUseCase.setHidePromo(SDKScreens.PAYMENT)
     }
 
     // Only session-type flows with paymentInfo fetch loyalty; other configs use 0.
     private fun checkCashbackInfo() {
-        if (shareDataRepository.getSharedData().paymentInfo != null) {
+        if (shareDataRepository.sharedData.paymentInfo != null) {
             val amount: BigDecimal = when (val config = fragmentConfig.value) {
                 is PayFragmentConfig.CreateToken -> config.amountConfig.currentAmount
                 is PayFragmentConfig.Session -> config.amountConfig.currentAmount
@@ -1102,7 +1094,7 @@ internal class PayFragmentViewModelImpl(
     // repeated on the next start.
     private fun getRefillLoyaltyData(needSendRequest: Boolean) {
         if (needSendRequest &&
-            paymentScenarioUseCase.getScenarioType() == PaymentScenarioType.REFILL
+            paymentScenarioUseCase.scenarioType == PaymentScenarioType.REFILL
         ) {
             currentAmount.value?.let {
                 getLoyaltyInfo(it)
@@ -1127,7 +1119,7 @@ internal class PayFragmentViewModelImpl(
     override fun onClickCashback(isOn: Boolean) {
         analyticsUseCase.onCashbackSwitched(isOn)
         metricPushEvent.pushCashbackSwitched(isOn)
-        if (paymentScenarioUseCase.getScenarioType() == PaymentScenarioType.REFILL && isOn) {
+        if (paymentScenarioUseCase.scenarioType == PaymentScenarioType.REFILL && isOn) {
             onClosePressed.value =
                 resultMessageUseCase.getResultMessage(MTSPayActionMessage(type = 5))
         } else {
@@ -1180,27 +1172,27 @@ internal class PayFragmentViewModelImpl(
         if (currentAmount.value != null && isAmountChanged.value != true) {
             isAmountChanged.value = true
             presettedAmount.value = currentAmount.value
-            shareDataRepository.getSharedData().apply {
-                setPayAmount(currentAmount.value)
+            shareDataRepository.sharedData.apply {
+                payAmount = currentAmount.value
             }
         }
-        shareDataRepository.getSharedData().setAmount(currentAmount.value)
+        shareDataRepository.sharedData.amount = currentAmount.value
         checkIsShowAmountHint(currentAmount.value)
     }
 
     override fun saveSubscriptionDescription(desc: String) {
-        shareDataRepository.getSharedData().setSubscriptionDescription(desc)
+        shareDataRepository.sharedData.subscriptionDescription = desc
     }
 
     override fun changePaymentToolsClicked() {
         analyticsUseCase.onPaymentToolChangeTap()
         metricPushEvent.pushOnTapPaymentTools()
-        MTSPaySdk.getInstance().navigationRouter.showPaymentToolsFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPaymentToolsFragment()
     }
 
     private fun showSBPPayStatusScreen() {
         isSendMetricInputEvents = false
-        MTSPaySdk.getInstance().navigationRouter.showSBPPayStatusFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showSBPPayStatusFragment()
     }
 
     override fun onPreparedAmountClicked(amount: String, position: Int) {
@@ -1233,7 +1225,7 @@ internal class PayFragmentViewModelImpl(
     }
 
     private fun logout() {
-        MTSPaySdk.getInstance().navigationRouter.showAuthFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showAuthFragment()
     }
 
     override fun onAutoPaymentLinkClick() {
@@ -1257,12 +1249,12 @@ internal class PayFragmentViewModelImpl(
     // Below 6 digits any earlier card info is dropped so mandatory info returns to the tool's own.
     // Card registration never looks up BINs.
     override fun getCardInfo(bin: String) {
-        if (paymentScenarioUseCase.getScenarioType() != PaymentScenarioType.CARD_REGISTER) {
+        if (paymentScenarioUseCase.scenarioType != PaymentScenarioType.CARD_REGISTER) {
             if (bin.length >= 6) {
-                if (paymentToolsUseCase.getCardInfo() == null) {
+                if (paymentToolsUseCase.cardInfo == null) {
                     cardBinPublishSubject.onNext(bin)
                 }
-            } else if (paymentToolsUseCase.getCardInfo() != null) {
+            } else if (paymentToolsUseCase.cardInfo != null) {
                 paymentToolsUseCase.cleanCardInfo()
                 cardInfo.value = null
                 updateMandatoryInfo()
@@ -1284,7 +1276,7 @@ internal class PayFragmentViewModelImpl(
     }
 
     override fun onCheckedSbpToken(isChecked: Boolean) {
-        paymentToolsUseCase.getCurrentPaymentTool()?.setSbpCreateTokenChecked(isChecked)
+        paymentToolsUseCase.currentPaymentTool?.isSbpCreateTokenChecked = isChecked
         updateButtonPayText()
     }
 
@@ -1308,7 +1300,7 @@ internal class PayFragmentViewModelImpl(
         } else if (authInfo.value is AuthFlow.PreInternal) {
             metricPushEvent.pushOnPreAuthClickLoginButton()
         }
-        MTSPaySdk.getInstance().navigationRouter.showAuthFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showAuthFragment()
     }
 
     override fun onCheckedBnplSwitch(isChecked: Boolean) {
@@ -1317,20 +1309,20 @@ internal class PayFragmentViewModelImpl(
     }
 
     override fun onClickBnplButtonDetails() {
-        MTSPaySdk.getInstance().navigationRouter.showBnplDetailsFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showBnplDetailsFragment()
     }
 
     private fun showFatalError() {
         isSendMetricInputEvents = false
-        MTSPaySdk.getInstance().navigationRouter.showResultPayScreen()
+        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
     }
 
     private fun showNonFatalError(mtsPayError: MTSPayError) {
-        if (paymentToolsUseCase.getCurrentPaymentTool()?.complexType == PaymentToolComplexType.EXT_MOBILE_COMMERCE) {
+        if (paymentToolsUseCase.currentPaymentTool?.complexType == PaymentToolComplexType.EXT_MOBILE_COMMERCE) {
             paymentToolsUseCase.removeExtMobileCommerce()
             setCurrentPaymentMethod()
         }
-        analyticsUseCase.onErrorStep2(getErrorMessage(mtsPayError))
+        analyticsUseCase.onErrorStep2(mtsPayError.getErrorMessage())
         errorPay.value = mtsPayError
     }
 
@@ -1340,9 +1332,9 @@ internal class PayFragmentViewModelImpl(
     private fun needChangeAmount(amount: BigDecimal): Boolean {
         return if (currentAmount.value == null) {
             true
-        } else if (currentAmount.value != shareDataRepository.getSharedData().payAmount) {
+        } else if (currentAmount.value != shareDataRepository.sharedData.payAmount) {
             false
-        } else amount != shareDataRepository.getSharedData().payAmount
+        } else amount != shareDataRepository.sharedData.payAmount
     }
 
     // After 5 s without a response the long-progress state is shown; cancel resets it without
@@ -1350,7 +1342,7 @@ internal class PayFragmentViewModelImpl(
     private fun startPaymentTimer() {
         longTimeProgress.value = false
         paymentTimer = PaySdkCountDownTimer(DEFAULT_REQUEST_WAITING_TIME).apply {
-            setCountDownTimerFinished {
+            countDownTimerFinished = {
                 longTimeProgress.value = true
                 analyticsUseCase.onPayInProgress()
             }
@@ -1383,8 +1375,8 @@ internal class PayFragmentViewModelImpl(
     // Has a side effect: it records the current tool, so a second call with no tool switch returns
     // false. Only updateFiscalDeliveryInfo calls it, to resend the fiscal metric once per switch.
     private fun isPaymentToolChange(): Boolean {
-        if (oldPaymentMethod != paymentToolsUseCase.getCurrentPaymentTool()) {
-            oldPaymentMethod = paymentToolsUseCase.getCurrentPaymentTool()
+        if (oldPaymentMethod != paymentToolsUseCase.currentPaymentTool) {
+            oldPaymentMethod = paymentToolsUseCase.currentPaymentTool
             return true
         }
         return false
@@ -1398,7 +1390,7 @@ internal class PayFragmentViewModelImpl(
     // The hint shows when the amount equals the recommended one by compareTo, so 100 and 100.00
     // match.
     private fun checkIsShowAmountHint(amount: BigDecimal?) {
-        if (shareDataRepository.getSharedData().scenarioType == PaymentScenarioType.REFILL) {
+        if (shareDataRepository.sharedData.scenarioType == PaymentScenarioType.REFILL) {
             showAmountHint.value = serviceRecommendation.value?.amount?.compareTo(amount) == 0
         }
     }
@@ -1449,7 +1441,7 @@ internal class PayFragmentViewModelImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .paySdkSubscribeEx({ _entryPoints ->
                 cashBackInfo.value = cashBackUseCase.getRefillCashbackInfo(_entryPoints.mtsCashbackRefill)
-                val refillOptions = shareDataRepository.getInitOptions().refillOptions
+                val refillOptions = shareDataRepository.initOptions.refillOptions
                 if (_entryPoints.promisedPayment != null &&
                     refillOptions != null
                 ) {
@@ -1514,9 +1506,9 @@ internal class PayFragmentViewModelImpl(
 
     private fun getLewisCardTitle(): String {
         val builder = StringBuilder()
-            .append(paymentToolsUseCase.getCurrentPaymentTool()?.subTitle)
+            .append(paymentToolsUseCase.currentPaymentTool?.subTitle)
 
-        paymentToolsUseCase.getCurrentPaymentTool()?.bubbleTitle?.let {
+        paymentToolsUseCase.currentPaymentTool?.bubbleTitle?.let {
             builder.append(" ")
             builder.append(it)
         }
@@ -1535,13 +1527,13 @@ internal class PayFragmentViewModelImpl(
         bnplState.value = if (bnplDetails != null) {
             if (cashBackUseCase.isCashbackOn()) {
                 BnplState.Warning(
-                    title = R.string.mts_pay_sdk_bnpl_pay_warning_title,
-                    subTitle = R.string.mts_pay_sdk_bnpl_pay_warning_subtitle_cashback
+                    titleResId = R.string.mts_pay_sdk_bnpl_pay_warning_title,
+                    subtitleResId = R.string.mts_pay_sdk_bnpl_pay_warning_subtitle_cashback
                 )
             } else {
                 BnplState.Available(
                     details = bnplDetails,
-                    isChecked = bnplUseCase.isUseBnplAsPaymentTool()
+                    isSwitchChecked = bnplUseCase.isUseBnplAsPaymentTool()
                 )
             }
         } else {
@@ -1551,7 +1543,7 @@ internal class PayFragmentViewModelImpl(
 
     private fun isNeedNavigateToStatusScreen(paymentProcessInfo: PaymentProcessInfo): Boolean {
         return paymentProcessInfo.result?.status == PaymentConfirmStatusType.IN_PROGRESS &&
-            (paymentToolsUseCase.isMobileCommerceTool() || bnplUseCase.isUseBnplAsPaymentTool())
+            (paymentToolsUseCase.isMobileCommerceTool || bnplUseCase.isUseBnplAsPaymentTool())
     }
 
     // The transformer order matters: promised payment and BNPL filtering happen before cashback
@@ -1576,8 +1568,8 @@ internal class PayFragmentViewModelImpl(
                         // scenarios.
                         isShowButtonChangePaymentTool.setValue(
                             it.size > CAROUSEL_ITEMS_SIZE_BUTTON_CHANGE_VISIBILITY &&
-                                paymentScenarioUseCase.getScenarioType() != PaymentScenarioType.CARD_REGISTER &&
-                                paymentScenarioUseCase.getScenarioType() != PaymentScenarioType.MINI_WIDGET
+                                paymentScenarioUseCase.scenarioType != PaymentScenarioType.CARD_REGISTER &&
+                                paymentScenarioUseCase.scenarioType != PaymentScenarioType.MINI_WIDGET
                         )
                         value = it
 
@@ -1722,7 +1714,7 @@ internal class PayFragmentViewModelImpl(
     // When tools are already cached, cached entry point data is re-emitted instead of being
     // requested again.
     private fun notifyEntryPointsData() {
-        if (paymentScenarioUseCase.getScenarioType() == PaymentScenarioType.REFILL) {
+        if (paymentScenarioUseCase.scenarioType == PaymentScenarioType.REFILL) {
             if (cashBackInfo.value != null) {
                 cashBackInfo.notifyObserver()
             }

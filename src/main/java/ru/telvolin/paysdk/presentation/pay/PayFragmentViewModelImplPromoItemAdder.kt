@@ -24,7 +24,7 @@ internal class PayFragmentViewModelImplPromoItemAdder(
                     index = 1,
                     element = CarouselItem.Promotion(
                         promoOffer = carouselOffer,
-                        premiumBadge = carouselOffer.template.bullets
+                        badge = carouselOffer.template.bullets
                             .minByOrNull {
                                 // If several bullets share the lowest order, the first one in list
                                 // order wins. With no bullets at all, there is no badge.

@@ -20,16 +20,16 @@ internal object PayFragmentViewModelImplToolsToCarouselItems : (List<PaymentMeth
     override operator fun invoke(tools: List<PaymentMethodTool>): List<CarouselItem> = tools.map { tool ->
         CarouselItem.PaymentMethod(
             tool = tool,
-            subTitle = tool.getBubbleSubtitle(),
-            imageUrl = when (tool.imageType) {
+            internalSubtitle = tool.bubbleSubtitle,
+            internalImageUrl = when (tool.imageType) {
                 // The suffix is appended as is, so imageUrl must already end with a slash. For
                 // example, "…/img/" becomes "…/img/cardSkin/".
                 PaymentMethodImageType.CARD_SKIN -> tool.imageUrl + "cardSkin/"
                 else -> tool.imageUrl
             },
-            uiType = tool.getUiKitImageType(),
-            titleRes = tool.getTitleResId(),
-            cardTypeDrawable = tool.getCardTypeDrawableResId()
+            uiType = tool.uiKitImageType,
+            titleRes = tool.titleResId,
+            cardTypeDrawable = tool.cardTypeDrawableResId
         )
     }
 }

@@ -42,14 +42,14 @@ internal object PayViewModelInjection {
         // is given its own separate PaymentToolsUseCaseImpl and PaymentScenarioUseCaseImpl instead
         // of these.
         val paymentToolsUseCase = PaymentToolsUseCaseImpl(
-            MTSPaySdk.instance.paySdkCoreApi,
-            MTSPaySdk.instance.shareDateRepository
+            MTSPaySdk.getInstance().getPaySdkCoreApi(),
+            MTSPaySdk.getInstance().getShareDateRepository()
         )
         // PaymentProcessBuilderUseCaseImpl is created here with no arguments and belongs to this
         // use case alone.
         val paymentProcessUseCase = PaymentProcessUseCaseImpl(
-            MTSPaySdk.instance.paySdkCoreApi,
-            MTSPaySdk.instance.shareDateRepository,
+            MTSPaySdk.getInstance().getPaySdkCoreApi(),
+            MTSPaySdk.getInstance().getShareDateRepository(),
             PaymentProcessBuilderUseCaseImpl()
         )
         // Arguments are positional and must follow PayViewModelFactory's parameter order. Several
@@ -59,28 +59,28 @@ internal object PayViewModelInjection {
         return PayViewModelFactory(
             paymentToolsUseCase,
             paymentProcessUseCase,
-            ServiceParamsUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository, ServiceParamsBuilderUseCaseImpl()),
-            AutoPaymentUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
-            AutoPaymentRegisterUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
-            MTSPaySdk.instance.shareDateRepository,
-            PaymentScenarioUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
-            MTSPaySdk.instance.analyticsUseCase,
-            CashBackUseCaseImpl(PaymentToolsUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository), PaymentScenarioUseCaseImpl(MTSPaySdk.instance.shareDateRepository), MTSPaySdk.instance.shareDateRepository),
-            SuccessResultScreenVisibleImpl(MTSPaySdk.instance.shareDateRepository),
-            ResultMessageUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
-            FiscalDeliveryUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
-            CardInfoUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
-            MTSPaySdk.instance.metricPushUseCase,
-            TopUpLewisUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi,MTSPaySdk.instance.shareDateRepository),
-            ServiceAccountUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
-            TopUpLewisConfigUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
-            CardRegisterProcessUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
-            PromoOfferUseCaseImpl(MTSPaySdk.instance.shareDateRepository, MTSPaySdk.instance.paySdkCoreApi),
-            EntryPointsUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
-            LoyaltyUseCaseImpl(MTSPaySdk.instance.shareDateRepository, MTSPaySdk.instance.paySdkCoreApi),
-            AuthUseCaseImpl(MTSPaySdk.instance.shareDateRepository, MTSPaySdk.instance.paySdkCoreApi),
-            BnplUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
-            PaymentToolsTransformerUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+            ServiceParamsUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository(), ServiceParamsBuilderUseCaseImpl()),
+            AutoPaymentUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            AutoPaymentRegisterUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()),
+            MTSPaySdk.getInstance().getShareDateRepository(),
+            PaymentScenarioUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            MTSPaySdk.getInstance().getAnalyticsUseCase(),
+            CashBackUseCaseImpl(PaymentToolsUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()), PaymentScenarioUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()), MTSPaySdk.getInstance().getShareDateRepository()),
+            SuccessResultScreenVisibleImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            ResultMessageUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            FiscalDeliveryUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            CardInfoUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()),
+            MTSPaySdk.getInstance().getMetricPushUseCase(),
+            TopUpLewisUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(),MTSPaySdk.getInstance().getShareDateRepository()),
+            ServiceAccountUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            TopUpLewisConfigUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()),
+            CardRegisterProcessUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()),
+            PromoOfferUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository(), MTSPaySdk.getInstance().getPaySdkCoreApi()),
+            EntryPointsUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()),
+            LoyaltyUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository(), MTSPaySdk.getInstance().getPaySdkCoreApi()),
+            AuthUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository(), MTSPaySdk.getInstance().getPaySdkCoreApi()),
+            BnplUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()),
+            PaymentToolsTransformerUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
             GetPromoStateUseCaseImpl()
             )
     }

@@ -20,30 +20,28 @@ internal class PromoBannerConfiguration(
         with(scope) {
             // The title, body and button text are copied from the offer template as they are, with
             // no fallback.
-            setTitle((state as PromoState.Banner).offerData.template.title)
-            setBody((state as PromoState.Banner).offerData.template.body)
-            setButtonActionText((state as PromoState.Banner).offerData.template.buttonText)
+            title = (state as PromoState.Banner).offerData.template.title
+            body = (state as PromoState.Banner).offerData.template.body
+            buttonActionText = (state as PromoState.Banner).offerData.template.buttonText
             // With no pictureBanner the URL is null. requireContext throws if the fragment is
             // detached, so this must run while it is attached.
-            setRightImageUrl(
-                (state as PromoState.Banner).offerData.template.pictureBanner?.let { pictureBanner ->
+            rightImageUrl = (state as PromoState.Banner).offerData.template.pictureBanner?.let { pictureBanner ->
                     buildImageUrl(fragment.requireContext(), pictureBanner)
                 }
-            )
             // A gradient takes precedence over a single solid color
             (state  as PromoState.Banner).backgroundColors?.let { colorsList ->
-                setBackgroundColors(colorsList.map { Color.parseColor(it) }.toIntArray())
+                backgroundColors = colorsList.map { Color.parseColor(it) }.toIntArray()
                 // When backgroundColors is present, backgroundColor is ignored. parseColor throws
                 // IllegalArgumentException on any malformed entry.
-                setBackgroundType(MtsPaySdkUiKitBackgroundType.GRADIENT)
+                backgroundType = MtsPaySdkUiKitBackgroundType.GRADIENT
             } ?: (state as PromoState.Banner).backgroundColor?.let {
                 // Reached only when backgroundColors is null. If both are null, no background or
                 // type is set.
-                setBackgroundColor(Color.parseColor(it))
-                setBackgroundType(MtsPaySdkUiKitBackgroundType.SOLID)
+                backgroundColor = Color.parseColor(it)
+                backgroundType = MtsPaySdkUiKitBackgroundType.SOLID
             }
             // The close button is always shown.
-            setButtonCloseVisible(true)
+            isButtonCloseVisible = true
         }
     }
 }

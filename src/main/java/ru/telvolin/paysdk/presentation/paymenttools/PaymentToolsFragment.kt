@@ -68,8 +68,8 @@ internal class PaymentToolsFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
         )
         adapterPaymentTools = PaymentToolsRecyclerAdapter(
             clickAdapterItem = ::onClickAdapterItem,
-            showPromo = ::onShowPromo,
-            hidePromo = ::onHidePromo
+            onShowPromo = ::onShowPromo,
+            onHidePromo = ::onHidePromo
         )
         binding.paySdkMtsPayRecyclerPaymentTools.adapter = adapterPaymentTools
         // Animations are turned off so submitting a new list redraws items in place, without fade
@@ -126,18 +126,16 @@ internal class PaymentToolsFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
     override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
 
     override fun initTitleConfig() {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.Base(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 text = getString(R.string.pay_sdk_mts_pay_fragment_title_payment_tools),
                 isCloseVisible = true,
                 isFullScreen = isFullScreen(),
                 gravity = Gravity.CENTER
             )
-        )
-        titleView.setOnBackPressed(::onBackPressed)
+        titleView.onBackPressed = ::onBackPressed
         // The close button lets the view model react first and then finishes the whole activity,
         // not just this fragment.
-        titleView.setOnClosePressed {
+        titleView.onClosePressed = {
             viewModel.onClosePressed()
             requireActivity().finish()
         }

@@ -70,7 +70,7 @@ internal class PaymentToolsFragmentViewModelImpl(
         if (paymentScenarioUseCase.scenarioType == PaymentScenarioType.MINI_WIDGET) {
             exit()
         } else {
-            MTSPaySdk.instance.navigationRouter.showPayFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
         }
     }
 
@@ -100,7 +100,7 @@ internal class PaymentToolsFragmentViewModelImpl(
         getPaymentTools {
             getPromoOffer()
 
-            metricPushEvent.pushShowPaymentToolsCashback(loyaltyUseCase.paymentToolsCharges, SDKScreens.PAYMENT_TOOLS)
+            metricPushEvent.pushShowPaymentToolsCashback(loyaltyUseCase.getPaymentToolsCharges(), SDKScreens.PAYMENT_TOOLS)
         }
 
         metricPushEvent.pushShowPaymentToolsScreen()
@@ -140,11 +140,11 @@ internal class PaymentToolsFragmentViewModelImpl(
 
         when (paymentScenarioUseCase.scenarioType) {
             PaymentScenarioType.MINI_WIDGET -> {
-                when (paymentScenarioUseCase.miniWidgetType) {
+                when (paymentScenarioUseCase.getMiniWidgetType()) {
                     // A BUTTON widget goes back to widget init. Any other widget type stays on
                     // this screen.
                     MTSPayWidgetType.MINI_WIDGET -> exit()
-                    MTSPayWidgetType.BUTTON -> MTSPaySdk.instance.navigationRouter.showWidgetInitFragment()
+                    MTSPayWidgetType.BUTTON -> MTSPaySdk.getInstance().getNavigationRouter().showWidgetInitFragment()
                     else -> Unit
                 }
             }
@@ -152,8 +152,8 @@ internal class PaymentToolsFragmentViewModelImpl(
                 // The close result with action 6 is sent only when the chosen tool is a promised
                 // payment and the use case says promised payment is external. Otherwise the flow
                 // returns to the pay screen.
-                if (paymentToolsUseCase.currentPaymentTool?.isPromisedPayment().getSafeBoolean() &&
-                    paymentToolsUseCase.isPromisedPaymentExternal()
+                if (paymentToolsUseCase.currentPaymentTool?.isPromisedPayment().safeBoolean &&
+                    paymentToolsUseCase.isPromisedPaymentExternal
                 ) {
                     onClose.value = resultMessageUseCase.getResultMessage(
                         MTSPayActionMessage(
@@ -161,7 +161,7 @@ internal class PaymentToolsFragmentViewModelImpl(
                         )
                     )
                 } else {
-                    MTSPaySdk.instance.navigationRouter.showPayFragment()
+                    MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
                 }
             }
         }
@@ -193,7 +193,7 @@ internal class PaymentToolsFragmentViewModelImpl(
                     link = link,
                     navigationPreviousClass = SDKScreens.PAYMENT_TOOLS
                 )
-            MTSPaySdk.instance.navigationRouter.showBrowserFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showBrowserFragment()
         }
     }
 
@@ -220,9 +220,9 @@ internal class PaymentToolsFragmentViewModelImpl(
                 // updateBanner.
                 it.offerData?.let { data ->
                     metricPushEvent.pushInternalErrorIfUnsupportedBanner(
-                        templateOfferData = data,
-                        supportedComponents = listOf(PromoOfferComponentType.BANNER),
-                        screen = SDKScreens.PAYMENT_TOOLS.key,
+                        offerData = data,
+                        supportedPromoTypes = listOf(PromoOfferComponentType.BANNER),
+                        screenName = SDKScreens.PAYMENT_TOOLS.key,
                     )
                 }
                 updateBanner(it.offerData)
@@ -250,7 +250,7 @@ internal class PaymentToolsFragmentViewModelImpl(
 
     private fun updateBanner(offerData: PromoOfferOfferData?) {
         val promoState = getPromoStateUseCase(
-            promoOfferOfferData = offerData,
+            offerData = offerData,
             isPromoHidden = promoOfferUseCase.getIsHidePromo(SDKScreens.PAYMENT_TOOLS)
         )
         // Works on a copy of the current list, so the promo item can be swapped at index 0 without
@@ -272,15 +272,15 @@ internal class PaymentToolsFragmentViewModelImpl(
                     // two promo items.
                     recyclerItemsValue[0] = PaymentToolsRecyclerItem.PromoItem(
                         offerData = promoState.offerData,
-                        backgroundColorDay = promoState.backgroundColors,
-                        backgroundColorNight = promoState.backgroundColor,
+                        backgroundColor = promoState.backgroundColors,
+                        backgroundColors = promoState.backgroundColor,
                     )
                 } else {
                     recyclerItemsValue.add(
                         0, PaymentToolsRecyclerItem.PromoItem(
                             offerData = promoState.offerData,
-                            backgroundColorDay = promoState.backgroundColors,
-                            backgroundColorNight = promoState.backgroundColor
+                            backgroundColor = promoState.backgroundColors,
+                            backgroundColors = promoState.backgroundColor
                         )
                     )
                 }

@@ -21,24 +21,24 @@ internal object PaymentToolsViewModelInjection {
         // one use case is visible to the others.
         return PaymentToolsViewModelFactory(
             PaymentToolsUseCaseImpl(
-                MTSPaySdk.instance.paySdkCoreApi,
-                MTSPaySdk.instance.shareDateRepository
+                MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                MTSPaySdk.getInstance().getShareDateRepository()
             ),
-            MTSPaySdk.instance.analyticsUseCase,
-            MTSPaySdk.instance.metricPushUseCase,
-            PaymentScenarioUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
-            ResultMessageUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+            MTSPaySdk.getInstance().getAnalyticsUseCase(),
+            MTSPaySdk.getInstance().getMetricPushUseCase(),
+            PaymentScenarioUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            ResultMessageUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
             LoyaltyUseCaseImpl(
-                MTSPaySdk.instance.shareDateRepository,
-                MTSPaySdk.instance.paySdkCoreApi
+                MTSPaySdk.getInstance().getShareDateRepository(),
+                MTSPaySdk.getInstance().getPaySdkCoreApi()
             ),
             PaymentToolsTransformerUseCaseImpl(
-                MTSPaySdk.instance.shareDateRepository
+                MTSPaySdk.getInstance().getShareDateRepository()
             ),
-            MTSPaySdk.instance.shareDateRepository,
+            MTSPaySdk.getInstance().getShareDateRepository(),
             PromoOfferUseCaseImpl(
-                MTSPaySdk.instance.shareDateRepository,
-                MTSPaySdk.instance.paySdkCoreApi
+                MTSPaySdk.getInstance().getShareDateRepository(),
+                MTSPaySdk.getInstance().getPaySdkCoreApi()
             ),
             GetPromoStateUseCaseImpl()
         )

@@ -56,7 +56,7 @@ import ru.telvolin.paysdkcore.domain.model.bnpl.payment.BnplTariffType
 import ru.telvolin.paysdkcore.domain.model.bnpl.result.BnplResultInfo
 import ru.telvolin.paysdkcore.domain.model.info.PaymentScenarioType
 import ru.telvolin.paysdkcore.domain.model.result.ResultSubscriptionScheduleIconType
-import ru.telvolin.paysdkuikit.MtsPaySdkUiKitBadge
+import ru.telvolin.paysdkuikit.PaySdkUiKitBadge
 import ru.telvolin.paysdkuikit.PaySdkUIKitMessageView
 import ru.telvolin.paysdkuikit.PaySdkUIKitParamsPayResultView
 import ru.telvolin.paysdkuikit.PaySdkUIKitRoundButton
@@ -81,17 +81,15 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
     override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
 
     override fun initTitleConfig() {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.EmptyTitle(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
                 isFullScreen = isFullScreen()
             )
-        )
 
         // Both the close button and the back button route to onCloseClicked, so every exit goes
         // through the view model.
-        titleView.setOnClosePressed(::onBackPressed)
+        titleView.onClosePressed = ::onBackPressed
 
-        titleView.setOnBackPressed {
+        titleView.onBackPressed = {
             viewModel.onCloseClicked()
         }
     }
@@ -148,13 +146,13 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
     }
 
     private fun initObservers() {
-        viewModel.resultConfig.observe(::updateScreen)
-        viewModel.resultPay.observe { result ->
+        viewModel.getResultConfig().observe(::updateScreen)
+        viewModel.getResultPay().observe { result ->
             requireActivity().setResult(399, Intent().apply {
                 putExtra("paySdkResultMessage", result)
             })
         }
-        viewModel.resultButtonAction.observe { paySuccessButtonData ->
+        viewModel.getResultButtonAction().observe { paySuccessButtonData ->
             when (paySuccessButtonData.resultScreenActionType) {
                 ResultScreenActionType.CLOSE -> close(paySuccessButtonData.resultMessage)
                 else -> Unit
@@ -166,10 +164,10 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
         viewModel.repeatPayAction.observe {
             sharedViewModel.onRepeatPayCall()
         }
-        viewModel.newRefillAfterTopUpLewis.observe {
+        viewModel.getNewRefillAfterTopUpLewis().observe {
             sharedViewModel.openRefillAfterTopUpLewis()
         }
-        viewModel.copyError.observe { errors ->
+        viewModel.getCopyError().observe { errors ->
             val clipboardText = buildString {
                 errors.forEach {
                     // The clipboard text is each error's name and description, each followed by ";
@@ -192,7 +190,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
                 .show()
         }
 
-        viewModel.autoPaymentResult.observe { result ->
+        viewModel.getAutoPaymentResult().observe { result ->
             when (result.autoPaymentStatusType) {
 
                 AutoPaymentStatusType.REGISTER_SUCCESS -> {
@@ -215,7 +213,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
     }
 
     private fun initBnplObserver() {
-        viewModel.bnplInfo.observe { bnplData ->
+        viewModel.getBnplInfo().observe { bnplData ->
             with(binding.mtsPaySdkResultContainerAdditionalInfo) {
                 // The BNPL block is hidden only when the schedule data is incomplete and there is
                 // also no cabinet URL. A cabinet URL on its own still shows a container with just
@@ -244,24 +242,22 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
     }
 
     private fun initSubscriptionObserver() {
-        viewModel.subscriptionInfo.observe { subscriptionInfo ->
+        viewModel.getSubscriptionInfo().observe { subscriptionInfo ->
             createSubscriptionView(subscriptionInfo)
         }
     }
 
     private fun initPromo() {
-        viewModel.promoState.observe { promoState ->
+        viewModel.getPromoState().observe { promoState ->
             if (promoState is PromoState.Banner) {
                 with(binding.paySdkMtsPayResultPromoBanner) {
                     configure {
-                        setTitle(promoState.offerData.template.title)
-                        setBody(promoState.offerData.template.body)
-                        setButtonActionText(promoState.offerData.template.buttonText)
-                        setRightImageUrl(
-                            promoState.offerData.template.pictureBanner?.let {
+                        title = promoState.offerData.template.title
+                        body = promoState.offerData.template.body
+                        buttonActionText = promoState.offerData.template.buttonText
+                        rightImageUrl = promoState.offerData.template.pictureBanner?.let {
                                 requireContext().buildImageUrl(it)
                             }
-                        )
                         // A gradient is preferred. The solid colour is used only when
                         // backgroundColors is null. Color.parseColor throws
                         // IllegalArgumentException on a string it cannot parse, so each entry must
@@ -269,13 +265,13 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
                         promoState.backgroundColors?.map {
                             Color.parseColor(it)
                         }?.toIntArray()?.let {
-                            setBackgroundColors(it)
-                            setBackgroundType(MtsPaySdkUiKitBackgroundType.GRADIENT)
+                            backgroundColors = it
+                            backgroundType = MtsPaySdkUiKitBackgroundType.GRADIENT
                         } ?: promoState.backgroundColor?.let {
                             setBackgroundColor(Color.parseColor(it))
-                            setBackgroundType(MtsPaySdkUiKitBackgroundType.SOLID)
+                            backgroundType = MtsPaySdkUiKitBackgroundType.SOLID
                         }
-                        setButtonCloseVisible(true)
+                        isButtonCloseVisible = true
                     }
 
                     // The action button and the banner body report the same click. Only the close
@@ -305,7 +301,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
             }
         }
 
-        viewModel.deeplink.observe { deeplink ->
+        viewModel.getDeeplink().observe { deeplink ->
             if (deeplink.isNotEmpty()) {
                 tryOpenDeeplink(deeplink)
             }
@@ -384,7 +380,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
             paySuccess.payDetails?.let {
                 append(',')
                 appendSpace()
-                append(changeSpaceToWhiteNBSP(it))
+                append(it.changeSpaceToWhiteNBSP())
             }
         }
 
@@ -502,7 +498,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
                     PaySdkUIKitParamsPayResultView(requireContext()).apply {
                         setTitle(R.string.mts_pay_sdk_result_title_error_description_params)
                         setAdapter(adapter, DescriptionItemDecoration())
-                        setOnButtonClicked {
+                        onButtonClicked = {
                         }
                     }
 
@@ -519,7 +515,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
         // On error screens, the bottom button is relabelled as a secondary close button.
         with(binding.paySdkMtsPayButtonBottom) {
             text = getString(R.string.mts_pay_sdk_shared_button_close)
-            setTypeState(ButtonTypeState.SECONDARY)
+            typeState = ButtonTypeState.SECONDARY
         }
     }
 
@@ -609,7 +605,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
                         // The ButtonType is kept in the view tag so the shared click handler can
                         // tell which action was pressed.
                         tag = item
-                        setOnButtonClicked {
+                        onButtonClicked = {
                             if (it.tag is ButtonType) {
                                 viewModel.actionButtonClicked(it.tag as ButtonType)
                             }
@@ -622,13 +618,13 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
             val item = buttons[0]
             buttonContainer.addView(
                 MtsPaySdkUiKitButton(requireContext()).apply {
-                    setTypeState(ButtonTypeState.GHOST)
+                    typeState = ButtonTypeState.GHOST
                     // The round-button labels may contain line breaks. Here they are flattened to
                     // spaces because the single wide button shows one line, e.g. "Auto\npay"
                     // becomes "Auto pay".
                     text = getString(item.stringRes).replace("\n", " ")
-                    setLeftDrawable(AppCompatResources.getDrawable(requireContext(), item.drawableRes))
-                    setHeightState(ButtonHeightState.MEDIUM)
+                    leftDrawable = AppCompatResources.getDrawable(requireContext(), item.drawableRes)
+                    heightState = ButtonHeightState.MEDIUM
                     tag = item
                     setOnSingleClickListener { view ->
                         if (view.tag is ButtonType) {
@@ -709,8 +705,8 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
                 val title = screenParams.title
                 val subtitle = screenParams.subtitle
                 setResultHeader(
-                    title = title,
-                    subtitle = subtitle,
+                    titleText = title,
+                    subtitleText = subtitle,
                     imageUrl = requireContext().buildImageUrl(data.imageUrl ?: "")
                 )
                 when (screenParams.tariffType) {
@@ -721,7 +717,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
                     BnplTariffType.INCREASED ->
                         setExtendedSlices(
                             firstSlice = payments[0].convertToUiKitSlice(requireContext()),
-                            secondSlice = screenParams.createExtendedSliceUiKitModel(requireContext()),
+                            baseSlice = screenParams.createExtendedSliceUiKitModel(requireContext()),
                             titleCount = screenParams.titleCount
                         )
                 }
@@ -761,13 +757,13 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
         subscriptionInfo.subscriptionSchedule?.let { scheduleList ->
             scheduleList.forEach { scheduleItem ->
                 val scheduleView = PaySdkUiKitCell(requireContext()).apply {
-                    setTitle(title = scheduleItem.title)
-                    setSubtitle(subtitle = scheduleItem.subtitle)
-                    setRightTopText(bottomRightText = scheduleItem.value)
+                    title = title = scheduleItem.title
+                    subtitle = subtitle = scheduleItem.subtitle
+                    rightTopText = bottomRightText = scheduleItem.value
 
                     scheduleItem.cashbackValue?.let {
-                        setRightBottomText(bottomRightText = it)
-                        setRightBottomTextDrawableResId(drawableResId = R.drawable.mts_pay_sdk_ic_premium)
+                        rightBottomText = bottomRightText = it
+                        rightBottomTextDrawableResId = drawableResId = R.drawable.mts_pay_sdk_ic_premium
                     }
                     setLeftResourceImage(scheduleItem.iconType.matchToIconResId(), false)
                     setTitleColorResource(
@@ -847,7 +843,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
         )
     }
 
-    private fun createCashbackBadge(amount: Int) = MtsPaySdkUiKitBadge(requireContext()).apply {
+    private fun createCashbackBadge(amount: Int) = PaySdkUiKitBadge(requireContext()).apply {
         TextViewCompat.setTextAppearance(this, R.style.PaySdkTextStyle_P4_MediumCompact)
         setPremiumBackground()
         text = getString(R.string.mts_pay_sdk_result_text_cashback_used, amount)

@@ -191,7 +191,7 @@ internal class ResultPayFragmentViewModelImpl(
                     sdkScreens = SDKScreens.RESULT
                 )
             }
-            MTSPaySdk.getInstance().navigationRouter.showBrowserFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showBrowserFragment()
         }
     }
 
@@ -223,7 +223,7 @@ internal class ResultPayFragmentViewModelImpl(
                 }
 
                 metricPushEvent.pushAutoPaymentConnectAfter()
-                MTSPaySdk.getInstance().navigationRouter.showAutoPaymentFragment()
+                MTSPaySdk.getInstance().getNavigationRouter().showAutoPaymentFragment()
             }
             ButtonType.AUTO_PAY_OPEN_ACTION -> {
                 (resultConfig.value as? PaySuccess)?.also { result ->
@@ -283,7 +283,7 @@ internal class ResultPayFragmentViewModelImpl(
         // scenario is needed, closing starts a new refill instead of closing the SDK. The early
         // return skips both the CLOSE action and the close metrics.
         if (resultConfig.value is PaySuccess &&
-            sessionScenarioUseCase.isOutsideTopUpLewis() &&
+            sessionScenarioUseCase.isOutsideTopUpLewis &&
             topUpRefillOptionsUseCase.isNeedOpenRefillScenario()
         ) {
             newRefillAfterTopUpLewis.value = true
@@ -310,7 +310,7 @@ internal class ResultPayFragmentViewModelImpl(
     }
 
     override fun onClickButtonOpenBnplCabinet() {
-        MTSPaySdk.getInstance().navigationRouter.showBnplOnboardingFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showBnplOnboardingFragment()
     }
 
     /**
@@ -368,11 +368,11 @@ internal class ResultPayFragmentViewModelImpl(
                         metricPushEvent.pushInternalErrorIfUnsupportedBanner(
                             offerData = promo,
                             promoOfferComponentTypes = listOf(PromoOfferComponentType.BANNER),
-                            screen = SDKScreens.RESULT.key
+                            screenName = SDKScreens.RESULT.key
                         )
                     }
                     promoState.value = getPromoStateUseCase(
-                        promo = generalPromoOfferData.offerData,
+                        isHidePromo = generalPromoOfferData.offerData,
                         isOfferHidden = promoOfferUseCase.getIsHidePromo(SDKScreens.RESULT)
                     )
                 },
@@ -415,7 +415,7 @@ internal class ResultPayFragmentViewModelImpl(
      * scenarios. On error the default subscription data is shown, so the block still renders.
      */
     private fun getSubscriptionInfo() {
-        val scenarioType = scenarioUseCase.getScenarioType()
+        val scenarioType = scenarioUseCase.scenarioType
         if (scenarioType != PaymentScenarioType.SUBSCRIPTION_CREATE &&
             scenarioType != PaymentScenarioType.SUBSCRIPTION_CREATE_DELAYED &&
             scenarioType != PaymentScenarioType.SUBSCRIPTION_RECOVERY

@@ -67,19 +67,17 @@ internal class ScanCardRootFragment : PaySdkBaseFragment(
      * assignment.
      */
     override fun initTitleConfig() {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.Base(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 title = getString(R.string.pay_sdk_mts_pay_title_scan_fragment),
                 isShowCloseButton = true,
                 isFullScreen = isFullScreen()
             )
-        )
 
-        titleView.setOnBackPressed {
+        titleView.onBackPressed = {
             onBackPressed()
         }
 
-        titleView.setOnClosePressed {
+        titleView.onClosePressed = {
             // The activity is finished before the view model is told, while the back path notifies
             // first.
             requireActivity().finish()

@@ -13,7 +13,7 @@ internal class ScanCardRootFragmentViewModelImpl : MtsPaySdkBaseViewModel(), Sca
 
     override fun onBackPressed() {
         // Back returns to the pay screen through the SDK router.
-        MTSPaySdk.instance.navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
 
     }
 }

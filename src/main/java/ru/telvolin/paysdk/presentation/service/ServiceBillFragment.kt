@@ -45,7 +45,7 @@ class ServiceBillFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_
             ServiceViewModelInjection.provideSimpleViewModelFactory(
                 SimpleServicesUseCaseImpl(
                     paySdkApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
-                    shareDateRepository = MTSPaySdk.getInstance().getShareDateRepository()
+                    shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
                 ),
                 MTSPaySdk.getInstance().getAnalyticsUseCase(),
                 ServicesDescriptionInfoUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
@@ -61,18 +61,16 @@ class ServiceBillFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_
     }
 
     override fun initTitleConfig() {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.Base(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 title = getString(R.string.pay_sdk_mts_pay_fragment_bill_title),
                 needShowHeaderImage = true,
                 isFullScreen = isFullScreen()
-            ),
-        )
-        titleView.setOnClosePressed {
+            )
+        titleView.onClosePressed = {
             viewModel.onClosePressed()
             requireActivity().finish()
         }
-        titleView.setOnBackPressed { onBackPressed() }
+        titleView.onBackPressed = { onBackPressed() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,19 +99,19 @@ class ServiceBillFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_
     }
 
     private fun initEmptyView() {
-        emptyView.setOnButtonEmptyViewClicked { viewModel.onEmptyButtonClicked() }
+        emptyView.onButtonEmptyViewClicked = { viewModel.onEmptyButtonClicked() }
         emptyView.setButtonText(getString(R.string.pay_sdk_refill_error_button_retry))
     }
 
     private fun initErrorObserver() {
-        observe(viewModel.isNeedShowErrorView()) { emptyView.extPaySdkViewSetVisible(it) }
-        observe(viewModel.getErrorEmptyView()) { emptyView.setText(it.getErrorMessage()) }
-        observe(viewModel.getWidgetError()) { editTextBill.setError(it.getErrorMessage()) }
-        observe(viewModel.isTextValid()) { editTextBill.isBillValid(it) }
+        observe(viewModel.isNeedShowErrorView) { emptyView.extPaySdkViewSetVisible(it) }
+        observe(viewModel.errorEmptyView) { emptyView.setText(it.getErrorMessage()) }
+        observe(viewModel.widgetError) { editTextBill.setError(it.getErrorMessage()) }
+        observe(viewModel.isTextValid) { editTextBill.isBillValid(it) }
     }
 
     private fun initServicesObserver() {
-        observe(viewModel.getInitServices()) { showServices(it) }
+        observe(viewModel.initServices) { showServices(it) }
     }
 
     private fun showServices(services: PaymentSimpleServices) {
@@ -123,14 +121,14 @@ class ServiceBillFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_
     private fun initEditText() {
         editTextBill.setTopText(getString(R.string.pay_sdk_mts_pay_fragment_bill_description))
         editTextBill.setDefaultBottomText(getString(R.string.pay_sdk_mts_pay_fragment_bill_bottom_text))
-        editTextBill.setOnBillChanged { viewModel.onTextChanged(it) }
-        observe(viewModel.getPresettedTextBill()) {
+        editTextBill.onBillChanged = { viewModel.onTextChanged(it) }
+        observe(viewModel.presettedTextBill) {
             editTextBill.setBill(it)
         }
     }
 
     private fun initProgress() {
-        observe(viewModel.getInProgress()) {
+        observe(viewModel.inProgress) {
             // The service list is hidden while loading, and the input shows its own progress
             // state.
             recyclerView.extPaySdkViewSetVisible(!it)

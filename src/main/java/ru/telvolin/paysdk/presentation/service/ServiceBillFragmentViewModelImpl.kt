@@ -124,7 +124,7 @@ internal class ServiceBillFragmentViewModelImpl(
         // selection or fatal error resets the flag so the next entry presets again.
         if (isBillTextChanged.value != true) {
             isBillTextChanged.value = true
-            presettedTextBill.value = simpleServicesUseCase.getPresettedBill()
+            presettedTextBill.value = simpleServicesUseCase.presettedBill
         }
     }
 

@@ -52,14 +52,14 @@ class ServicePhoneFragment :
             this,
             ServiceViewModelInjection.provideSimpleViewModelFactory(
                 SimpleServicesUseCaseImpl(
-                    MTSPaySdk.instance.paySdkCoreApi,
-                    MTSPaySdk.instance.shareDateRepository
+                    MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    MTSPaySdk.getInstance().getShareDateRepository()
                 ),
-                MTSPaySdk.instance.analyticsUseCase,
+                MTSPaySdk.getInstance().getAnalyticsUseCase(),
                 ServicesDescriptionInfoUseCaseImpl(
-                    MTSPaySdk.instance.shareDateRepository
+                    MTSPaySdk.getInstance().getShareDateRepository()
                 ),
-                MTSPaySdk.instance.metricPushUseCase
+                MTSPaySdk.getInstance().getMetricPushUseCase()
             )
         )[ServicePhoneFragmentViewModelImpl::class.java]
 
@@ -82,23 +82,21 @@ class ServicePhoneFragment :
     }
 
     override fun initTitleConfig() {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.Base(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 getString(R.string.pay_sdk_mts_pay_fragment_phone_title),
                 null,
                 true,
                 isFullScreen()
             )
-        )
 
         // The view model is told about the close before the activity finishes, while the fragment
         // is still attached.
-        titleView.setOnClosePressed {
+        titleView.onClosePressed = {
             viewModel.onClosePressed()
             requireActivity().finish()
         }
 
-        titleView.setOnBackPressed {
+        titleView.onBackPressed = {
             onBackPressed()
         }
     }
@@ -138,7 +136,7 @@ class ServicePhoneFragment :
     }
 
     private fun initEmptyView() {
-        emptyView.setOnButtonEmptyViewClicked {
+        emptyView.onButtonEmptyViewClicked = {
             viewModel.onEmptyButtonClicked()
         }
         emptyView.setButtonText(getString(R.string.pay_sdk_refill_error_button_retry))
@@ -175,7 +173,7 @@ class ServicePhoneFragment :
         editTextPhone.setDefaultBottomText(
             getString(R.string.pay_sdk_mts_pay_fragment_phone_bottom_text)
         )
-        editTextPhone.setOnPhoneChanged{
+        editTextPhone.onPhoneChanged = {
             viewModel.onTextChanged(it)
         }
 

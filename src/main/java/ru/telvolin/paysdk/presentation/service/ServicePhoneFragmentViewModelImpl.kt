@@ -90,7 +90,7 @@ internal class ServicePhoneFragmentViewModelImpl(
         metricPushEvent.pushServiceSelectItem(servicesParams.id)
         analyticsUseCase.onTapSlavePhoneSelectedService(servicesParams.name)
         isPhoneTextChanged.value = false
-        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     override fun onStart() {
@@ -101,16 +101,16 @@ internal class ServicePhoneFragmentViewModelImpl(
                 initServices.notifyObserver()
                 inProgress.value = false
             } else {
-                initServices.value = simpleServicesUseCase.getServices()
+                initServices.value = simpleServicesUseCase.services
             }
-        } ?: kotlin.run { initServices.value = simpleServicesUseCase.getServices() }
+        } ?: kotlin.run { initServices.value = simpleServicesUseCase.services }
 
         // isPhoneTextChanged acts as a "screen already set up" flag: null or false means the
         // preset phone is shown again, and every exit path (select, back, fatal error) resets it
         // to false so the next visit re-presets.
         if (isPhoneTextChanged.value != true) {
             isPhoneTextChanged.value = true
-            presettedTextPhone.value = simpleServicesUseCase.getPresettedPhone()
+            presettedTextPhone.value = simpleServicesUseCase.presettedPhone
         } else {
             isTextValid.value = phoneText.isValidPhone()
         }
@@ -122,7 +122,7 @@ internal class ServicePhoneFragmentViewModelImpl(
 
     override fun onBackPressed() {
         isPhoneTextChanged.value = false
-        MTSPaySdk.getInstance().navigationRouter.showServiceRootFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showServiceRootFragment()
     }
 
     override fun onClosePressed() {
@@ -130,7 +130,7 @@ internal class ServicePhoneFragmentViewModelImpl(
     }
 
     private fun showError(paySdkException: PaySdkException) {
-        sendMetrics(paySdkException)
+        paySdkException.sendMetrics()
         // Fatal errors leave the screen for the result screen and skip the input-failure metric
         // and step analytics.
         if (paySdkException.payError.errorIsFatal) showFatalError()
@@ -153,6 +153,6 @@ internal class ServicePhoneFragmentViewModelImpl(
 
     private fun showFatalError() {
         isPhoneTextChanged.value = false
-        MTSPaySdk.getInstance().navigationRouter.showResultPayScreen()
+        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
     }
 }

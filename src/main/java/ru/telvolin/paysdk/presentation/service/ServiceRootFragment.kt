@@ -32,14 +32,14 @@ class ServiceRootFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_
             ViewModelProvider(
                 this,
                 ServiceRootViewModelInjection.provideServiceRootViewModelFactory(
-                    ServiceAccountUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
+                    ServiceAccountUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
                     SimpleServicesUseCaseImpl(
-                        MTSPaySdk.instance.getPaySdkCoreApi(),
-                        MTSPaySdk.instance.shareDateRepository
+                        MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                        MTSPaySdk.getInstance().getShareDateRepository()
                     ),
-                    MTSPaySdk.instance.analyticsUseCase,
-                    ServicesDescriptionInfoUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
-                    MTSPaySdk.instance.getMetricPushUseCase()
+                    MTSPaySdk.getInstance().getAnalyticsUseCase(),
+                    ServicesDescriptionInfoUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+                    MTSPaySdk.getInstance().getMetricPushUseCase()
                 )
             )[ServiceRootFragmentViewModelImpl::class.java]
         // The ViewModel must be the concrete ServiceRootFragmentViewModelImpl for this cast to
@@ -118,11 +118,11 @@ class ServiceRootFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_
             gravity = gravity
         )
 
-        titleView.setTitleType(titleConfig)
+        titleView.titleType = titleConfig
         // Both the back and close title buttons go through onBackPressed, so they behave the same
         // as the system back.
-        titleView.setOnBackPressed { onBackPressed() }
-        titleView.setOnClosePressed { onBackPressed() }
+        titleView.onBackPressed = { onBackPressed() }
+        titleView.onClosePressed = { onBackPressed() }
     }
 
     private fun getTitleGravity(): Int {

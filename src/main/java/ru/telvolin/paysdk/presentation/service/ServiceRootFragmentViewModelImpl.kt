@@ -87,7 +87,7 @@ internal class ServiceRootFragmentViewModelImpl(
                 metricPushEvent.pushServiceSelectBill()
                 simpleServicesUseCase.cleanServiceParams()
                 analyticsUseCase.onTapSlaveBillService()
-                MTSPaySdk.getInstance().navigationRouter.showInputBillFragment()
+                MTSPaySdk.getInstance().getNavigationRouter().showInputBillFragment()
             }
 
             AccountVHType.PHONE -> {
@@ -97,9 +97,9 @@ internal class ServiceRootFragmentViewModelImpl(
                 // The contacts picker is shown only when contacts are available; otherwise the
                 // user types the number.
                 if (isContactsAvailable()) {
-                    MTSPaySdk.getInstance().navigationRouter.showContactsFragment()
+                    MTSPaySdk.getInstance().getNavigationRouter().showContactsFragment()
                 } else {
-                    MTSPaySdk.getInstance().navigationRouter.showInputPhoneFragment()
+                    MTSPaySdk.getInstance().getNavigationRouter().showInputPhoneFragment()
                 }
             }
             else -> Unit
@@ -121,13 +121,13 @@ internal class ServiceRootFragmentViewModelImpl(
                     if (services.services.size > 1) {
                         // Several services match, so they are stored and the user picks one on the
                         // next screen, with the phone prefilled without its prefix.
-                        simpleServicesUseCase.setServices(services)
+                        simpleServicesUseCase.services = services
 
                         simpleServicesUseCase.setPressedPhone(phone.cleanPhonePrefix())
                         if (isContactsAvailable()) {
-                            MTSPaySdk.getInstance().navigationRouter.showContactsFragment()
+                            MTSPaySdk.getInstance().getNavigationRouter().showContactsFragment()
                         } else {
-                            MTSPaySdk.getInstance().navigationRouter.showInputPhoneFragment()
+                            MTSPaySdk.getInstance().getNavigationRouter().showInputPhoneFragment()
                         }
 
                     } else if (services.services.size == 1) {
@@ -144,7 +144,7 @@ internal class ServiceRootFragmentViewModelImpl(
 
                         metricPushEvent.pushServiceSelectItem(services.services[0].id)
 
-                        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+                        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
                     } else {
                         error.value = MTSPayError.buildUnknownError()
                     }
@@ -167,10 +167,10 @@ internal class ServiceRootFragmentViewModelImpl(
                 .doFinally { inProgress.value = false }
                 .paySdkSubscribeEx({ services ->
                     if (services.services.size > 1) {
-                        simpleServicesUseCase.setServices(services)
+                        simpleServicesUseCase.services = services
 
                         simpleServicesUseCase.setPressedBill(bill)
-                        MTSPaySdk.getInstance().navigationRouter.showInputBillFragment()
+                        MTSPaySdk.getInstance().getNavigationRouter().showInputBillFragment()
 
                     } else if (services.services.size == 1) {
                         simpleServicesUseCase.setChoosedBillService(
@@ -184,7 +184,7 @@ internal class ServiceRootFragmentViewModelImpl(
 
                         metricPushEvent.pushServiceSelectItem(services.services[0].id)
 
-                        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+                        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
                     } else {
                         error.value = MTSPayError.buildUnknownError()
                     }
@@ -212,7 +212,7 @@ internal class ServiceRootFragmentViewModelImpl(
     }
 
     private fun showFatalError() {
-        MTSPaySdk.getInstance().navigationRouter.showResultPayScreen()
+        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
     }
 
     /**

@@ -73,8 +73,8 @@ class StatusPayFragment :
 
     private fun initTitle(): PaySdkUIKitViewTitle = with(binding) {
         mtsPaySdkStatusTitle.apply {
-            setOnBackPressed { this@StatusPayFragment.onBackPressed() }
-            setOnClosePressed { this@StatusPayFragment.closeScreen() }
+            onBackPressed = { this@StatusPayFragment.onBackPressed() }
+            onClosePressed = { this@StatusPayFragment.closeScreen() }
         }
     }
 
@@ -101,12 +101,10 @@ class StatusPayFragment :
 
     private fun initObservers(): PaySdkMtsPayFragmentStatusBinding = binding.apply {
         observe(viewModel.showBackArrow) {
-            mtsPaySdkStatusTitle.setTitleType(
-                MtsPaySdkUiKitTitleConfig.EmptyTitle(
+            mtsPaySdkStatusTitle.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
                     it,
                     isFullScreen
                 )
-            )
         }
         observe(viewModel.titleResId) {
             mtsPaySdkStatusTextViewTitle.text = getString(it)
@@ -126,7 +124,7 @@ class StatusPayFragment :
             }
         }
         observe(viewModel.buttonTextResId) {
-            mtsPaySdkStatusButtonAction.setText(getString(it))
+            mtsPaySdkStatusButtonAction.text = getString(it)
         }
         // The button shows only when the view model asks for it and a default SMS app exists.
         observe(viewModel.isNeedShowButtonOpenSms) {

@@ -72,7 +72,7 @@ class StatusPayFragmentViewModelImpl(
     override fun isClose() = isClose
 
     override fun onBackPressed() {
-        MTSPaySdk.instance.navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     override fun onClosePressed() {
@@ -105,7 +105,7 @@ class StatusPayFragmentViewModelImpl(
                         onCleared()
                         // Отображаем экран с успешным результатом, если это требуется
                         if (successResultScreenVisible.isNeedShowSuccessScreen()) {
-                            MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+                            MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                         } else {
                             successClose()
                         }
@@ -117,14 +117,14 @@ class StatusPayFragmentViewModelImpl(
                     // opens the result screen; any other error leaves this screen as is.
                     if (it.payError.errorCode.isNotEmpty() &&
                         !it.payError.errorIsFatal &&
-                        paymentToolsUseCase.isMobileCommerceTool()
+                        paymentToolsUseCase.isMobileCommerceTool
                     ) {
                         paymentToolsUseCase.removeExtMobileCommerce()
                         errorMessage.value = it.payError.getErrorMessage()
 
-                        MTSPaySdk.instance.navigationRouter.showPayFragment()
+                        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
                     } else if (it.payError.errorIsFatal) {
-                        MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+                        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                     }
                 }
         )
@@ -136,7 +136,7 @@ class StatusPayFragmentViewModelImpl(
         if (bnplUseCase.isUseBnplAsPaymentTool()) {
             isClose.value = true
         } else {
-            MTSPaySdk.instance.navigationRouter.showPaymentToolsFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showPaymentToolsFragment()
         }
     }
 
@@ -146,8 +146,8 @@ class StatusPayFragmentViewModelImpl(
             showBackArrow.value = false
 
             titleResId.value = R.string.mts_pay_sdk_status_title_bnpl
-            merchantName.value = statusPayScreenInfoUseCase.getPayDetails()
-            descriptionData.value = statusPayScreenInfoUseCase.getPhone()
+            merchantName.value = statusPayScreenInfoUseCase.payDetails
+            descriptionData.value = statusPayScreenInfoUseCase.phone
 
             buttonTextResId.value = R.string.mts_pay_sdk_shared_button_close
             isNeedShowButtonOpenSms.value = false
@@ -155,7 +155,7 @@ class StatusPayFragmentViewModelImpl(
             showBackArrow.value = true
 
             titleResId.value = R.string.mts_pay_sdk_shared_result_title_in_progress
-            merchantName.value = statusPayScreenInfoUseCase.getPayDetails()
+            merchantName.value = statusPayScreenInfoUseCase.payDetails
             // The description is set to an empty string rather than left alone, so nothing is kept
             // from an earlier value.
             descriptionData.value = ""

@@ -17,14 +17,14 @@ internal object StatusPayViewModelInjection {
         // Each call makes new use case objects, while all of them read the same shared data
         // repository and core API, so their state is kept there.
         return StatusPayViewModelFactory(
-            StatusPayUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
-            SuccessResultScreenVisibleImpl(MTSPaySdk.instance.shareDateRepository),
-            ResultMessageUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
-            MTSPaySdk.instance.analyticsUseCase,
-            PaymentToolsUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
-            MTSPaySdk.instance.metricPushUseCase,
-            StatusPayScreenInfoUseCaseImpl(MTSPaySdk.instance.shareDateRepository),
-            BnplUseCaseImpl(MTSPaySdk.instance.paySdkCoreApi, MTSPaySdk.instance.shareDateRepository),
+            StatusPayUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()),
+            SuccessResultScreenVisibleImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            ResultMessageUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            MTSPaySdk.getInstance().getAnalyticsUseCase(),
+            PaymentToolsUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()),
+            MTSPaySdk.getInstance().getMetricPushUseCase(),
+            StatusPayScreenInfoUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
+            BnplUseCaseImpl(MTSPaySdk.getInstance().getPaySdkCoreApi(), MTSPaySdk.getInstance().getShareDateRepository()),
         )
     }
 }

@@ -96,18 +96,18 @@ class TopUpLewisStatusPayFragment :
 
     override fun initTitleConfig() {
         val titleConfig = MtsPaySdkUiKitTitleConfig.EmptyTitle(
-            isFullscreen = isFullScreen()
+            isFullScreen = isFullScreen()
         )
 
-        titleView.setTitleType(titleConfig)
+        titleView.titleType = titleConfig
 
-        titleView.setOnBackPressed {
+        titleView.onBackPressed = {
             onBackPressed()
         }
 
         // Close finishes the activity right away; any result is set only when onClosePressed
         // LiveData emits.
-        titleView.setOnClosePressed {
+        titleView.onClosePressed = {
             viewModel.onClosePressed()
             requireActivity().finish()
         }

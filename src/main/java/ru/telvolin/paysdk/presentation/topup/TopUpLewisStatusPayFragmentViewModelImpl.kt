@@ -47,7 +47,7 @@ internal class TopUpLewisStatusPayFragmentViewModelImpl(
     override val inProgressPay = SingleLiveEvent<Boolean>()
 
     override fun onBackPressed() {
-        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     override fun onClosePressed() {
@@ -123,7 +123,7 @@ internal class TopUpLewisStatusPayFragmentViewModelImpl(
                     }
                 },
                     {
-                        sendMetrics(it)
+                        it.sendMetrics()
                         inProgressPay.value = false
                         if (it.payError.errorIsFatal) {
                             showFatalError()
@@ -164,7 +164,7 @@ internal class TopUpLewisStatusPayFragmentViewModelImpl(
                 // A result takes priority over a confirm tool when both are present.
                 result?.let { true } == true -> {
                     shareDataRepository.sharedData.paymentSuccessResult = this.result
-                    MTSPaySdk.getInstance().navigationRouter.showResultPayScreen()
+                    MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                 }
                 confirm?.tool?.let { true } == true -> {
                     this.confirm?.tool?.let { tool ->
@@ -181,8 +181,8 @@ internal class TopUpLewisStatusPayFragmentViewModelImpl(
                         when (tool.type) {
                             PaymentProcessToolType.CARD3DS,
                             PaymentProcessToolType.CARD3DS2,
-                            PaymentProcessToolType.EXT_AUTH -> MTSPaySdk.getInstance().navigationRouter.showConfirm3DSFragment()
-                            PaymentProcessToolType.OTP -> MTSPaySdk.getInstance().navigationRouter.showConfirmOTPFragment()
+                            PaymentProcessToolType.EXT_AUTH -> MTSPaySdk.getInstance().getNavigationRouter().showConfirm3DSFragment()
+                            PaymentProcessToolType.OTP -> MTSPaySdk.getInstance().getNavigationRouter().showConfirmOTPFragment()
                             else -> {
                             }
                         }
@@ -197,7 +197,7 @@ internal class TopUpLewisStatusPayFragmentViewModelImpl(
     private fun startTimer(timeInSeconds: Int) {
         // Seconds converted to milliseconds, e.g. the default 5 gives 5000.
         timer3Ds = PaySdkCountDownTimer((timeInSeconds.toLong()) * 1000).apply {
-            setCountDownTimerFinished {
+            countDownTimerFinished = {
                 // On expiry the user is returned to the pay screen with a not-enough-money error;
                 // the balance subscription stays until the view model is cleared.
                 analyticsUseCase.onPayInProgress()
@@ -208,12 +208,12 @@ internal class TopUpLewisStatusPayFragmentViewModelImpl(
     }
 
     private fun showFatalError() {
-        MTSPaySdk.getInstance().navigationRouter.showResultPayScreen()
+        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
     }
 
     private fun showNonFatalError(mtsPayError: MTSPayError) {
         toastError.value = mtsPayError
-        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     private fun cancelTimer() {

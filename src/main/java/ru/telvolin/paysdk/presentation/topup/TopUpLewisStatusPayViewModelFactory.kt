@@ -16,7 +16,7 @@ import ru.telvolin.paysdk.presentation.topup.usecase.TopUpBalanceUseCase
  * the requested class.
  */
 @Suppress("UNCHECKED_CAST")
-internal class TopUpLewisStatusPayViewModelFactory(
+class TopUpLewisStatusPayViewModelFactory(
     private val topUpBalanceUseCase: TopUpBalanceUseCase,
     private val paymentProcessUseCase: PaymentProcessUseCase,
     private val serviceParamsUseCase: ServiceParamsUseCase,

@@ -20,29 +20,29 @@ object TopUpLewisStatusPayViewModelInjection {
      */
     fun provideStatusPayViewModelFactory() = TopUpLewisStatusPayViewModelFactory(
         topUpBalanceUseCase = TopUpBalanceUseCaseImpl(
-            MTSPaySdk.instance.paySdkCoreApi,
-            MTSPaySdk.instance.shareDateRepository
+            MTSPaySdk.getInstance().getPaySdkCoreApi(),
+            MTSPaySdk.getInstance().getShareDateRepository()
         ),
         paymentProcessUseCase = PaymentProcessUseCaseImpl(
-            MTSPaySdk.instance.paySdkCoreApi,
-            MTSPaySdk.instance.shareDateRepository,
+            MTSPaySdk.getInstance().getPaySdkCoreApi(),
+            MTSPaySdk.getInstance().getShareDateRepository(),
             PaymentProcessBuilderUseCaseImpl()
         ),
         serviceParamsUseCase = ServiceParamsUseCaseImpl(
-            MTSPaySdk.instance.paySdkCoreApi,
-            MTSPaySdk.instance.shareDateRepository,
+            MTSPaySdk.getInstance().getPaySdkCoreApi(),
+            MTSPaySdk.getInstance().getShareDateRepository(),
             ServiceParamsBuilderUseCaseImpl()
         ),
         autoPaymentRegisterUseCase = AutoPaymentRegisterUseCaseImpl(
-            MTSPaySdk.instance.paySdkCoreApi,
-            MTSPaySdk.instance.shareDateRepository
+            MTSPaySdk.getInstance().getPaySdkCoreApi(),
+            MTSPaySdk.getInstance().getShareDateRepository()
         ),
-        shareDataRepository = MTSPaySdk.instance.shareDateRepository,
-        paymentTools = PaymentToolsUseCaseImpl(
-            MTSPaySdk.instance.paySdkCoreApi,
-            MTSPaySdk.instance.shareDateRepository
+        shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
+        paymentToolsUseCase = PaymentToolsUseCaseImpl(
+            MTSPaySdk.getInstance().getPaySdkCoreApi(),
+            MTSPaySdk.getInstance().getShareDateRepository()
         ),
-        analyticsUseCase = MTSPaySdk.instance.analyticsUseCase,
-        metricPushUseCase = MTSPaySdk.instance.metricPushUseCase
+        analyticsUseCase = MTSPaySdk.getInstance().getAnalyticsUseCase(),
+        metricPushEvent = MTSPaySdk.getInstance().getMetricPushUseCase()
     )
 }

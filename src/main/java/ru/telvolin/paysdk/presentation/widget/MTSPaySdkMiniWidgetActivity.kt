@@ -35,7 +35,7 @@ internal class MTSPaySdkMiniWidgetActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        setMainLayout(this)
+        this.setMainLayout()
 
         intent.extras?.let {
             val initOptions: InternalInitOptions? =
@@ -69,12 +69,12 @@ internal class MTSPaySdkMiniWidgetActivity : AppCompatActivity() {
 
         mainContainer = findViewById(R.id.mtsPaySdkRootContainer)
 
-        configNavigationRouter(this, selectedTag)
+        this.configNavigationRouter(selectedTag)
 
         // A saved fragment tag means the router restores that screen; only a fresh start shows the
         // init fragment.
         if (selectedTag == null) {
-            MTSPaySdk.getInstance().navigationRouter.showWidgetInitFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showWidgetInitFragment()
         }
         this.initObservers()
 
@@ -97,7 +97,7 @@ internal class MTSPaySdkMiniWidgetActivity : AppCompatActivity() {
      */
     private fun initOptions(options: InternalInitOptions) {
         MTSPaySdk.getInstance().initShareDateRepository(options)
-        val nightMode = MTSPaySdk.getInstance().nightMode
+        val nightMode = MTSPaySdk.getInstance().getNightMode()
         nightMode?.let { delegate.localNightMode = it }
         MTSPaySdk.getInstance().initAnalyticsUseCase()
     }
@@ -105,10 +105,10 @@ internal class MTSPaySdkMiniWidgetActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Keeps the tag current so the router is rebuilt on the screen the user was on.
-        val tagFragment = MTSPaySdk.getInstance().navigationRouter.lastFragmentTag
+        val tagFragment = MTSPaySdk.getInstance().getNavigationRouter().getLastFragmentTag()
         selectedTag = tagFragment
 
-        configNavigationRouter(this, tagFragment)
+        this.configNavigationRouter(tagFragment)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -119,8 +119,8 @@ internal class MTSPaySdkMiniWidgetActivity : AppCompatActivity() {
         outState.putString(
             ARG_SELECTED_TAG,
             MTSPaySdk.getInstance()
-                .navigationRouter
-                .lastFragmentTag,
+                .getNavigationRouter()
+                .getLastFragmentTag(),
         )
         // Pairs with the restore in onCreate; getSharedData must return a Serializable value.
         outState.putSerializable(

@@ -43,7 +43,7 @@ internal class MTSPaySdkMiniWidgetActivityResultContract :
             .PayResult(
                 resultMessage = (
                     (intent?.getSerializableExtra("paySdkResultMessage") as? MTSPayResultMessage)
-                        ?: MTSPayResultMessage(resultCode = MTSPayResultType.PAY_USER_CANCEL)
+                        ?: MTSPayResultMessage(resultType = MTSPayResultType.PAY_USER_CANCEL)
                     )
             )
     }

@@ -178,7 +178,7 @@ internal interface PaySdkApiService {
     @POST("$API_VERSION/payment/confirm")
     fun paymentConfirm(
         @Header(HEADER_SESSION_ID) sessionIdHeader: String,
-        @Header(HEADER_REQUEST_ID) requestId: String,
+        @Header(HEADER_REQUEST_ID) requestId: String?,
         @Body request: PaymentConfirmInputRequest
     ): Single<PaymentConfirmResponse>
 
@@ -222,14 +222,14 @@ internal interface PaySdkApiService {
     fun simplePaymentsMethods(
         @Header(HEADER_SESSION_ID) sessionIdHeader: String,
         @Query(QUERY_SERVICE_ID) serviceId: String,
-        @Query(QUERY_SELECTED_PAYMENT_TOOL_TYPE) paymentComplexType: String,
-        @Query(QUERY_SELECTED_PAYMENT_TOOL_ID) paymentToolId: String
+        @Query(QUERY_SELECTED_PAYMENT_TOOL_TYPE) paymentComplexType: String?,
+        @Query(QUERY_SELECTED_PAYMENT_TOOL_ID) paymentToolId: String?
     ): Single<SimplePaymentMethodsResponse>
 
     @GET("$API_VERSION/payment/simple/services")
     fun simpleInitServices(
         @Header(HEADER_SESSION_ID) sessionIdHeader: String,
-        @QueryMap servicesParams: Map<String, String>
+        @QueryMap servicesParams: Map<String, String?>
     ): Single<SimpleServicesResponse>
 
     @POST("$API_VERSION/payment/simple/params")
@@ -247,7 +247,7 @@ internal interface PaySdkApiService {
     @GET("$API_VERSION/loyalty/info")
     fun getLoyaltyInfo(
         @Header(HEADER_SESSION_ID) sessionIdHeader: String,
-        @Query(QUERY_AMOUNT) amount: String
+        @Query(QUERY_AMOUNT) amount: String?
     ): Single<LoyaltyInfoResponse>
 
     /**
@@ -368,6 +368,6 @@ internal interface PaySdkApiService {
     @POST("$API_VERSION/service/ewallet/cards/confirm")
     fun addNewCardEwalletConfirm(
         @Header(HEADER_SESSION_ID) sessionIdHeader: String,
-        @Header(HEADER_REQUEST_ID) requestId: String
+        @Header(HEADER_REQUEST_ID) requestId: String?
     ): Single<RegisterBindingData>
 }

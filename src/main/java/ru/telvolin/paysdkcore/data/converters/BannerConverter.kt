@@ -20,7 +20,7 @@ internal fun BannerResponse.convertToDomain() = Banner(
     colorBg = colorBg,
     customBg = customBg?.convertCustomBg(),
     fontColor = fontColor,
-    fontColorSubTitle = fontColorSubtitle ?: fontColor,
+    fontColorSubtitle = fontColorSubtitle ?: fontColor,
     title = title,
     subtitle = subtitle,
     imageUrl = imageUrl,
@@ -30,7 +30,7 @@ internal fun BannerResponse.convertToDomain() = Banner(
         // the light theme's.
         BannerDarkTheme(
             fontColor = it.fontColor,
-            fontColorSubTitle = it.fontColorSubTitle ?: it.fontColor,
+            fontColorSubtitle = it.fontColorSubTitle ?: it.fontColor,
             colorBg = it.colorBg,
             customBg = it.customBg?.convertCustomBg()
         )
@@ -39,7 +39,7 @@ internal fun BannerResponse.convertToDomain() = Banner(
 )
 
 internal fun BannerCustomBgResponse.convertCustomBg() = BannerCustomBg(
-    customBgUrl = imageUrl,
+    imageUrl = imageUrl,
     gradient = gradient?.convertGradient()
 )
 

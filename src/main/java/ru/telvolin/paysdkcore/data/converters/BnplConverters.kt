@@ -47,7 +47,7 @@ private fun BnplTariffsResponse.convertToDomain(): BnplTariffs {
     return BnplTariffs(
         schedule = BnplSchedule(
             payments = schedule.payments.map { it.convertToDomain() },
-            bnplScreenParams = schedule.bnplScreenParams.convertToDomain()
+            screenParams = schedule.bnplScreenParams.convertToDomain()
         )
     )
 }
@@ -56,7 +56,7 @@ internal fun BnplResultInfoResponse.convertToDomain(): BnplResultInfo {
     return BnplResultInfo(
         imageUrl = imageUrl,
         bnplUrlLk = bnplUrlLk,
-        parts = parts?.map { it.convertToDomain() },
+        payments = parts?.map { it.convertToDomain() },
         screenParams = screenParams?.convertToDomain()
     )
 }
@@ -69,7 +69,7 @@ private fun BnplSchedulePaymentsResponse.convertToDomain(): BnplSchedulePayments
     return BnplSchedulePayments(
         date = date,
         amount = amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-        count = number.toInt(),
+        order = number.toInt(),
         percent = percent
     )
 }
@@ -82,7 +82,7 @@ private fun BnplResultPaymentsResponse.convertToDomain(): BnplResultPayments {
         status = BnplPartStatus.getStatus(status),
         date = date,
         amount = amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-        number = number.toInt()
+        order = number.toInt()
     )
 }
 
@@ -97,7 +97,7 @@ private fun BnplScreenParamsResponse.convertToDomain(): BnplScreenParams {
         subtitle = subtitle,
         titleAmount = titleAmount?.toBigDecimalOrNull(),
         titleCount = titleCount?.toIntOrNull(),
-        infoPart = infoPart,
+        info = infoPart,
         titlePartNext = titlePartNext,
         titlePartNextAmount = titlePartNextAmount?.toBigDecimalOrNull(),
         titlePartNextCount = titlePartNextCount?.toIntOrNull()

@@ -15,7 +15,7 @@ internal fun CardInfoResponse.convertToDomain(): CardInfo {
     return CardInfo(
         commission = commission?.let { BigDecimal(it) },
         complexType = PaymentToolComplexType.getComplexType(complexType),
-        title = complexType,
+        complexTypeStr = complexType,
         subTitle = subTitle,
         imageUrl = imageUrl,
         paymentMandatoryInfo = paymentMandatoryInfo?.let {

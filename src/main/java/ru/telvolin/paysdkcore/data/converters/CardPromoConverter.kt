@@ -12,7 +12,7 @@ import ru.telvolin.paysdkcore.domain.model.promo.CardPromoStructure
  * are read without null checks, so they must be present whenever structure is.
  */
 internal fun CardIssueResponse.convertToDomain() = CardIssue(
-    promo = this.structure?.let { structureResponse ->
+    structure = this.structure?.let { structureResponse ->
         CardPromoStructure(
             alias = structureResponse.alias,
             productName = structureResponse.productName,

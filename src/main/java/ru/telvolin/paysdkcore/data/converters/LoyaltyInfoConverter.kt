@@ -24,7 +24,7 @@ internal fun LoyaltyInfoResponse.convertToDomain(): LoyaltyInfo {
     // string, so a malformed value fails the whole conversion.
     val mtsCashback = mtsCashback?.let { mtsCashback ->
         MtsCashback(
-            cashbackValue = BigDecimal(mtsCashback.cashBackValue),
+            cashBackValue = BigDecimal(mtsCashback.cashBackValue),
             withdrawal = mtsCashback.withdrawal?.let {
                 // isBlocked uses String.toBoolean, which is true only for "true" ignoring case;
                 // any other text, including "1", gives false.
@@ -58,7 +58,7 @@ internal fun LoyaltyInfoResponse.convertToDomain(): LoyaltyInfo {
         PaymentToolsCharges(
             amount = it.amount.toIntOrNull() ?: 0,
             complexType = PaymentToolComplexType.getComplexType(it.complexType),
-            type = it.complexType,
+            complexTypeStr = it.complexType,
             id = it.id
         )
     }

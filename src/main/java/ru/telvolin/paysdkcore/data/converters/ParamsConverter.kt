@@ -27,7 +27,7 @@ internal fun ParamsResponse.convertToDomain(): Params {
             // scheduleAvailable are always converted; toBoolean yields false for anything but
             // "true", ignoring case.
             ParamsAutoPayment(
-                enableCommission = it.isEnableCommission?.toBoolean(),
+                isEnableCommission = it.isEnableCommission?.toBoolean(),
                 balanceAvailable = it.balanceAvailable.toBoolean(),
                 scheduleAvailable = it.scheduleAvailable.toBoolean(),
                 promo = it.promo?.let {
@@ -86,10 +86,10 @@ internal fun ParamsResponse.convertToDomain(): Params {
                     AutoPaymentRecommendation(
                         checkboxIsSelected = recommendation.checkboxIsSelected,
                         amount = recommendation.amount?.let { amount ->
-                            AutoPaymentRecommendationAmount(value = BigDecimal(amount.value), hint = amount.hint)
+                            AutoPaymentRecommendationAmount(amount = BigDecimal(amount.value), hint = amount.hint)
                         },
                         date = recommendation.date?.let { date ->
-                            AutoPaymentRecommendationDate(value = date.value, hint = date.hint)
+                            AutoPaymentRecommendationDate(date = date.value, hint = date.hint)
                         }
                     )
                 }

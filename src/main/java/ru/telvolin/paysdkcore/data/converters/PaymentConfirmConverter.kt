@@ -27,7 +27,7 @@ internal fun PaymentConfirmInput.convertToMapRequest(): PaymentConfirmInputReque
     // here; adding a new subtype without a matching request type breaks compilation rather than
     // silently sending nothing. The local val gives a stable reference that smart casts can use.
     return PaymentConfirmInputRequest(
-        input = when (val confirmInput = this.confirmInput) {
+        confirmInput = when (val confirmInput = this.confirmInput) {
             is PaymentConfirmOTPType -> PaymentConfirmOTPRequest(confirmInput.otp)
             is PaymentConfirmSecure3DSType -> PaymentConfirmCard3DSRequest(confirmInput.secure3DS)
             is PaymentConfirmSecure3DS2Type -> PaymentConfirmCard3DS2Request(confirmInput.secure3DS2)

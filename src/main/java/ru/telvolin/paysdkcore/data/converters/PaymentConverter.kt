@@ -28,7 +28,7 @@ import ru.telvolin.paysdkcore.domain.model.SBPPayMethodDomainModel
  */
 fun PaymentToolDataModel.convertPaymentToolsToDomain(): PaymentMethodTool =
     PaymentMethodTool(
-        type = PaymentMethodType.getMethodType(this.eWalletBinding?.cardType),
+        cardType = PaymentMethodType.getMethodType(this.eWalletBinding?.cardType),
         id = this.id,
         title = this.title,
         bubbleTitle = this.bubbleTitle,
@@ -38,7 +38,7 @@ fun PaymentToolDataModel.convertPaymentToolsToDomain(): PaymentMethodTool =
         eWalletBinding = this.eWalletBinding?.let {
             // The binding is rebuilt from bindingType alone; the card type is consumed above for
             // the method type and not stored here.
-            EWalletBinding(type = EWalletBindingType.getType(it.bindingType))
+            EWalletBinding(bindingType = EWalletBindingType.getType(it.bindingType))
         },
         imageUrl = this.imageUrl,
         imageType = PaymentMethodImageType.getImageType(this.imageType),
@@ -55,8 +55,8 @@ fun PaymentToolDataModel.convertPaymentToolsToDomain(): PaymentMethodTool =
         isAutoPaymentAvailable = this.isAutoPaymentAvailable.toBoolean(),
         isBnplAvailable = this.isBnplAvailable.toBoolean(),
         order = this.order?.toIntOrNull() ?: 0,
-        type2 = PaymentToolComplexType.getComplexType(this.complexType),
-        complexType = this.complexType,
+        complexType = PaymentToolComplexType.getComplexType(this.complexType),
+        complexTypeStr = this.complexType,
         paymentMandatoryInfo = this.paymentMandatoryInfo?.let { info ->
             PaymentMandatoryInfo(
                 type = PaymentMandatoryInfoType.getType(info.type),
@@ -80,10 +80,10 @@ fun PaymentToolDataModel.convertPaymentToolsToDomain(): PaymentMethodTool =
  */
 fun PaymentMethodsDataModel.convertPaymentMethodToDomain(): PaymentMethodsDomainModel =
     PaymentMethodsDomainModel(
-        cardPaymentMethod = this.card?.let { card ->
+        card = this.card?.let { card ->
             CardMethodDomainModel(
-                needSaveCardCheckboxIsShowed = card.needSaveCardCheckboxIsShowed.toBoolean(),
-                needSaveCardCheckboxIsSelected = card.needSaveCardCheckboxIsSelected.toBoolean(),
+                isNeedSaveCardCheckboxIsShowed = card.needSaveCardCheckboxIsShowed.toBoolean(),
+                isNeedSaveCardCheckboxIsSelected = card.needSaveCardCheckboxIsSelected.toBoolean(),
                 isLoyaltyAvailable = card.isLoyaltyAvailable.toBoolean(),
                 isAutoPaymentAvailable = card.isAutoPaymentAvailable.toBoolean(),
                 isBnplAvailable = card.isBnplAvailable.toBoolean(),
@@ -103,7 +103,7 @@ fun PaymentMethodsDataModel.convertPaymentMethodToDomain(): PaymentMethodsDomain
                 isFiscalDeliveryAvailable = card.isFiscalDeliveryAvailable.toBoolean()
             )
         },
-        sbpPaymentMethod = this.sbp?.let { sbp ->
+        sbp = this.sbp?.let { sbp ->
             SBPPayMethodDomainModel(
                 isLoyaltyAvailable = sbp.isLoyaltyAvailable.toBoolean(),
                 isAutoPaymentAvailable = sbp.isAutoPaymentAvailable.toBoolean(),
@@ -125,7 +125,7 @@ fun PaymentMethodsDataModel.convertPaymentMethodToDomain(): PaymentMethodsDomain
                 isSbpTokenAvailable = sbp.isSbpTokenAvailable.toBoolean()
             )
         },
-        promisedPaymentMethod = this.promisedPayment?.let { promisedPayment ->
+        promisedPayment = this.promisedPayment?.let { promisedPayment ->
             PromisedPaymentMethodDomainModel(
                 order = promisedPayment.order?.toIntOrNull() ?: DEFAULT_PROMISED_PAYMENT_ORDER,
                 isLoyaltyAvailable = promisedPayment.isLoyaltyAvailable.toBoolean(),

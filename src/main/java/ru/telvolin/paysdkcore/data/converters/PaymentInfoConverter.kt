@@ -31,16 +31,16 @@ fun PaymentInfoResponse.convertToDomain(): PaymentInfo =
             )
         },
         currency = currency,
-        paymentMethods = SimplePaymentMethods(
+        simplePaymentMethods = SimplePaymentMethods(
             paymentTools = paymentTools.map { paymentTool ->
                 paymentTool.convertPaymentToolsToDomain()
             }.toMutableList(),
-            methods = paymentMethods.convertPaymentMethodToDomain()
+            paymentMethods = paymentMethods.convertPaymentMethodToDomain()
         ),
         payerData = payerData?.convertToDomain(),
         isVerifyPayment = isVerifyPayment.toBoolean(),
         scenarioType = PaymentScenarioType.getScenarioType(scenarioType),
-        additionalInfoResponse = additionalInfoResponse?.let {
+        additionalInfo = additionalInfoResponse?.let {
             // plainInfo is converted unconditionally while cashbackInfo may be null, so only the
             // cashback part can be missing from additional info.
             PaymentAdditionalInfo(

@@ -32,9 +32,9 @@ internal fun PaymentProcessResponse.convertToDomain(): PaymentProcessInfo {
     // most the sent ones are non-null.
     val confirm = confirm?.let {
         PaymentProcessConfirm(
-            confirmType = PaymentProcessConfirmType.getConfirmType(it.entity),
+            entity = PaymentProcessConfirmType.getConfirmType(it.entity),
             tool = PaymentProcessTool(
-                toolType = PaymentProcessToolType.getToolType(it.tool.type),
+                type = PaymentProcessToolType.getToolType(it.tool.type),
                 card3ds = it.tool.card3ds?.let { card3ds ->
                     PaymentProcessCard3DS(
                         acsUrl = card3ds.acsUrl,
@@ -44,7 +44,7 @@ internal fun PaymentProcessResponse.convertToDomain(): PaymentProcessInfo {
                 },
                 card3ds2 = it.tool.card3ds2?.let { card3ds2 ->
                     PaymentProcessCard3DS2(
-                        transactionId = card3ds2.threeDsServerTransId,
+                        threeDsServerTransId = card3ds2.threeDsServerTransId,
                         threeDsMethodUrl = card3ds2.threeDsMethodUrl,
                         threeDsMethodData = card3ds2.threeDsMethodData
                     )
@@ -52,7 +52,7 @@ internal fun PaymentProcessResponse.convertToDomain(): PaymentProcessInfo {
                 otp = it.tool.otp?.let { confirmOTP ->
                     ConfirmOTP(
                         phone = confirmOTP.phone,
-                        leftToResendAttempts = confirmOTP.leftUntilResendAttempt.toInt()
+                        leftUntilResendAttempt = confirmOTP.leftUntilResendAttempt.toInt()
                     )
                 },
                 extAuth = it.tool.extAuth?.let { extAuth ->
@@ -113,21 +113,21 @@ internal fun PaymentMethodTool.convertPaymentToolToRequest(isUseBnpl: Boolean): 
     // In BNPL mode the type is always null and no SBP block is sent, even if sbp is set.
     return if (isUseBnpl) {
         PaymentProcessToolRequest(
-            type = null,
+            paymentType = null,
             id = null,
             bnpl = PaymentProcessBnplRequest(
-                paymentTool = PaymentProcessToolRequest(
-                    type = null,
+                paymentData = PaymentProcessToolRequest(
+                    paymentType = null,
                     id = id,
-                    cardData = card?.let {
+                    card = card?.let {
                         // Save-card flag travels as the text "true" or "false", not as a boolean.
                         CardDataModel(
                             number = it.number,
                             expiryMonth = it.expiryMonth,
                             expiryYear = it.expiryYear,
-                            securityCode = it.cvc,
-                            owner = it.ownerName,
-                            saveCard = it.isNeedSaveCard.toString()
+                            cvc = it.cvc,
+                            ownerName = it.ownerName,
+                            isNeedSaveCard = it.isNeedSaveCard.toString()
                         )
                     }
                 )
@@ -137,15 +137,15 @@ internal fun PaymentMethodTool.convertPaymentToolToRequest(isUseBnpl: Boolean): 
         // UNKNOWN card type is dropped to null so no placeholder value reaches the server.
         PaymentProcessToolRequest(
             id = id,
-            type = if (cardType != PaymentMethodType.UNKNOWN) cardType.value else null,
-            cardData = card?.let {
+            paymentType = if (cardType != PaymentMethodType.UNKNOWN) cardType.value else null,
+            card = card?.let {
                 CardDataModel(
                     number = it.number,
                     expiryMonth = it.expiryMonth,
                     expiryYear = it.expiryYear,
-                    securityCode = it.cvc,
-                    owner = it.ownerName,
-                    saveCard = it.isNeedSaveCard.toString()
+                    cvc = it.cvc,
+                    ownerName = it.ownerName,
+                    isNeedSaveCard = it.isNeedSaveCard.toString()
                 )
             },
             sbp = sbp?.let { PaymentProcessSBPPayRequest() }

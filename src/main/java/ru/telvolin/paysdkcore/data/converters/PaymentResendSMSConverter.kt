@@ -9,5 +9,5 @@ import ru.telvolin.paysdkcore.domain.model.sms.ResendSMS
  */
 internal fun ResendSMSResponse.convertToDomain() = ResendSMS(
     isSuccess = isSuccess.toBoolean(),
-    leftToResendAttempts = leftUntilResendAttempt.toInt()
+    leftUntilResendAttempt = leftUntilResendAttempt.toInt()
 )

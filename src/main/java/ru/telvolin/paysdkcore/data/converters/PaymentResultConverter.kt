@@ -18,7 +18,7 @@ import ru.telvolin.paysdkcore.domain.model.result.ResultSubscriptionScheduleIcon
  */
 internal fun PaymentResultResponse.convertToDomain() = PaymentResult(
     result = result?.convertToDomain(),
-    display = displayInfo?.convertToDomain()
+    displayInfo = displayInfo?.convertToDomain()
 )
 
 /**
@@ -30,14 +30,14 @@ internal fun PaymentSuccessResultResponse.convertToDomain() = PaymentSuccessResu
     paymentId = paymentId,
     processingId = processingId,
     status = PaymentConfirmStatusType.getStatusType(status),
-    retryLimit = retry?.toLong()
+    retry = retry?.toLong()
 )
 
 /**
  * Schedule items keep their order; a null list stays null rather than becoming empty.
  */
 private fun ResultDisplayInfoResponse.convertToDomain() = ResultDisplayInfo(
-    subscriptionSchedule = subscriptionSchedule?.map { it.convertToDomain() },
+    schedule = subscriptionSchedule?.map { it.convertToDomain() },
     descriptions = descriptions,
     notice = notice?.let {
         // Notice icon is resolved by PaymentNoticeIconType.getIconType from the raw icon text.

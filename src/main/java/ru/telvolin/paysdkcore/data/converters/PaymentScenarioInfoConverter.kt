@@ -12,9 +12,9 @@ import ru.telvolin.paysdkcore.domain.model.simple.methods.SimplePaymentMethods
  * Tools list is made mutable so later steps can edit it in place.
  */
 internal fun PaymentScenarioInfoResponse.convertToDomain() = PaymentScenarioInfo(
-    paymentMethods = SimplePaymentMethods(
-        tools = paymentTools.map { it.convertPaymentToolsToDomain() }.toMutableList(),
-        paymentMethod = paymentMethods.convertPaymentMethodToDomain()
+    simplePaymentMethods = SimplePaymentMethods(
+        paymentTools = paymentTools.map { it.convertPaymentToolsToDomain() }.toMutableList(),
+        paymentMethods = paymentMethods.convertPaymentMethodToDomain()
     ),
     payerData = payerData.convertToDomain(),
     loyalty = loyalty?.let {

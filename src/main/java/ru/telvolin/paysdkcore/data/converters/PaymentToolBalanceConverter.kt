@@ -9,6 +9,6 @@ import ru.telvolin.paysdkcore.domain.model.PaymentToolBalance
  * malformed text throws NumberFormatException.
  */
 internal fun PaymentToolTopUpBalanceResponse.convertToDomain() = PaymentToolBalance(
-    balance = BigDecimal(balance.amount),
+    amount = BigDecimal(balance.amount),
     currency = balance.currency
 )

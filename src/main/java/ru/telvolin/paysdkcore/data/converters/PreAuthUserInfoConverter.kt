@@ -26,7 +26,7 @@ internal fun PreAuthUserInfoResponse.convertToDomain(): PreAuthUserInfo {
                 imageUrl = it.imageUrl
             )
         },
-        paymentToolsInfo = paymentTools?.map { it.convertToDomain() }
+        paymentTools = paymentTools?.map { it.convertToDomain() }
     )
 }
 
@@ -37,7 +37,7 @@ internal fun PreAuthUserInfoResponse.convertToDomain(): PreAuthUserInfo {
 internal fun PreAuthUserPaymentToolsInfoResponse.convertToDomain(): PreAuthUserPaymentToolsInfo {
     return PreAuthUserPaymentToolsInfo(
         title = title,
-        subtitle = subTitle,
+        subTitle = subTitle,
         imageUrl = imageUrl,
         complexType = PaymentToolComplexType.getComplexType(complexType)
     )

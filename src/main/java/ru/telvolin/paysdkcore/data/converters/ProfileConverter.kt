@@ -24,10 +24,10 @@ internal fun PayerDataResponse.convertToDomain(): PayerData = PayerData(
                 Profile(
                         phone = profile.phone,
                         title = profile.title,
-                        subtitle = profile.subTitle,
+                        subTitle = profile.subTitle,
                         type = profile.type,
                         isPremiumActive = profile.isPremiumActive,
-                        icon = profile.image,
+                        image = profile.image,
                         balance = profile.balance,
                         slaves = profile.slaves?.let { slaves ->
                                 slaves.map { it.convertSlavesToDomain() }

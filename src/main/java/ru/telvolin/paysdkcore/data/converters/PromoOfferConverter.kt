@@ -47,7 +47,7 @@ private fun PromoOfferTemplateResponse.convertToDomain(): PromoOfferTemplate =
         pictureSticker = pictureSticker,
         pictureOfferPage = pictureOfferPage,
         buttonText = buttonText,
-        stickerWhereStr = stickerWhere,
+        stickerWhere = stickerWhere,
         subtitle = subtitle,
         bulletsTitle = bulletsTitle,
         bullets =
@@ -60,7 +60,7 @@ private fun PromoOfferTemplateResponse.convertToDomain(): PromoOfferTemplate =
                 order = Integer.parseInt(it.order),
                 title = it.title,
                 body = it.body,
-                type = PromoOfferBulletType.getType(it.body ?: ""),
+                bulletType = PromoOfferBulletType.getType(it.body ?: ""),
                 icon = it.icon
             )
         }?.sortedBy { it.order } ?: listOf(),

@@ -19,7 +19,7 @@ internal fun RegisterInfoData.convertToDomain(): RegisterInfo {
         sessionId = sessionId,
         paymentToolId = paymentToolId,
         binding = binding?.convertToDomain(),
-        paymentProcess = getRegisterProcess()
+        registerProcess = getRegisterProcess()
     )
 }
 

@@ -10,10 +10,10 @@ import ru.telvolin.paysdkcore.domain.model.simple.methods.SimplePaymentMethods
 internal fun SimplePaymentMethodsResponse.convertToDomain(): SimplePaymentMethods {
     return SimplePaymentMethods(
         paymentTools = paymentTools?.map {
-            convertPaymentToolsToDomain(it)
+            it.convertPaymentToolsToDomain()
         }?.toMutableList() ?: mutableListOf(),
         paymentMethods = paymentMethods?.let {
-            convertPaymentMethodToDomain(it)
+            it.convertPaymentMethodToDomain()
         }
     )
 }

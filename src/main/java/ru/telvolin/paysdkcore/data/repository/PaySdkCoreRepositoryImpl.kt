@@ -9,6 +9,7 @@ import ru.telvolin.paysdkcore.data.api.PaySdkApiService
 import ru.telvolin.paysdkcore.data.converters.convertToData
 import ru.telvolin.paysdkcore.data.converters.convertToDomain
 import ru.telvolin.paysdkcore.data.converters.convertToMapRequest
+import ru.telvolin.paysdkcore.data.converters.toUnit
 import ru.telvolin.paysdkcore.data.converters.convertToRequest
 import ru.telvolin.paysdkcore.data.model.auth.PreAuthUserInfoRequest
 import ru.telvolin.paysdkcore.data.model.auth.UserAuthInfoRequest
@@ -108,13 +109,13 @@ internal class PaySdkCoreRepositoryImpl(
             paymentInfoRequest = PaymentInfoRequest(savePaymentToolId, selectedPaymentTool)
         )
             .map {
-                it.toPaymentInfo()
+                it.convertToDomain()
             }
     }
 
     override fun getPaymentScenarioInfo(paymentScenarioInfoInput: PaymentScenarioInfoInput): Single<PaymentScenarioInfo> {
         return paySdkApiService.getPaymentScenarioInfo(paymentScenarioInfoInput.convertToMapRequest())
-            .map { response -> response.toPaymentScenarioInfo() }
+            .map { response -> response.convertToDomain() }
     }
 
     override fun paymentProcess(
@@ -123,8 +124,8 @@ internal class PaySdkCoreRepositoryImpl(
     ): Single<PaymentProcessInfo> {
         return paySdkApiService.paymentProcess(
             sessionIdHeader = sessionIdHeader,
-            requestPaymentProcess = paymentProcessDomainModel.convertToMapRequest()
-        ).map { response -> response.toPaymentProcessInfo() }
+            request = paymentProcessDomainModel.convertToMapRequest()
+        ).map { response -> response.convertToDomain() }
     }
 
     override fun paymentConfirm(
@@ -137,12 +138,12 @@ internal class PaySdkCoreRepositoryImpl(
             requestId = requestId,
             request = request.convertToMapRequest()
         )
-            .map { response -> response.toPaymentConfirm() }
+            .map { response -> response.convertToDomain() }
     }
 
     override fun resendSMS(sessionIdHeader: String): Single<ResendSMS> {
         return paySdkApiService.resendSMS(sessionIdHeader)
-            .map { response -> response.toResendSMS() }
+            .map { response -> response.convertToDomain() }
     }
 
     override fun proceed3DS2(
@@ -167,11 +168,11 @@ internal class PaySdkCoreRepositoryImpl(
         val browserUserAgent = paymentProceedThreeDS2Request.browserUserAgent ?: BROWSER_USER_AGENT
         return paySdkApiService.proceed(
             sessionIdHeader = sessionIdHeader,
-            browserUserAgent = browserUserAgent,
-            browserAccept = BROWSER_ACCEPT,
-            paymentProceedThreeDS2Request = paymentProceedThreeDS2Request
+            headerThreeDS2UserAgentWebView = browserUserAgent,
+            headerThreeDS2AcceptWebView = BROWSER_ACCEPT,
+            request = paymentProceedThreeDS2Request
         ).map { response ->
-            response.toPaymentProceedThreeDS2Result()
+            response.convertToDomain()
         }
     }
 
@@ -188,7 +189,7 @@ internal class PaySdkCoreRepositoryImpl(
         )
         return paySdkApiService.sendUserAuthInfo(sessionId, userAuth)
             .map { response ->
-                response.toUserAuthInfo()
+                response.convertToDomain()
             }
     }
 
@@ -198,7 +199,7 @@ internal class PaySdkCoreRepositoryImpl(
     ): Single<SimpleRefillInit> {
         return paySdkApiService.simpleInitRefill(SimpleRefillInitRequest(serviceToken, ssoTokenId))
             .map { simpleRefillInit ->
-                simpleRefillInit.toSimpleRefillInit()
+                simpleRefillInit.convertToDomain()
             }
     }
 
@@ -208,7 +209,7 @@ internal class PaySdkCoreRepositoryImpl(
     ): Single<PaymentSimpleServices> {
         return paySdkApiService.simpleInitServices(sessionIdHeader, servicesParams)
             .map { response ->
-                response.toPaymentSimpleServices()
+                response.convertToDomain()
             }
     }
 
@@ -225,7 +226,7 @@ internal class PaySdkCoreRepositoryImpl(
             paymentToolId = paymentToolId
         )
             .map { response ->
-                response.toSimplePaymentMethods()
+                response.convertToDomain()
             }
     }
 
@@ -240,11 +241,11 @@ internal class PaySdkCoreRepositoryImpl(
         return paySdkApiService.sendSimpleParams(
             sessionIdHeader, ParamsRequest(
                 id = id,
-                sum = amount,
+                amount = amount,
                 params = params
             )
         ).map { response ->
-            response.toParams()
+            response.convertToDomain()
         }
     }
 
@@ -254,7 +255,7 @@ internal class PaySdkCoreRepositoryImpl(
     ): Single<AutoPaymentRegister> {
         return paySdkApiService.registerAutoPayment(sessionIdHeader, request.convertToMapRequest())
             .map { response ->
-                response.toAutoPaymentRegister()
+                response.convertToDomain()
             }
     }
 
@@ -267,20 +268,20 @@ internal class PaySdkCoreRepositoryImpl(
             otpConfirm.convertToMapRequest()
         )
             .map { response ->
-                response.toAutoPaymentOtpConfirm()
+                response.convertToDomain()
             }
     }
 
     override fun resendAutoPaymentSMS(sessionIdHeader: String): Single<ResendSMS> {
         return paySdkApiService.resendAutoPaymentSMS(sessionIdHeader)
             .map { response ->
-                response.toResendSMS()
+                response.convertToDomain()
             }
     }
 
     override fun createInvoice(sessionIdHeader: String, invoiceCreate: InvoiceCreate): Single<InvoiceCreateInfo> {
         return paySdkApiService.createInvoice(sessionIdHeader, invoiceCreate.convertToRequest())
-            .map { response -> response.toInvoiceCreateInfo() }
+            .map { response -> response.convertToDomain() }
     }
 
     /**
@@ -289,17 +290,17 @@ internal class PaySdkCoreRepositoryImpl(
      */
     override fun statusInvoice(sessionIdHeader: String): Observable<InvoiceStatus> {
         return paySdkApiService.statusInvoice(sessionIdHeader)
-            .map { response -> response.toInvoiceStatus() }
+            .map { response -> response.convertToDomain() }
     }
 
     override fun getTopUpLewisConfig(sessionIdHeader: String, paymentToolId: String): Single<TopUpLewis> {
         return paySdkApiService.getTopUpLewisConfig(sessionIdHeader, paymentToolId)
-            .map { it.toTopUpLewis() }
+            .map { it.convertToDomain() }
     }
 
     override fun getMtsDengiCardBalance(sessionIdHeader: String, cardId: String): Observable<PaymentToolBalance> {
         return paySdkApiService.getMtsDengiCardBalance(sessionIdHeader, cardId)
-            .map { it.toPaymentToolBalance() }
+            .map { it.convertToDomain() }
     }
 
     /**
@@ -308,27 +309,27 @@ internal class PaySdkCoreRepositoryImpl(
      */
     override fun statusPay(sessionIdHeader: String): Observable<PaymentConfirm> {
         return paySdkApiService.statusPay(sessionIdHeader)
-            .map { response -> response.toPaymentConfirm() }
+            .map { response -> response.convertToDomain() }
     }
 
     override fun getPaymentResult(sessionIdHeader: String): Single<PaymentResult> {
         return paySdkApiService.getPaymentResult(sessionIdHeader)
-            .map { response -> response.toPaymentResult() }
+            .map { response -> response.convertToDomain() }
     }
 
     override fun getSBPKnownBanks(sessionIdHeader: String, isSbpTokenCreate: Boolean?): Single<List<SBPBankInfo>> {
         return paySdkApiService.getSBPC2BBanks(sessionIdHeader, isSbpTokenCreate)
-            .map { response -> response.toSbpBanks() }
+            .map { response -> response.convertToDomain() }
     }
 
     override fun getCardInfo(sessionIdHeader: String, bin: String): Single<CardInfo> {
         return paySdkApiService.getCardInfo(sessionIdHeader, CardInfoRequest(bin))
-            .map { response -> response.toCardInfo() }
+            .map { response -> response.convertToDomain() }
     }
 
     override fun checkUsageVPN(sessionIdHeader: String): Single<DeviceInfo> {
         return paySdkApiService.checkUsageVPN(sessionIdHeader)
-            .map { response -> response.toDeviceInfo() }
+            .map { response -> response.convertToDomain() }
     }
 
     /**
@@ -342,14 +343,14 @@ internal class PaySdkCoreRepositoryImpl(
                 card = cardDomainModel.convertToData()
             )
         ).map { response ->
-            response.toRegisterInfo()
+            response.convertToDomain()
         }
     }
 
     override fun addNewCardEwalletConfirm(sessionIdHeader: String, requestId: String?): Single<RegisterBinding> {
         return paySdkApiService.addNewCardEwalletConfirm(sessionIdHeader, requestId)
             .map { response ->
-                response.toRegisterBinding()
+                response.convertToDomain()
             }
     }
 
@@ -371,11 +372,11 @@ internal class PaySdkCoreRepositoryImpl(
 
         return paySdkApiService.addNewCardEwallet3DS2Proceed(
             sessionIdHeader = sessionIdHeader,
-            browserUserAgent = browserUserAgent,
-            browserAccept = BROWSER_ACCEPT,
-            paymentProceedThreeDS2Request = paymentProceedThreeDS2Request
+            headerThreeDS2UserAgentWebView = browserUserAgent,
+            headerThreeDS2AcceptWebView = BROWSER_ACCEPT,
+            request = paymentProceedThreeDS2Request
         ).map { response ->
-            response.toRegisterProceedInfo()
+            response.convertToDomain()
         }
     }
 
@@ -390,24 +391,24 @@ internal class PaySdkCoreRepositoryImpl(
         // to the cache as is, including null.
         return (cacheRepository.getData(TAG_CACHE_EWALLET_BINDINGS, cacheLiveTimeMillis) as EwalletBindingsInfo?)
             ?.let { Observable.just(it) }
-            ?: paySdkApiService.getEwalletBindings(ewalletBindingsData = EwalletBindingsData(ssoTokenId))
+            ?: paySdkApiService.getEwalletBindings(request = EwalletBindingsData(ssoTokenId))
                 .map { it.convertToDomain().also { info -> cacheRepository.addData(TAG_CACHE_EWALLET_BINDINGS, info) } }
     }
 
     override fun deleteEwalletCard(ssoTokenId: String, cardId: String): Observable<Unit> {
         return paySdkApiService.deleteEwalletBinding(
-            DeleteEwalletBindingData(ssoTokenId = ssoTokenId, cardId = cardId)
+            DeleteEwalletBindingData(ssoTokenId = ssoTokenId, id = cardId)
         ).map { response -> response.toUnit() }
     }
 
     override fun getEntryPoints(sessionIdHeader: String, serviceId: String): Single<EntryPoints> {
         return paySdkApiService.getEntryPoints(sessionIdHeader, serviceId)
-            .map { response -> response.toEntryPoints() }
+            .map { response -> response.convertToDomain() }
     }
 
     override fun getLoyaltyInfo(sessionIdHeader: String, amount: String?): Single<LoyaltyInfo> {
         return paySdkApiService.getLoyaltyInfo(sessionIdHeader, amount)
-            .map { response -> response.toLoyaltyInfo() }
+            .map { response -> response.convertToDomain() }
     }
 
     /**
@@ -420,14 +421,14 @@ internal class PaySdkCoreRepositoryImpl(
 
     override fun getPromoOffer(sessionIdHeader: String, serviceId: String, sdkScreen: String): Single<PromoOffer> {
         return paySdkApiService.getPromoOffer(sessionIdHeader, serviceId, sdkScreen).map {
-            it.toPromoOffer()
+            it.convertToDomain()
         }
     }
 
     override fun logoutUser(sessionId: String, userProfileId: String?): Single<Unit> {
         return paySdkApiService.logoutUser(
-            sessionId = sessionId,
-            userLogoutRequest = UserLogoutRequest(
+            sessionIdHeader = sessionId,
+            request = UserLogoutRequest(
                 userProfileId = userProfileId
             )
         ).map {
@@ -437,19 +438,19 @@ internal class PaySdkCoreRepositoryImpl(
 
     override fun getBnplInfo(sessionIdHeader: String): Single<BnplInfo> {
         return paySdkApiService.getBnplInfo(sessionIdHeader).map {
-            it.toBnplInfo()
+            it.convertToDomain()
         }
     }
 
     override fun getBnplResultInfo(phone: String, processingId: String): Single<BnplResultInfo> {
         return paySdkApiService.getBnplResultInfo(phone, processingId).map {
-            it.toBnplResultInfo()
+            it.convertToDomain()
         }
     }
 
     override fun getIpTomsInfo(): Single<IpTomsInfo> {
         return paySdkApiService.getIpTomsInfo().map {
-            it.toIpTomsInfo()
+            it.convertToDomain()
         }
     }
 
@@ -462,10 +463,10 @@ internal class PaySdkCoreRepositoryImpl(
     ): Single<PreAuthUserInfo> {
         return paySdkApiService.getPreAuthUserInfo(
             sessionIdHeader, PreAuthUserInfoRequest(
-                ssoTokenId = hheTokenId
+                hheTokenId = hheTokenId
             )
         ).map {
-            it.toPreAuthUserInfo()
+            it.convertToDomain()
         }
     }
 }

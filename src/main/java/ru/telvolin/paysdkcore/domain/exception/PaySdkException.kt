@@ -16,7 +16,7 @@ class PaySdkException(
     val code: Int,
     val payError: MTSPayError = MTSPayError.buildNetworkLibsError(
         errorType = ErrorType.ERROR_UNKNOWN,
-        methodType = ErrorRequestMethod.UNKNOWN
+        requestMethod = ErrorRequestMethod.UNKNOWN
     ),
     cause: Throwable? = null
 ) : Exception(cause) {

@@ -34,7 +34,7 @@ data class PaymentMethodTool(
     val complexTypeStr: String,
     val paymentMandatoryInfo: PaymentMandatoryInfo? = null,
     val isFiscalDeliveryAvailable: Boolean,
-    val toolTipText: String?,
+    val toolTipText: String? = null,
     var isToolTipShowed: Boolean = false,
     val isExternal: Boolean = false,
     val cashbackValue: BigDecimal? = null

@@ -7,7 +7,7 @@ import java.io.Serializable
  * @param card Данные о доступной оплате через банковскую карту
  * @param sbp Данные о доступной оплате через SBP
  */
-internal class PaymentMethodsDomainModel(
+class PaymentMethodsDomainModel(
     val card: CardMethodDomainModel? = null,
     val sbp: SBPPayMethodDomainModel? = null,
     val promisedPayment: PromisedPaymentMethodDomainModel? = null

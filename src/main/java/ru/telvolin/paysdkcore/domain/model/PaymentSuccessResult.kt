@@ -10,7 +10,7 @@ import java.io.Serializable
  * @param status тип статуса завершения
  * @param retry Время таймера ожидания в сек после нажатия на кнопку оплаты
  */
-internal class PaymentSuccessResult(
+class PaymentSuccessResult(
     val operationDate: String?,
     val paymentId: String?,
     val processingId: String?,

@@ -6,6 +6,6 @@ import java.io.Serializable
  * Модель данных для стороннего внешнего скоринга обещанного платежа
  * @param url ссылка на сбор документов для внешнего скоринга
  */
-internal class PromisedPaymentExternalPay(
+class PromisedPaymentExternalPay(
     val url: String?
 ) : Serializable

@@ -13,7 +13,7 @@ import java.io.Serializable
  * @param toolTipText текст в подсказке
  * @param externalPay данные для стороннего скоринга
  */
-internal class PromisedPaymentMethodDomainModel(
+class PromisedPaymentMethodDomainModel(
     val order: Int,
     val isLoyaltyAvailable: Boolean,
     val isFiscalDeliveryAvailable: Boolean,

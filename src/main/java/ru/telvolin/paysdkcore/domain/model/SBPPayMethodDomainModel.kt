@@ -14,7 +14,7 @@ import ru.telvolin.paysdkcore.domain.model.invoice.create.InvoiceCreateInfo
  * @param paymentMandatoryInfo Описание обязательных полей для заполнения PaymentToolInfo в инстансе SbpPayRequest
  * @param isSbpTokenAvailable разрешение на использование токена
  */
-internal class SBPPayMethodDomainModel(
+class SBPPayMethodDomainModel(
     val isLoyaltyAvailable: Boolean,
     val isAutoPaymentAvailable: Boolean,
     val isFiscalDeliveryAvailable: Boolean,

@@ -52,7 +52,7 @@ interface PaySdkCoreRepository {
     /**
      * Returns a Single, so exactly one value or one error reaches the subscriber.
      */
-    fun sendUserAuthInfo(ssoTokenId: String, sessionId: String, userProfileId: String): Single<UserAuthInfo>
+    fun sendUserAuthInfo(ssoTokenId: String?, sessionId: String?, userProfileId: String?): Single<UserAuthInfo>
 
     fun getPreAuthUserInfo(sessionIdHeader: String, hheTokenId: String): Single<PreAuthUserInfo>
 
@@ -63,8 +63,8 @@ interface PaySdkCoreRepository {
     fun getPaymentInfo(
         sessionIdHeader: String,
         ssoTokenId: String? = null,
-        paymentComplexType: String,
-        paymentToolId: String
+        paymentComplexType: String?,
+        paymentToolId: String?
     ): Single<PaymentInfo>
 
     fun getEntryPoints(sessionIdHeader: String, serviceId: String): Single<EntryPoints>
@@ -72,8 +72,8 @@ interface PaySdkCoreRepository {
     fun getPaymentMethods(
         sessionIdHeader: String,
         serviceId: String,
-        paymentComplexType: String,
-        paymentToolId: String
+        paymentComplexType: String?,
+        paymentToolId: String?
     ): Single<SimplePaymentMethods>
 
     /**
@@ -82,7 +82,7 @@ interface PaySdkCoreRepository {
      */
     fun deleteEwalletCard(ssoTokenId: String, cardId: String): Observable<Unit>
 
-    fun getLoyaltyInfo(sessionIdHeader: String, amount: String): Single<LoyaltyInfo>
+    fun getLoyaltyInfo(sessionIdHeader: String, amount: String?): Single<LoyaltyInfo>
 
     fun getCardInfo(sessionIdHeader: String, bin: String): Single<CardInfo>
 
@@ -187,7 +187,7 @@ interface PaySdkCoreRepository {
      */
     fun simpleInitServices(
         sessionIdHeader: String,
-        servicesParams: Map<String, String>
+        servicesParams: Map<String, String?>
     ): Single<PaymentSimpleServices>
 
     /**
@@ -197,11 +197,11 @@ interface PaySdkCoreRepository {
         sessionIdHeader: String,
         id: String,
         amount: String,
-        params: Map<String, String>
+        params: Map<String, String?>?
     ): Single<Params>
 
     /**
      * Emits Unit once on success; errors arrive through the Single.
      */
-    fun logoutUser(sessionId: String, userProfileId: String): Single<Unit>
+    fun logoutUser(sessionId: String, userProfileId: String?): Single<Unit>
 }

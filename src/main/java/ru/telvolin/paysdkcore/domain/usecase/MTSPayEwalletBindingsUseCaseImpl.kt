@@ -49,7 +49,7 @@ class MTSPayEwalletBindingsUseCaseImpl(private val paySdkCoreRepository: PaySdkC
         toolsFilter: List<PaymentToolComplexType>,
         cacheLiveTimeMillis: Int?
     ): Observable<List<EwalletBindingPaymentTool>> {
-        return webSSOAuthProvider.token.flatMap {
+        return webSSOAuthProvider.getToken().flatMap {
             getEwalletBindings(it, toolsFilter, cacheLiveTimeMillis)
         }
     }

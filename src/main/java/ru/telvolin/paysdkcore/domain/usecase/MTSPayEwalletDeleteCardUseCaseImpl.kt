@@ -15,7 +15,7 @@ class MTSPayEwalletDeleteCardUseCaseImpl(private val paySdkCoreRepository: PaySd
      * arrives.
      */
     override fun deleteEwalletCard(webSSOAuthProvider: AsyncAuthProvider, cardId: String): Observable<Unit> {
-        return webSSOAuthProvider.token.flatMap { deleteEwalletCard(it, cardId) }
+        return webSSOAuthProvider.getToken().flatMap { deleteEwalletCard(it, cardId) }
     }
 
 }

@@ -10,7 +10,7 @@ import android.view.View
  * @property showInfoIcon показывать иконку справа от the title (default = false)
  * @property infoIconClickListener нажатие на иконку в title
  */
-internal class MtsPaySdkUiKitSliceModel(
+class MtsPaySdkUiKitSliceModel(
     val title: String,
     val subtitle: String?,
     val showInfoIcon: Boolean = false,

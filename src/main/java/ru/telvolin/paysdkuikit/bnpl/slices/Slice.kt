@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -169,8 +171,8 @@ internal class Slice @JvmOverloads constructor(
                         ).apply {
                             gravity = Gravity.BOTTOM
                             // Inside this block the receiver is the layout params, so the
-                            // dimension is resolved through the enclosing row view.
-                            leftMargin = this@apply.dimenInt(R.dimen.mts_pay_sdk_uikit_slice_title_icon_margin_start)
+                            // dimension is resolved through the enclosing slice.
+                            leftMargin = this@Slice.dimenInt(R.dimen.mts_pay_sdk_uikit_slice_title_icon_margin_start)
                         }
                     )
                 },

@@ -3,7 +3,7 @@ package ru.telvolin.paysdkuikit.granat.button
 /**
  * Возможные фоны [ButtonLayout]
  */
-internal enum class ButtonBackgroundType {
+enum class ButtonBackgroundType {
     /**
      * Tags map by ordinal, so this order defines the accepted integer values: 0 is PRIMARY and 1
      * is SECONDARY.

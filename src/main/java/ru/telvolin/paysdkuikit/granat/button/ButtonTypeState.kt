@@ -7,7 +7,7 @@ import ru.telvolin.paysdkuikit.R
 /**
  * Возможные типы кнопки [ButtonLayout]
  */
-internal enum class ButtonTypeState {
+enum class ButtonTypeState {
     /**
      * Tag values are these ordinals, 0 for PRIMARY through 8 for BLUR, so new types must be
      * appended at the end.
@@ -22,9 +22,9 @@ internal enum class ButtonTypeState {
     ALWAYS_WHITE,
     BLUR;
 
-    @ColorRes
+    @get:ColorRes
     @Suppress("MagicNumber")
-    fun getBackgroundColor(): Int {
+    val backgroundColor: Int get() {
         // This is an exhaustive when with no else, so adding an entry fails to compile until a
         // background is chosen for it.
         return when(this) {
@@ -43,8 +43,8 @@ internal enum class ButtonTypeState {
         }
     }
 
-    @ColorRes
-    fun getTextColor(): Int {
+    @get:ColorRes
+    val textColor: Int get() {
         // The else branch covers SECONDARY, GHOST and SECONDARY_INVERTED. A new entry silently
         // gets the primary text colour here and in the icon and loader mappings.
         return when(this) {
@@ -60,8 +60,8 @@ internal enum class ButtonTypeState {
         }
     }
 
-    @ColorRes
-    fun getIconColor(): Int {
+    @get:ColorRes
+    val iconColor: Int get() {
         return when(this) {
             PRIMARY,
             BLUR -> R.color.mts_pay_sdk_uikit_greyscale_0
@@ -73,8 +73,8 @@ internal enum class ButtonTypeState {
         }
     }
 
-    @DrawableRes
-    fun getLoaderBackground(): Int {
+    @get:DrawableRes
+    val loaderBackground: Int get() {
         // Spinner drawables are all medium variants; the size comes from
         // ButtonHeightState.loaderSize.
         return when(this) {

@@ -23,7 +23,7 @@ internal open class MtsPaySdkUiKitButtonPrice : MtsPaySdkUiKitButton {
             field = value
             (findViewById<View?>(R.id.mtsButtonPrice) as? TextView)?.apply {
                 text = value
-                setTextStyle(textStyle = heightState.textStyle)
+                setTextStyle(style = heightState.textStyle)
                 setTextColor(binding.textView.currentTextColor)
                 // An empty string hides the view entirely (GONE), so it takes no space in the row.
                 visibility = if (value.isNotEmpty()) VISIBLE else GONE
@@ -40,7 +40,7 @@ internal open class MtsPaySdkUiKitButtonPrice : MtsPaySdkUiKitButton {
             field = value
             (findViewById<View?>(R.id.mtsButtonBasePrice) as? TextView)?.apply {
                 text = value
-                setTextStyle(textStyle = heightState.textStyle)
+                setTextStyle(style = heightState.textStyle)
                 setTextColor(binding.textView.currentTextColor)
                 visibility = if (value.isNotEmpty()) VISIBLE else GONE
             }
@@ -149,7 +149,7 @@ internal open class MtsPaySdkUiKitButtonPrice : MtsPaySdkUiKitButton {
     }
 
     override fun onSaveInstanceState(): Parcelable {
-        val savedState = ButtonPriceSavedState(super.onSaveInstanceState()).apply {
+        val savedState = ButtonPriceSavedState(super.onSaveInstanceState()!!).apply {
             price = this@MtsPaySdkUiKitButtonPrice.price
             basePrice = this@MtsPaySdkUiKitButtonPrice.basePrice
         }

@@ -20,6 +20,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import ru.telvolin.paysdkuikit.R
 import ru.telvolin.paysdkuikit.databinding.MtsPaySdkUikitLayoutMtsSwipeableButtonBinding
+import ru.telvolin.paysdkutils.extensions.scaleView
 
 class SwipeableButton @JvmOverloads constructor(
     context: Context,
@@ -84,12 +85,12 @@ class SwipeableButton @JvmOverloads constructor(
             MotionEvent.ACTION_CANCEL -> {
                 // An UP or CANCEL first scales the toggle back to rest size, then decides whether
                 // to snap to the start or the end.
-                scaleView(binding.swipeableButton, REST_SIZE)
+                binding.swipeableButton.scaleView(REST_SIZE)
                 onButtonMoved()
                 true
             }
             MotionEvent.ACTION_DOWN -> {
-                scaleView(binding.swipeableButton, DOWN_SIZE)
+                binding.swipeableButton.scaleView(DOWN_SIZE)
                 true
             }
             else -> v.onTouchEvent(event)
@@ -188,8 +189,8 @@ class SwipeableButton @JvmOverloads constructor(
         // Only the checked and loading state are saved. The text and listeners come from XML or
         // code again.
         val savedState = SwipeableButtonSavedState(super.onSaveInstanceState())
-        savedState.setChecked(isChecked)
-        savedState.setLoading(isLoading)
+        savedState.isChecked = isChecked
+        savedState.isLoading = isLoading
         return savedState
     }
 
@@ -203,8 +204,8 @@ class SwipeableButton @JvmOverloads constructor(
         super.onRestoreInstanceState(savedState.superState)
         // isChecked is restored before isLoading, so the loading flag decides the final enabled
         // state.
-        isChecked = savedState.isChecked()
-        isLoading = savedState.isLoading()
+        isChecked = savedState.isChecked
+        isLoading = savedState.isLoading
     }
 
     /**

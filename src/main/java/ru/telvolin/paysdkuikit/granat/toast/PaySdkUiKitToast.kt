@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import ru.telvolin.paysdkuikit.R
-import ru.telvolin.paysdkuikit.databinding.MtsPaySdkUikitToastViewBinding
+import ru.telvolin.paysdkuikit.databinding.PaySdkUikitToastViewBinding
 import ru.telvolin.paysdkutils.extensions.dimenInt
 
 /**
@@ -78,7 +78,7 @@ class PaySdkUiKitToast private constructor() {
         private fun assemblePaySdkUiKitToast(message: String?, icon: Drawable?, marginBottom: Int, context: Context): Toast {
             // The view is inflated without a parent and only attached to the Toast, so root layout
             // params come from the Toast window.
-            val toastView = MtsPaySdkUikitToastViewBinding.inflate(LayoutInflater.from(context))
+            val toastView = PaySdkUikitToastViewBinding.inflate(LayoutInflater.from(context))
 
             setText(toastView.paySdkUiKitToastTextViewMessage, message)
             toastView.paySdkUiKitToastImageView.setImageDrawable(icon)

@@ -219,7 +219,7 @@ class MtsPaySdkUiKitTooltip private constructor(
     private fun setupArrowView() {
         arrowView = ImageView(builder.context)
 
-        val arrowDrawableRes: Int = getArrowRes(tooltipSector)
+        val arrowDrawableRes: Int = tooltipSector.getArrowRes()
         val arrowDrawable: Drawable? =
             ContextCompat.getDrawable(builder.context, arrowDrawableRes)?.apply {
                 setTint(builder.backgroundColor)
@@ -585,7 +585,7 @@ class MtsPaySdkUiKitTooltip private constructor(
         // The arrow drawable depends on the sector, so it has to be reloaded and tinted again
         // whenever the side changes.
         if (isSectorChanged) {
-            val newDrawableSectorRes = getArrowRes(tooltipSector)
+            val newDrawableSectorRes = tooltipSector.getArrowRes()
             val arrowDrawable: Drawable? =
                 ContextCompat.getDrawable(builder.context, newDrawableSectorRes)?.apply {
                     setTint(builder.backgroundColor)

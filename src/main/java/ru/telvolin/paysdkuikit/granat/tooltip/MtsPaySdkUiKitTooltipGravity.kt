@@ -9,7 +9,7 @@ package ru.telvolin.paysdkuikit.granat.tooltip
  * BOTTOM - вниз
  */
 
-internal enum class MtsPaySdkUiKitTooltipGravity {
+enum class MtsPaySdkUiKitTooltipGravity {
     NO, LEFT, RIGHT, TOP, BOTTOM;
     companion object{
         /**

@@ -11,7 +11,7 @@ import ru.telvolin.paysdkuikit.R
 import ru.telvolin.paysdkuikit.common.buildImageUrl
 import ru.telvolin.paysdkuikit.common.getPremiumDrawable
 import ru.telvolin.paysdkuikit.common.glideSafeCall
-import ru.telvolin.paysdkuikit.common.removeAllDrawables
+import ru.telvolin.paysdkuikit.ext.removeAllDrawables
 import ru.telvolin.paysdkuikit.databinding.MtsPaySdkUikitBubbleBinding
 import ru.telvolin.paysdkuikit.promo.model.MtsPaySdkUiKitPromoBadge
 import ru.telvolin.paysdkutils.extensions.setOnSingleClickListener

@@ -31,7 +31,7 @@ internal class PreparedAmountsVH(view: View) : RecyclerView.ViewHolder(view) {
         with(textView) {
             // The amount is shown as a BigDecimal with a currency symbol, e.g. 500 formatted as a
             // price.
-            text = BigDecimal(amount).extPaySdkGetAmountWithCurrencySymbol()
+            text = extPaySdkGetAmountWithCurrencySymbol(BigDecimal(amount))
             setTextColor(
                 itemView.colorInt(
                     if (isInverted)

@@ -1,6 +1,6 @@
 package ru.tinkoff.core.components.log
 
-internal data class LogEntry(
+data class LogEntry(
         val level: Int,
         val timestamp: String,
         val tag: String,

@@ -3,7 +3,7 @@ package ru.tinkoff.core.components.log
 import java.util.Timer
 import java.util.TimerTask
 
-internal fun interface TimerFactory {
+fun interface TimerFactory {
     fun startTimer(delayMs: Long, action: () -> Unit)
 
     class TimerFactoryImpl : TimerFactory {

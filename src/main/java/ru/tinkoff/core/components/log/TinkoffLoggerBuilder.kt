@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.tinkoff.core.components.log
 
 import android.content.Context
@@ -91,7 +93,7 @@ class TinkoffLoggerBuilder {
      * The default reporter's report function does nothing, so metrics are dropped unless
      * eventReporter is set.
      */
-    private var eventReporter: EventReporter = DefaultEventReporterV2(reportFunction = { _, _, _ -> })
+    private var eventReporter: EventReporter = DefaultEventReporterV2(sendMetric = { _, _, _ -> })
     private var customTrigger: LoggingTrigger? = null
     private var lifecycleOwner: LifecycleOwner? = null
     private var isServerTimeSyncEnabled: Boolean = true
@@ -357,7 +359,7 @@ class TinkoffLoggerBuilder {
             val loggingTrigger = customTrigger ?: createDefaultTrigger(loggingSettings)
             // Sampling is consulted only when the trigger is SamplingAware; with any other trigger
             // the session is never treated as sampled out, whatever samplePercent holds.
-            val sessionSampledOut = loggingTrigger is SamplingAware && createSampling().isSampledOut
+            val sessionSampledOut = loggingTrigger is SamplingAware && createSampling().isSampledOut()
 
             val loggerDelegate = createLoggingDelegate(
                 loggingSettings = loggingSettings,
@@ -408,13 +410,13 @@ class TinkoffLoggerBuilder {
         // Only an Exhaustive reporting mode receives the time provider, so it shares the same
         // clock as the log entries built below.
         trigger.mode.let {
-            if (it is ReportingMode.Exhaustive) it.setTimeProvider(timeProvider)
+            if (it is ReportingMode.Exhaustive) it.timeProvider = timeProvider
         }
         return TinkoffLoggingDelegate(
-            loggingStorage = customStorage ?: createDefaultStorage(gson),
+            storage = customStorage ?: createDefaultStorage(gson),
             reporter = customReporter ?: createDefaultReporter(gson, requireNotNull(sageBaseUrl)),
-            loggingTrigger = trigger,
-            loggingSettings = loggingSettings,
+            trigger = trigger,
+            settings = loggingSettings,
             logEntryFactory = entryFactory,
             eventReporter = eventReporter,
             logDispatcher = logDispatcher,
@@ -440,9 +442,9 @@ class TinkoffLoggerBuilder {
         val entryFactory = LogEntryFactory(dateFormatInitializer, additionalParamsProvider, timeProvider)
         return SampledOutLoggerDelegate(
             reporterProvider = reporterProvider,
-            entryFactory = entryFactory,
-            loggingSettings = loggingSettings,
-            loggingTrigger = trigger,
+            logEntryFactory = entryFactory,
+            settings = loggingSettings,
+            trigger = trigger,
             exceptionHandler = exceptionHandler,
         )
     }
@@ -461,7 +463,7 @@ class TinkoffLoggerBuilder {
             CompositeLoggingFilter(filters)
         }
         return LoggerDelegateFilterWrapper(
-            wrapped = this,
+            delegate = this,
             filter = filter
         )
     }
@@ -491,11 +493,11 @@ class TinkoffLoggerBuilder {
 
     private fun createDefaultStorage(gson: Gson) =
         RotatingFileStorage(
-            policy = SizeLimitPolicy(storageSize),
-            dirProvider = createDirProvider(),
-            fileSize = storageFileSize,
-            entryBytesAdapter = GzipLogEntryBytesAdapter(LogEntryBytesAdapterImpl(gson)),
-            requestFilesCount = requestFilesCount,
+            cleanupPolicy = SizeLimitPolicy(storageSize),
+            workingDirectoryProvider = createDirProvider(),
+            fileSizeLimit = storageFileSize,
+            logEntryBytesAdapter = GzipLogEntryBytesAdapter(LogEntryBytesAdapterImpl(gson)),
+            envelopeSizeLimit = requestFilesCount,
         )
 
     /**
@@ -504,10 +506,10 @@ class TinkoffLoggerBuilder {
      */
     private fun createDefaultReporter(gson: Gson, baseUrl: String): SageReporter {
         return SageReporter(
-            sageService = lazy { SageServiceFactory.create(gson, baseUrl, okHttpClientProvider.value) },
+            sageServiceLazy = lazy { SageServiceFactory.create(gson, baseUrl, okHttpClientProvider.value) },
             gzipAdapter = if (isGzipEnabled) GzipAdapter(gson) else null,
             eventReporter = eventReporter,
-            sageAdditionalParams = requireNotNull(sageAdditionalParamsProvider),
+            sageAdditionalParamsProvider = requireNotNull(sageAdditionalParamsProvider),
         )
     }
 
@@ -517,10 +519,10 @@ class TinkoffLoggerBuilder {
      */
     private fun createDefaultTrigger(loggingSettings: LoggingSettings): ExponentialBackoffTrigger {
         return ExponentialBackoffTrigger(
-            checkingInterval = checkingInterval(),
-            silenceInterval = silenceInterval(),
-            loggingSettings = loggingSettings,
-            useSingleSuccessInterval = useSingleSuccessInterval
+            checkIntervalMs = checkingInterval(),
+            silenceIntervalMs = silenceInterval(),
+            settings = loggingSettings,
+            singleSuccess = useSingleSuccessInterval
         ).apply { initialDelay(initialDelay()) }
     }
 

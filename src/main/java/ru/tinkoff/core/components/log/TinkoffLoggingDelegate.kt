@@ -91,7 +91,7 @@ internal class TinkoffLoggingDelegate(
                 exceptionHandler?.invoke(exception)
                 reportLoggerError(exception)
             }
-            trigger.start(onTrigger = { reportUnreadLogs() })
+            trigger.start(function = { reportUnreadLogs() })
         }
     }
 
@@ -184,7 +184,7 @@ internal class TinkoffLoggingDelegate(
         // batch was created before mode.startTime; an entry with no create date stops the loop.
         if (mode is ReportingMode.Exhaustive) {
             val lastCreatedAt = logEntryFactory.getCreateDate(envelope.entries.last())?.time
-            if (lastCreatedAt != null && lastCreatedAt < mode.startTime) return true
+            if (lastCreatedAt != null && lastCreatedAt < mode.getStartTime()) return true
         }
         return false
     }

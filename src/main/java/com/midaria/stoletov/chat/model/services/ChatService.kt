@@ -35,7 +35,7 @@ interface ChatService {
     val rxLoading: BehaviorSubject<Boolean>
     val rxIsNeedRate: BehaviorSubject<Boolean>
 
-    fun typing(draft: String)
+    fun typing(draft: String?)
     fun incrementUnread()
     fun resetUnread()
     fun connect()

@@ -2,7 +2,9 @@ package com.midaria.stoletov.model.entities.inbound
 
 import com.midaria.stoletov.model.constants.ReceivingType
 import com.midaria.stoletov.model.entities.outbound.Receive
+import com.midaria.stoletov.model.repositories.entities.inbound.ReceiveAddressEditInterface
 import com.midaria.stoletov.model.repositories.entities.inbound.ReceiveEditInterface
+import com.midaria.stoletov.model.repositories.entities.inbound.ReceiveTimeSlotEditInterface
 
 /**
  * Editable copy of a receive request. Fields left null are unset. The copy constructor leaves
@@ -16,8 +18,8 @@ data class ReceiveEdit(
     override var checkCart: Boolean? = null,
     override val applyBonuses: Boolean? = null,
     override val coupon: String? = null,
-    override var address: ReceiveAddressEdit? = null,
-    override var timeSlot: ReceiveTimeSlotEdit? = null
+    override var address: ReceiveAddressEditInterface? = null,
+    override var timeSlot: ReceiveTimeSlotEditInterface? = null
 ) : ReceiveEditInterface {
     /**
      * Address and time slot become new edit objects, so changing them never touches the source

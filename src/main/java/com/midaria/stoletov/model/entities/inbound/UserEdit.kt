@@ -2,7 +2,7 @@ package com.midaria.stoletov.model.entities.inbound
 
 import com.midaria.stoletov.model.constants.Gender
 import com.midaria.stoletov.model.entities.User
-import com.midaria.stoletov.model.ext.getActiveEmail
+import com.midaria.stoletov.model.ext.activeEmail
 import com.midaria.stoletov.model.repositories.entities.ingoing.UserEditInterface
 import java.util.Date
 
@@ -31,7 +31,7 @@ data class UserEdit(
      */
     constructor(entity: User): this(
         entity.mobilePhone,
-        entity.getActiveEmail(),
+        entity.activeEmail,
         entity.firstName,
         entity.middleName,
         entity.lastName,

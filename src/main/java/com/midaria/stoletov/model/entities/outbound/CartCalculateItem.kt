@@ -32,7 +32,7 @@ data class CartCalculateItem(
      * Builds from a loosely typed map; absent keys fall back to the same defaults as the primary
      * constructor, and an unrecognised or missing "state" yields Deleted.
      */
-    constructor(map: Map<String, Any>) : this(
+    constructor(map: Map<String, Any?>) : this(
         map.getInt("productId", 0),
         map.getDouble("price", 0.0),
         map.getDouble("priceWithDiscount", 0.0),

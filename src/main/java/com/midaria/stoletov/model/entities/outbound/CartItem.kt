@@ -14,13 +14,12 @@ data class CartItem(
     /**
      * The product id is the entity key, so two items for the same product share one key.
      */
-    override val _key: Int
-        get() = productId
+    override fun get_key(): Int = productId
 
     /**
      * Missing productId or count becomes 0.
      */
-    constructor(map: Map<String, Any>) : this(
+    constructor(map: Map<String, Any?>) : this(
         map.getInt("productId", 0),
         map.getInt("count", 0)
     )

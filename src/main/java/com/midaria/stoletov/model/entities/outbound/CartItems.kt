@@ -18,8 +18,7 @@ data class CartItems(
     /**
      * The cart id is the entity key.
      */
-    override val _key: String
-        get() = cartId
+    override fun get_key(): String = cartId
 
     /**
      * A missing cartId falls back to the all-zero UUID string and a missing regionId to 0.

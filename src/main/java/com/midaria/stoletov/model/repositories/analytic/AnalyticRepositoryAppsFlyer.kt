@@ -55,7 +55,7 @@ class AnalyticRepositoryAppsFlyer(val application: Application) :
         setDefault("af_registration_method", if (user?.clientId != null) "Авторизован" else "Гость")
     }
 
-    override fun bindRegion(regionId: Int, name: String) {
+    override fun bindRegion(regionId: Int, name: String?) {
         setDefault("af_region", "$regionId")
         setDefault("af_region_name", name)
     }
@@ -64,7 +64,7 @@ class AnalyticRepositoryAppsFlyer(val application: Application) :
         setDefault("af_destination_a", storeId?.toString())
     }
 
-    override fun bindAddress(receiveType: ReceivingType, address: String?) {
+    override fun bindAddress(receiveType: ReceivingType?, address: String?) {
         val op = if (receiveType == ReceivingType.ToPharm) "Самовывоз" else "Доставка"
         // An empty address is treated like null and replaced by the placeholder.
         val addressAlt = address?.takeIf { it.isNotEmpty() } ?: " Не выбран"

@@ -4,7 +4,7 @@ import com.midaria.stoletov.model.constants.AnalyticActionName
 import com.midaria.stoletov.model.constants.AnalyticBlock
 import com.midaria.stoletov.model.constants.AnalyticEventParam
 import com.midaria.stoletov.model.constants.AnalyticEventType
-import com.midaria.stoletov.model.constants.getCode
+import com.midaria.stoletov.model.constants.code
 
 /**
  * Shared by both analytics repositories; a type absent here is never sent by either.
@@ -100,16 +100,16 @@ internal fun Map<AnalyticEventParam, Any?>.toBundle(event: AnalyticEventType): M
             }
             AnalyticEventParam.ItemListName -> {
                 b[pName] = if (e.value is AnalyticBlock) {
-                    (e.value as AnalyticBlock).getCode() ?: ""
+                    (e.value as AnalyticBlock).code ?: ""
                 } else ""
             }
             AnalyticEventParam.EventListName -> {
                 b[pName] = if (e.value is AnalyticBlock) {
-                    (e.value as AnalyticBlock).getCode() ?: ""
+                    (e.value as AnalyticBlock).code ?: ""
                 } else ""
             }
             AnalyticEventParam.ActionName -> {
-                b[pName] = (e.value as AnalyticActionName).getCode()
+                b[pName] = (e.value as AnalyticActionName).code
             }
             is AnalyticEventParam.Custom -> {
                 b[(e.key as AnalyticEventParam.Custom).name] = e.value as String

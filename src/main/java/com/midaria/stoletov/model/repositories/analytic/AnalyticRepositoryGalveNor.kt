@@ -42,11 +42,11 @@ class AnalyticRepositoryGalveNor(
     private val lock = ReentrantLock()
 
     private val galvenorVariables = GalveNorVariables(
-            productId = app.getString(R.string.mind_box_product_id),
-            categoryId = app.getString(R.string.mind_box_category_id),
-            setCart = app.getString(R.string.mind_box_set_cart),
-            addFavorite = app.getString(R.string.mind_box_add_favorite),
-            deleteFavorite = app.getString(R.string.mind_box_delete_favorite)
+            productIdKey = app.getString(R.string.mind_box_product_id),
+            categoryIdKey = app.getString(R.string.mind_box_category_id),
+            setCartEvent = app.getString(R.string.mind_box_set_cart),
+            addFavoriteEvent = app.getString(R.string.mind_box_add_favorite),
+            deleteFavoriteEvent = app.getString(R.string.mind_box_delete_favorite)
         )
 
 
@@ -85,9 +85,9 @@ class AnalyticRepositoryGalveNor(
     /**
      * Address, region and store are not sent to Galvenor, so these bindings do nothing.
      */
-    override fun bindAddress(receiveType: ReceivingType, address: String?) = Unit
+    override fun bindAddress(receiveType: ReceivingType?, address: String?) = Unit
 
-    override fun bindRegion(regionId: Int, name: String) = Unit
+    override fun bindRegion(regionId: Int, name: String?) = Unit
 
     override fun bindStore(storeId: Int?) = Unit
 
@@ -111,11 +111,11 @@ class AnalyticRepositoryGalveNor(
                     // Only the fields listed here are carried into the rebuilt body.
                     bodyRecRequest = OperationBodyRequest(
                         customer = customer,
-                        addProductToList = bodyRecRequest.addProductToList,
-                        removeProductFromList = bodyRecRequest.removeProductFromList,
-                        productListItems = bodyRecRequest.productListItems(),
-                        viewProduct = bodyRecRequest.viewProductRequest,
-                        viewProductCategory = bodyRecRequest.viewProductCategory
+                        addProductToWishList = bodyRecRequest.addProductToWishList,
+                        removeProductFromWishList = bodyRecRequest.removeProductFromWishList,
+                        setCartProductList = bodyRecRequest.setCartProductList,
+                        viewProduct = bodyRecRequest.viewProduct,
+                        viewCategory = bodyRecRequest.viewCategory
                     )
                 }
                 Galvenor.executeAsyncOperation(

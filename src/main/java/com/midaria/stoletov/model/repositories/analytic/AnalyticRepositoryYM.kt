@@ -12,7 +12,7 @@ import com.midaria.stoletov.model.constants.AnalyticEventType.RemoveCart
 import com.midaria.stoletov.model.constants.AnalyticEventType.SelectProduct
 import com.midaria.stoletov.model.constants.AnalyticEventType.StartCheckout
 import com.midaria.stoletov.model.constants.AnalyticEventType.ViewProduct
-import com.midaria.stoletov.model.constants.getCode
+import com.midaria.stoletov.model.constants.code
 import com.midaria.stoletov.model.constants.DeviceInfoKey
 import com.midaria.stoletov.model.constants.ReceivingType
 import com.midaria.stoletov.model.mapper.merged
@@ -35,6 +35,9 @@ import io.appmetrica.analytics.profile.UserProfile
 
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import com.midaria.stoletov.model.constants.AnalyticActionName
+import com.midaria.stoletov.model.constants.AnalyticEventType
+import kotlin.math.min
 
 class AnalyticRepositoryYM(application: Application, deviceInfoProvider: DeviceInfoProviderInterface) : AnalyticRepositoryInterface {
     private val lock = ReentrantLock()
@@ -76,10 +79,10 @@ class AnalyticRepositoryYM(application: Application, deviceInfoProvider: DeviceI
         AppMetrica.setUserProfileID(user?.userId)
     }
 
-    override fun bindRegion(regionId: Int, name: String) {
+    override fun bindRegion(regionId: Int, name: String?) {
         val profile = UserProfile.newBuilder()
             .apply(Attribute.customString("region_id").withValue(regionId.toString()))
-            .apply(Attribute.customString("region_name").withValue(name))
+            .apply(Attribute.customString("region_name").withValue(name ?: ""))
             .build()
         AppMetrica.reportUserProfile(profile)
 
@@ -96,7 +99,7 @@ class AnalyticRepositoryYM(application: Application, deviceInfoProvider: DeviceI
         setDefault("favorite_store_id", storeId)
     }
 
-    override fun bindAddress(receiveType: ReceivingType, address: String?) {
+    override fun bindAddress(receiveType: ReceivingType?, address: String?) {
         // For example, a pickup choice with no address gives "Самовывоз: Не выбран".
         val value = "${if (receiveType == ReceivingType.ToPharm) "Самовывоз" else "Доставка"}: ${address ?: "Не выбран"}"
         val profile = UserProfile.newBuilder()
@@ -161,7 +164,7 @@ class AnalyticRepositoryYM(application: Application, deviceInfoProvider: DeviceI
 
     private fun getScreen(block: Any?): ECommerceScreen {
         return ECommerceScreen().apply {
-            setName((block as? AnalyticBlock)?.getCode())
+            setName((block as? AnalyticBlock)?.code)
         }
     }
 
@@ -195,7 +198,7 @@ class AnalyticRepositoryYM(application: Application, deviceInfoProvider: DeviceI
 
         // The non-null assertion holds because getProduct always sets an actual price, which falls
         // back to 0.0 RUB when no Price is given.
-        val cartItem = ECommerceCartItem(product, product.actualPrice!!, count)
+        val cartItem = ECommerceCartItem(product, product.actualPrice!!, count.toLong())
         cartItem.setReferrer(referrer)
 
         val event = if (isAdd) ECommerceEvent.addCartItemEvent(cartItem) else ECommerceEvent.removeCartItemEvent(cartItem)
@@ -247,7 +250,7 @@ class AnalyticRepositoryYM(application: Application, deviceInfoProvider: DeviceI
 
             // The non-null assertion holds for the same reason as in changeCart: getProduct always
             // sets an actual price.
-            ECommerceCartItem(product, product.actualPrice!!, count)
+            ECommerceCartItem(product, product.actualPrice!!, count.toLong())
         }
     }
 
@@ -262,6 +265,130 @@ class AnalyticRepositoryYM(application: Application, deviceInfoProvider: DeviceI
             } else {
                 defaultParams.remove(key)
             }
+        }
+    }
+
+    private companion object {
+        /**
+         * Event names sent for each event type, and types absent here have no name.
+         */
+        val EVENT_MAP = mapOf (
+            AnalyticEventType.SignIn to "login",
+            AnalyticEventType.SignUp to "sign_up",
+            AnalyticEventType.AddCart to "add_to_cart",
+            AnalyticEventType.RemoveCart to "remove_from_cart",
+            AnalyticEventType.Search to "search",
+            AnalyticEventType.ViewProduct to "view_item",
+            AnalyticEventType.ViewProducts to "view_item_list",
+            AnalyticEventType.MakeOrder to "purchase",
+            AnalyticEventType.CancelOrder to "purchase_refund",
+            AnalyticEventType.ReceivePush to "push_event",
+            AnalyticEventType.StoryPageView to "story_element_view",
+            AnalyticEventType.StoryPageClick to "story_element_click",
+            AnalyticEventType.ViewCart to "view_cart",
+            AnalyticEventType.StartCheckout to "begin_checkout",
+            AnalyticEventType.StartCheckoutOnline to "checkout_online_type",
+            AnalyticEventType.ChangeReceive to "add_shipping_info",
+            AnalyticEventType.ChangePayment to "add_payment_info",
+            AnalyticEventType.OpenApp to "open_application",
+            AnalyticEventType.ApplyPromocode to "select_promotion",
+            AnalyticEventType.ChangeRegion to "select_region",
+        )
+
+        val PARAM_MAP = mapOf(
+            AnalyticEventParam.Screen to "screen_name",
+            AnalyticEventParam.Method to "method",
+            AnalyticEventParam.SearchTerm to "search_term",
+            AnalyticEventParam.EventListName to "event_list_name",
+
+            //item
+            AnalyticEventParam.ItemId to "item_id",
+            AnalyticEventParam.ItemName to "item_name",
+            AnalyticEventParam.ItemCategory to "item_category",
+            AnalyticEventParam.ItemBrand to "item_brand",
+
+            AnalyticEventParam.ItemListName to "item_list",
+            AnalyticEventParam.ItemList to "items",
+            AnalyticEventParam.Price to "price",
+            AnalyticEventParam.Count to "quantity",
+            AnalyticEventParam.Index to "index",
+
+            AnalyticEventParam.TransactionId to "transaction_id",
+            AnalyticEventParam.Affiliation to "affiliation",
+            AnalyticEventParam.Value to "value",
+            AnalyticEventParam.Currency to "currency",
+            AnalyticEventParam.Coupon to "coupon",
+            AnalyticEventParam.ShippingAddress to "shipping_tier",
+            AnalyticEventParam.LastShippingAddress to "current_address",
+            AnalyticEventParam.ShippingPrice to "shipping",
+            AnalyticEventParam.PaymentType to "payment_type",
+
+            AnalyticEventParam.ElementId to "element_id",
+            AnalyticEventParam.ActionName to "ms_element",
+
+            AnalyticEventParam.Status to "status",
+            AnalyticEventParam.Step to "step",
+        )
+
+        /**
+         * Builds a name-keyed map in insertion order. A key reaching a `!!` lookup without a PARAM_MAP
+         * entry throws NullPointerException, and a wrongly typed value throws ClassCastException.
+         */
+        fun Map<AnalyticEventParam, Any?>.toBundle(): Map<String, Any> {
+            val bundle = LinkedHashMap<String, Any>()
+            for (entry in this) {
+                when {
+                    // Price and Value must be Double and Count must be Int, so a null value fails the
+                    // cast.
+                    entry.key == AnalyticEventParam.Price -> bundle[PARAM_MAP[entry.key]!!] = entry.value as Double
+                    entry.key == AnalyticEventParam.Value -> bundle[PARAM_MAP[entry.key]!!] = entry.value as Double
+                    entry.key == AnalyticEventParam.Count -> bundle[PARAM_MAP[entry.key]!!] = entry.value as Int
+
+                    // Each item is converted recursively and wrapped in an ArrayList.
+                    entry.key == AnalyticEventParam.ItemList -> {
+                        bundle[PARAM_MAP[entry.key]!!] =
+                            ArrayList((entry.value as List<Map<AnalyticEventParam, Any?>>).map { it.toBundle() })
+                    }
+
+                    entry.key == AnalyticEventParam.ItemListName -> {
+                        // Block values are sent by code, others as text, and null as an empty string.
+                        bundle[PARAM_MAP[entry.key]!!] = (entry.value as? AnalyticBlock)?.code ?: (entry.value?.toString() ?: "")
+                    }
+                    entry.key == AnalyticEventParam.EventListName -> {
+                        bundle[PARAM_MAP[entry.key]!!] = (entry.value as? AnalyticBlock)?.code ?: (entry.value?.toString() ?: "")
+                    }
+                    entry.key == AnalyticEventParam.ItemCategories -> {
+                        // Extra categories go out as item_category2 .. item_category5
+                        val categories = entry.value as List<String>
+                        val max = 4
+                        // For example, six categories yield item_category2 to item_category5 from the
+                        // first four, and an empty list adds nothing.
+                        for (i in 0 until min(categories.size, max)) {
+                            bundle["item_category${i + 2}"] = categories[i]
+                        }
+                    }
+                    entry.key == AnalyticEventParam.ActionName -> bundle[PARAM_MAP[entry.key]!!] = (entry.value as AnalyticActionName).code
+                    // A null value fails the Boolean cast.
+                    entry.key == AnalyticEventParam.Status -> bundle[PARAM_MAP[entry.key]!!] = if (entry.value as Boolean) "success" else "error"
+                    // Custom keys go out under their own name, not through PARAM_MAP, and the value must
+                    // be a String.
+                    entry.key is AnalyticEventParam.Custom -> bundle[(entry.key as AnalyticEventParam.Custom).name] = entry.value as String
+
+                    else -> {
+                        // Generic types are erased, so any List passes here and its elements are then cast
+                        // as maps.
+                        val arrayParam = entry.value as? List<Map<AnalyticEventParam, Any?>>
+                        val objParam = entry.value as? Map<AnalyticEventParam, Any?>
+
+                        bundle[PARAM_MAP[entry.key]!!] = when {
+                            arrayParam != null -> arrayParam.map { it.toBundle() }
+                            objParam != null -> objParam.toBundle()
+                            else -> entry.value?.toString() ?: ""
+                        }
+                    }
+                }
+            }
+            return bundle
         }
     }
 }

@@ -41,13 +41,13 @@ class RepositoryCacheAllCoordinatorExtra<
      */
     init {
 
-        val e1 = storage.getRxEntitiesUpdated()
-        val e2 = source.getRxEntitiesUpdated()
+        val e1 = storage.rxEntitiesUpdated
+        val e2 = source.rxEntitiesUpdated
 
         Observable.merge(e1, e2).subscribe {
-            this.getRxEntitiesUpdated().onNext(it)
+            this.rxEntitiesUpdated.onNext(it)
         }.also {
-            this.getDispBag().add(it)
+            this.dispBag.add(it)
         }
     }
 
@@ -176,7 +176,7 @@ class RepositoryCacheAllCoordinatorExtra<
                     updateState = State.Updated
                     lock.unlock()
                 }).also {
-                    this.getDispBag().add(it)
+                    this.dispBag.add(it)
                 }
 
         } finally {

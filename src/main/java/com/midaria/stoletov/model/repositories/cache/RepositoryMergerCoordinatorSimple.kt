@@ -37,11 +37,11 @@ class RepositoryMergerCoordinatorSimple<K: Comparable<K>, EB: MergeItemInterface
     init {
         // Relays storage change notifications to this repository's subscribers, since all reads
         // and writes go through storage.
-        storage.getRxEntitiesUpdated().subscribe(
+        storage.rxEntitiesUpdated.subscribe(
             { list ->
-                getRxEntitiesUpdated().onNext(list)
+                rxEntitiesUpdated.onNext(list)
             }
-        ).disposed(getDispBag())
+        ).disposed(dispBag)
 
         // Collapses bursts of writes into one merge run syncDelay seconds after the last write;
         // concatMap keeps merges from overlapping, and errors become an empty list so the stream
@@ -55,7 +55,7 @@ class RepositoryMergerCoordinatorSimple<K: Comparable<K>, EB: MergeItemInterface
             }
             .subscribe {
 
-            }.disposed(getDispBag())
+            }.disposed(dispBag)
     }
 
     /**
@@ -135,11 +135,11 @@ class RepositoryMergerCoordinatorSimple<K: Comparable<K>, EB: MergeItemInterface
             storage.RxGetChangeDate().toObservable(),
             source.RxGetChangeDate().toObservable(),
             Function4<List<EB>, List<EB>, Date, Date, MergeItemsResult<K, EB>> { src, dst, srcDate, dstDate ->
-                mergedItems(src, dst, srcDate, dstDate)
+                src.mergedItems(dst, srcDate, dstDate)
             }
         )
             .concatMap { r ->
-                source.RxDelete(r.forDelete.map { it._key })
+                source.RxDelete(r.forDelete.map { it.get_key()!! })
                     .flatMap {
                         source.RxSave(r.forAdd)
                     }
@@ -219,7 +219,7 @@ class RepositoryMergerCoordinatorSimple<K: Comparable<K>, EB: MergeItemInterface
                         lock.unlock()
                     }
                 )
-            getDispBag().add(d)
+            dispBag.add(d)
         } finally {
             lock.unlock()
         }

@@ -21,5 +21,5 @@ internal class AdInfoRepositoryRetrofit(
      * Each response is wrapped in AdInfoNet; request errors reach the subscriber through the
      * Single.
      */
-    override fun RxGet(token: String): Single<AdInfoInterface> = api.get(token).RxEnqueuCall().map { AdInfoNet(it) }
+    override fun RxGet(token: String): Single<AdInfoInterface> = RxEnqueuCall(api.get(token)).map { AdInfoNet(it) }
 }

@@ -20,6 +20,6 @@ internal class AppConfigRepositoryRetrofit(
      * empty one from this path.
      */
     override fun RxGet(version: String): Single<Optional<AppConfigInterface>> =
-        api.get(version).RxEnqueuCall()
+        RxEnqueuCall(api.get(version))
             .map { Optional(AppConfigNet(it)) }
 }

@@ -19,14 +19,14 @@ internal class BannerRepositoryRetrofit(
      * and each item is mapped through map.
      */
     override fun RxFetch(regionId: Int, bannerPage: BannerPage, page: Int, perPage: Int): Single<List<BannerInterface>> =
-        api.fetch(regionId, bannerPage.rawValue, page, perPage).RxEnqueuCall()
+        RxEnqueuCall(api.fetch(regionId, bannerPage.rawValue, page, perPage))
             .map{ it.getList("data").map(::map) }
 
     /**
      * The response is always wrapped in a filled Optional.
      */
     override fun RxGet(key: Int): Single<Optional<BannerInterface>> =
-        api.get(key).RxEnqueuCall()
+        RxEnqueuCall(api.get(key))
             .map { Optional(BannerNet(it)) }
 
     override fun map(map: Map<String, Any>): BannerInterface

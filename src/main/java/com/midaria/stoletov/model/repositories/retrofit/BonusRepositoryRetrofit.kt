@@ -26,8 +26,7 @@ internal class BonusRepositoryRetrofit(
 
     // A null date is sent as null, leaving that end of the range open.
     override fun RxFetch(dateFrom: Date?, dateTo: Date?) : Single<List<BonusInterface>> {
-        return api.fetch(dateFrom?.let { DATE_FMT.format(it) }, dateTo?.let { DATE_FMT.format(it) })
-            .RxEnqueuCall()
+        return RxEnqueuCall(api.fetch(dateFrom?.let { DATE_FMT.format(it) }, dateTo?.let { DATE_FMT.format(it) }))
             .map {
                 // The rule-name check runs first, so a burn record stays Burn even when its debet
                 // or credit would mark it Buy.

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 class CardRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler):
     EntityCacheAllRepositoryExtraRetrofit<String, CardInterface, CardApi, String>(retrofit, CardApi::class.java, scheduler),
     CardRepositoryInterface {
-    public override fun map(map: Map<String?, Any>): CardInterface = CardNet(map);
+    public override fun map(map: Map<String, Any>): CardInterface = CardNet(map);
     public override fun RxFetchAll(extra: String, resetCache: Boolean): Single<List<CardInterface>> =
         super.RxEnqueuCall(api.getCards())
             .map { getList(it, "value").map { CardNet(it) } }

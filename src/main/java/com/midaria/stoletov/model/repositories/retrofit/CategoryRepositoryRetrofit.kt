@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 class CategoryRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler):
     EntityCacheAllRepositoryExtraRetrofit<Int, CategoryInterface, CategoryApi, Int>(retrofit, CategoryApi::class.java, scheduler),
     CategoryRepositoryInterface {
-    public override fun map(map: Map<String?, Any>): CategoryInterface = CategoryNet(map);
+    public override fun map(map: Map<String, Any>): CategoryInterface = CategoryNet(map);
     /**
      * extra is the parent category id passed to the API, and resetCache is not used here.
      */

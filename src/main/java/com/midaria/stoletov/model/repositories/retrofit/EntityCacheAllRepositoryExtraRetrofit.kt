@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Retrofit
 
-abstract class EntityCacheAllRepositoryExtraRetrofit<Key: Comparable<Key>, EB: EntityBack<Key>, API: Any, Extra>(
+abstract class EntityCacheAllRepositoryExtraRetrofit<Key: Comparable<Key>, EB: EntityBack<Key>, API: Any, Extra: Any>(
     retrofit: Retrofit,
     clazz: Class<API>,
     scheduler: Scheduler

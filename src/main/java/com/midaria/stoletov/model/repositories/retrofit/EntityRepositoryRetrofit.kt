@@ -81,29 +81,29 @@ abstract class EntityRepositoryRetrofit<Key: Comparable<Key>, EB: EntityBack<Key
 
             try {
                 val model: Map<String, Any> = Gson().fromJson(text, Map::class.java) as Map<String, Any>
-                return MError(model = model, statusCode = response.code())
+                return MError(response = model, statusCode = response.code())
             } catch (e: JsonSyntaxException) {
                 try {
                     val models: List<Map<String, Any>> = Gson().fromJson(text, List::class.java) as List<Map<String, Any>>
                     return MError(
-                        model = models
+                        sError = models
                             .map { it.getString("message") }
                             .joinToString(","), statusCode = response.code()
                     )
                 } catch (e: JsonSyntaxException) {
-                    return MError(model = "Unknown HTTP error - " + response.code(), statusCode = response.code())
+                    return MError(sError = "Unknown HTTP error - " + response.code(), statusCode = response.code())
                 }
             }
 
         } catch (e: IOException) {
-            return MError(model = "Unknown HTTP error - " + response.code(), statusCode = response.code())
+            return MError(sError = "Unknown HTTP error - " + response.code(), statusCode = response.code())
         }
 
     }
     //-- END Error handling
 
     //-- Network logging
-    protected open fun <T> RxEnqueuCall(call: Call<T>): Single<T> = Single.create { sub ->
+    protected open fun <T : Any> RxEnqueuCall(call: Call<T>): Single<T> = Single.create { sub ->
         try {
             // The call is cloned so the same Call object from a subclass can be executed again on
             // every subscription; a Retrofit Call runs only once. execute() blocks, so this relies
@@ -111,7 +111,7 @@ abstract class EntityRepositoryRetrofit<Key: Comparable<Key>, EB: EntityBack<Key
             val response = call.clone().execute()
             if (response.isSuccessful) {
 
-                Log.d("REQUEST", "Запрос: ${response.raw().request().url().url()}")
+                Log.d("REQUEST", "Запрос: ${response.raw().request.url.toUrl()}")
                 if (!sub.isDisposed) {
                     // A successful response with an empty body makes this throw, which the catch
                     // below turns into an MError with status 0.
@@ -122,7 +122,7 @@ abstract class EntityRepositoryRetrofit<Key: Comparable<Key>, EB: EntityBack<Key
             } else {
                 Log.d("REQUEST", "Ошибка запроса(" + response.code() + "), " + response.message())
                 Log.d("REQUEST", response.raw().toString())
-                Log.d("REQUEST", "Запрос: ${response.raw().request().url().url()}")
+                Log.d("REQUEST", "Запрос: ${response.raw().request.url.toUrl()}")
                 dispatchError(response, parseError(response), sub)
             }
 
@@ -137,7 +137,7 @@ abstract class EntityRepositoryRetrofit<Key: Comparable<Key>, EB: EntityBack<Key
             Log.d("REQUEST", message)
             // Status 0 marks a failure with no HTTP response, such as a network or parsing
             // exception.
-            dispatchError(null, error = MError(model = message, statusCode = 0), sub = sub)
+            dispatchError(null, error = MError(sError = message, statusCode = 0), sub = sub)
         }
     }.subscribeOn(scheduler)
     //-- END Network logging

@@ -43,6 +43,6 @@ class FeedbackRepositoryRetrofit(
         }
 
         // The raw response map is wrapped without checking which fields it holds.
-        return RxEnqueuCall(api.postFeedback(map)).map{ FeedbackNet(data = it)}
+        return RxEnqueuCall(api.postFeedback(map)).map{ FeedbackNet(map = it)}
     }
 }

@@ -69,6 +69,6 @@ class FilterRepositoryRetrofit(
 
         // Filters whose type is Unknown are dropped, so the result can be shorter than the
         // response.
-        return RxEnqueuCall(api.getFilter(map)).map { it.map{ FilterNet(data= it)}.filter { it.type != FilterType.Unknown } }
+        return RxEnqueuCall(api.getFilter(map)).map { it.map{ FilterNet(map = it)}.filter { it.type != FilterType.Unknown } }
     }
 }

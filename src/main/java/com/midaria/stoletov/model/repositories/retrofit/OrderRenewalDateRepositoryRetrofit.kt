@@ -28,7 +28,7 @@ class OrderRenewalDateRepositoryRetrofit(
     override fun RxFetch(id: Int): Single<List<OrderRenewalDateInterface>> = RxEnqueuCall(api.fetch(id))
         .doOnError {
             // Let order observers know the order should be refreshed after a failed fetch
-            orderRepository.RxEntitiesUpdated.onNext(listOf(EntityUpdated(id, operation = UpdateOperation.Update)))
+            orderRepository.rxEntitiesUpdated.onNext(listOf(EntityUpdated(id, operation = UpdateOperation.Update)))
         }
         .map { getList(it, "reserveDates").map { OrderRenewalDateNet(it) } }
 }

@@ -27,7 +27,7 @@ import java.util.Date
 @SuppressLint("SimpleDateFormat")
 private val DATE_NO_TIME_FMT = SimpleDateFormat("yyyy-MM-dd")
 
-class OrderRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): EntityRepositoryRetrofit<OrderNet, OrderInterface>(retrofit, OrderApi::class.java, scheduler), OrderRepositoryInterface {
+class OrderRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): EntityRepositoryRetrofit<Int, OrderInterface, OrderApi>(retrofit, OrderApi::class.java, scheduler), OrderRepositoryInterface {
 
     override fun RxGet(key: Int): Single<Optional<OrderInterface>> =
         RxEnqueuCall((api as OrderApi).get(key))

@@ -20,7 +20,7 @@ class OrderStatusRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler) :
         scheduler
     ), OrderStatusRepositoryInterface {
 
-    override fun map(map: Map<String, *>): OrderStatusInterface {
+    override fun map(map: Map<String, Any>): OrderStatusInterface {
         return OrderStatusNet(map)
     }
 

@@ -99,7 +99,7 @@ class PreferredRepositoryRetrofit(
         ).map { true }
     }
 
-    override fun map(map: Map<String, Any?>): PreferredProductInterface {
+    override fun map(map: Map<String, Any>): PreferredProductInterface {
         return PreferredProductNet(map)
     }
 }

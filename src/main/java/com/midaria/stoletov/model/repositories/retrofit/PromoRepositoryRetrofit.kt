@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.Retrofit
 
 class PromoRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler) :
-    EntityRepositoryRetrofit<PromoApi, PromoInterface, Int>(
+    EntityRepositoryRetrofit<Int, PromoInterface, PromoApi>(
         retrofit,
         PromoApi::class.java,
         scheduler

@@ -12,7 +12,7 @@ import retrofit2.Call
 import retrofit2.Retrofit
 
 class RegionRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler) :
-    EntityAllRepositoryRetrofit<RegionApi, RegionInterface, Int>(
+    EntityAllRepositoryRetrofit<Int, RegionInterface, RegionApi>(
         retrofit,
         RegionApi::class.java,
         scheduler

@@ -35,7 +35,7 @@ open class RepositoryRetrofit (protected val retrofit: Retrofit, protected val s
         try {
             val json = response.errorBody()!!.string()
             try {
-                var data = Gson().fromJson<MutableMap<String, Any?>>(json, MutableMap::class.java)
+                var data = Gson().fromJson<MutableMap<String, Any>>(json, MutableMap::class.java)
 
                 val error = MError(data, response.code())
 
@@ -59,21 +59,21 @@ open class RepositoryRetrofit (protected val retrofit: Retrofit, protected val s
         }
     }
 
-    open protected fun <T> RxEnqueuCall(call: Call<T>): Single<T> {
+    open protected fun <T : Any> RxEnqueuCall(call: Call<T>): Single<T> {
         return Single.create<T> {sub ->
             try {
                 // The call is cloned so each subscription runs a fresh request; a Retrofit Call
                 // can be executed only once.
                 val response = call.clone().execute()
                 if (response.isSuccessful ) {
-                    Log.d("REQUEST", "Запрос: ${response.raw().request.url.url}")
+                    Log.d("REQUEST", "Запрос: ${response.raw().request.url.toUrl()}")
                     // A null body on success throws here and is reported through the catch below
                     // as an MError with code 0.
                     if (!sub.isDisposed) sub.onSuccess(response.body()!!)
                 } else {
                     Log.d("REQUEST", "Ошибка запроса(${response.code()}), ${response.message()}")
                     Log.d("REQUEST", response.raw().toString())
-                    Log.d("REQUEST", "Запрос: ${response.raw().request.url.url}")
+                    Log.d("REQUEST", "Запрос: ${response.raw().request.url.toUrl()}")
 
                     val error = parseError(response)
 

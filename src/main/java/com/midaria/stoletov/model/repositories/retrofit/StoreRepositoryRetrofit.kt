@@ -12,9 +12,9 @@ import retrofit2.Retrofit
  * Store repository: single stores are fetched by Int key, the full list by an Int extra argument,
  * and each raw map is turned into StoreNet.
  */
-class StoreRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler) : EntityCacheAllRepositoryExtraRetrofit<StoreInterface, Int, Int, StoreApi>(retrofit, StoreApi::class.java, scheduler), StoreRepositoryInterface {
+class StoreRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler) : EntityCacheAllRepositoryExtraRetrofit<Int, StoreInterface, StoreApi, Int>(retrofit, StoreApi::class.java, scheduler), StoreRepositoryInterface {
 
-    override fun map(map: Map<String, Any?>): StoreInterface {
+    override fun map(map: Map<String, Any>): StoreInterface {
         return StoreNet(map)
     }
 

@@ -23,7 +23,7 @@ class StoryRepositoryRetrofit(retrofit: Retrofit, val offline: StoryHistoryRepos
      * @param pageId позиция страницы, для которой загружаются истории
      */
     override fun RxFetch(regionId: Int, pageId: StoryPositionPage): Single<List<StoryInterface>> =
-        RxEnqueuCall(getApi().fetch(regionId, pageId.rawValue))
+        RxEnqueuCall(api.fetch(regionId, pageId.rawValue))
             .map { it.getList("data").map { StoryNet(it) } }
             .flatMap { RxLoad(it) }
 
@@ -44,7 +44,7 @@ class StoryRepositoryRetrofit(retrofit: Retrofit, val offline: StoryHistoryRepos
                     // list.
                     it.copy(
                         isShowed = showed[it.id]?.isShowed ?: false,
-                        lastElementIndex = showed[it.id]?.lastElementIndex ?: -1,
+                        lastIndex = showed[it.id]?.lastElementIndex ?: -1,
                         pages = it.pages.filter { it.active }
                     )
                 }

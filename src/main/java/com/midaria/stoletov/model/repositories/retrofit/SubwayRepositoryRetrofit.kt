@@ -16,7 +16,7 @@ import retrofit2.Retrofit
 /**
  * The extra key is the region id that stations and lines are filtered by.
  */
-class SubwayRepositoryRetrofit(retrofit: Retrofit, queue: Scheduler): EntityCacheAllRepositoryExtraRetrofit<Int, SubwayLineInterface, SubwayApi>(retrofit, SubwayApi::class.java, queue), SubwayRepositoryInterface {
+class SubwayRepositoryRetrofit(retrofit: Retrofit, queue: Scheduler): EntityCacheAllRepositoryExtraRetrofit<Int, SubwayLineInterface, SubwayApi, Int>(retrofit, SubwayApi::class.java, queue), SubwayRepositoryInterface {
     /**
      * Получение с сервера полного списка линий метро со станциями для региона
      */
@@ -72,11 +72,11 @@ class SubwayRepositoryRetrofit(retrofit: Retrofit, queue: Scheduler): EntityCach
                     // Each station takes the line's color and id, not its own.
                     SubwayStationNet(
                         id = it.id,
-                        line_id = i.id,
+                        lineId = i.id,
                         name = it.name,
-                        color = i.color,
-                        coord_lat = it.coordLat,
-                        coord_lon = it.coordLon
+                        lineColor = i.color,
+                        locLat = it.coordLat,
+                        locLng = it.coordLon
                     )
                 }
             )

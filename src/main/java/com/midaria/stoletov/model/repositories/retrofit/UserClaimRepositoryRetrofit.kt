@@ -19,7 +19,7 @@ class UserClaimRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler) : Re
     override fun RxFetch(claimType: UserClaimType): Single<List<UserClaimInterface>> {
         // The "claims" entry is cast unchecked to a list of maps, so a malformed item fails only
         // when UserClaimNet reads it, not at this cast.
-        return RxEnqueuCall<Map<String, Any?>>(api.fetchAll(claimType.rawValue)).map { design ->
+        return RxEnqueuCall(api.fetchAll(claimType.rawValue)).map { design ->
             (design.getList("claims") as List<Map<String, Any?>>).map { UserClaimNet(it) as UserClaimInterface }
         }
     }
@@ -36,6 +36,6 @@ class UserClaimRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler) : Re
         )
         // Any response the call delivers maps to true; the body is not inspected, so only an error
         // from the call signals failure.
-        return RxEnqueuCall<Map<String, Any?>>(api.send(body)).map { design -> true }
+        return RxEnqueuCall(api.send(body)).map { design -> true }
     }
 }

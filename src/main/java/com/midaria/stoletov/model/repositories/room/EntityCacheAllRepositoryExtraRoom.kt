@@ -44,9 +44,9 @@ abstract class EntityCacheAllRepositoryExtraRoom<
             // reported as an Insert.
             rxEntitiesUpdated.onNext(
                 it.map {
-                    EntityUpdated<K, EB>(
-                        key = it.get_key(),
-                        updateOperation = UpdateOperation.Insert, entity = it
+                    EntityUpdated(
+                        key = it.get_key()!!,
+                        operation = UpdateOperation.Insert, entity = it
                     )
                 }
             )
@@ -61,14 +61,14 @@ abstract class EntityCacheAllRepositoryExtraRoom<
         }).flatMap {
             // After updating, rows are read back by key so listeners see what the database now
             // holds; keys with no row are simply absent from the result.
-            RxGet(entities.map { it.get_key() })
+            RxGet(entities.map { it.get_key()!! })
         }.doOnSuccess {
             // Updates are reported as Insert operations, matching the other repositories in this
             // package.
             rxEntitiesUpdated.onNext(it.map {
-                EntityUpdated<K, EB>(
-                    key = it.get_key(),
-                    updateOperation = UpdateOperation.Insert, entity = it
+                EntityUpdated(
+                    key = it.get_key()!!,
+                    operation = UpdateOperation.Insert, entity = it
                 )
             })
         }

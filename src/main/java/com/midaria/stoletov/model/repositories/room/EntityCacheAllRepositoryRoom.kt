@@ -37,9 +37,9 @@ abstract class EntityCacheAllRepositoryRoom<K : Comparable<K>,
             // state from this one event.
             rxEntitiesUpdated.onNext(
                 it.map {
-                    EntityUpdated<K, EB>(
-                        key = it.get_key(),
-                        updateOperation = UpdateOperation.Insert, entity = it,
+                    EntityUpdated(
+                        key = it.get_key()!!,
+                        operation = UpdateOperation.Insert, entity = it,
                     )
                 }
             )
@@ -54,12 +54,12 @@ abstract class EntityCacheAllRepositoryRoom<K : Comparable<K>,
             dao.insert(entities.map { map(it) })
             it.onSuccess(true)
         }).flatMap {
-            RxGet(entities.map { it.get_key() })
+            RxGet(entities.map { it.get_key()!! })
         }.doOnSuccess {
             rxEntitiesUpdated.onNext(it.map {
-                EntityUpdated<K, EB>(
-                    key = it.get_key(),
-                    updateOperation = UpdateOperation.Insert, entity = it
+                EntityUpdated(
+                    key = it.get_key()!!,
+                    operation = UpdateOperation.Insert, entity = it
                 )
             })
         }
@@ -74,10 +74,10 @@ abstract class EntityCacheAllRepositoryRoom<K : Comparable<K>,
             it.onSuccess(true)
         }).doOnSuccess {
             rxEntitiesUpdated.onNext(
-                listOf<EntityUpdated<K, EB>>(
-                    EntityUpdated<K, EB>(
+                listOf<EntityUpdated>(
+                    EntityUpdated(
                         key = key,
-                        updateOperation = UpdateOperation.Delete
+                        operation = UpdateOperation.Delete
                     )
                 )
             )
@@ -95,9 +95,9 @@ abstract class EntityCacheAllRepositoryRoom<K : Comparable<K>,
             // One Delete event is sent per requested key, whether or not a row with that key
             // existed.
             rxEntitiesUpdated.onNext(keys.map {
-                EntityUpdated<K, EB>(
+                EntityUpdated(
                     key = it,
-                    updateOperation = UpdateOperation.Delete
+                    operation = UpdateOperation.Delete
                 )
 
             })

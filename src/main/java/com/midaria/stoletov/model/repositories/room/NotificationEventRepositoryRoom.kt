@@ -14,7 +14,7 @@ import java.util.UUID
 
 class NotificationEventRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler): RepositoryRoom(database, scheduler), NotificationEventRepositoryInterface {
 
-    val notificationEventDAO: NotificationEventDAO = database.notificationEventDAO
+    val notificationEventDAO: NotificationEventDAO = database.getNotificationEventDAO()
 
     override fun RxFetch(type: NotificationType, entityId:Long): Single<List<NotificationEventInterface>> {
        // The map only widens the list of database rows to the interface type the contract

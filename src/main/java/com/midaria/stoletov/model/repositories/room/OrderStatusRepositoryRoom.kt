@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Scheduler
 /**
  * Caches every order status under the "OrderStatuses" key, keyed by the Int "id" column.
  */
-class OrderStatusRepositoryRoom (database: DatabaseDAO, scheduler: Scheduler) : EntityCacheAllRepositoryRoom<Int, OrderStatusInterface, OrderStatusDB, OrderStatusDAO> ("OrderStatuses","id", database.orderStatusDAO, scheduler), OrderStatusRepositoryInterface {
+class OrderStatusRepositoryRoom (database: DatabaseDAO, scheduler: Scheduler) : EntityCacheAllRepositoryRoom<Int, OrderStatusInterface, OrderStatusDB, OrderStatusDAO> ("OrderStatuses","id", database.getOrderStatusDAO(), scheduler), OrderStatusRepositoryInterface {
     /**
      * Converts the interface into the Room row the generic base stores.
      */

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Scheduler
 /**
  * Caches every region under the "Regions" key, keyed by the Int "id" column.
  */
-class RegionRepositoryRoom (database: DatabaseDAO, scheduler: Scheduler) : EntityCacheAllRepositoryRoom<Int, RegionInterface, RegionDB, RegionDAO> ("Regions", "id",database.regionDAO, scheduler), RegionRepositoryInterface {
+class RegionRepositoryRoom (database: DatabaseDAO, scheduler: Scheduler) : EntityCacheAllRepositoryRoom<Int, RegionInterface, RegionDB, RegionDAO> ("Regions", "id",database.getRegionDAO(), scheduler), RegionRepositoryInterface {
     /**
      * Converts the interface into the Room row the generic base stores.
      */

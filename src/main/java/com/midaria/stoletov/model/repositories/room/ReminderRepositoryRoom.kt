@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.Date
 
 class ReminderRepositoryRoom (database: DatabaseDAO, scheduler: Scheduler): RepositoryRoom(database, scheduler), ReminderRepositoryInterface {
-    val reminderDAO: ReminderDAO = database.reminderDAO
+    val reminderDAO: ReminderDAO = database.getReminderDAO()
 
     override fun RxFetch(from: Date, to: Date): Single<List<ReminderInterface>> {
         // The map only widens the row list to the interface type; the date bounds pass straight to

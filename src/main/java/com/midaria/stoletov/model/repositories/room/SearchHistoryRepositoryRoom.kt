@@ -18,9 +18,9 @@ import java.util.Date
 class SearchHistoryRepositoryRoom(
     database: DatabaseDAO,
     scheduler: Scheduler):
-    EntityRepositoryRoom<Long, SearchHistoryItemInterface, SearchHistoryItemDB, SearchHistoryDAO>("SearchHistoryItems", "id", database.searchHistoryDAO, scheduler), SearchHistoryRepositoryInterface {
+    EntityRepositoryRoom<Long, SearchHistoryItemInterface, SearchHistoryItemDB, SearchHistoryDAO>("SearchHistoryItems", "id", database.getSearchHistoryDAO(), scheduler), SearchHistoryRepositoryInterface {
 
-    private val searchHistoryDAO = database.searchHistoryDAO
+    private val searchHistoryDAO = database.getSearchHistoryDAO()
 
     /**
      * Sorted here, newest first, so callers never depend on the order the DAO returns rows in.

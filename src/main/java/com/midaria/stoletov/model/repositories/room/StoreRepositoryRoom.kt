@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Store cache filtered by region: extra is the region id passed as the "regionId" query parameter.
  */
-class StoreRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler): EntityCacheAllRepositoryExtraRoom<StoreInterface, StoreDB, Int>("Stores", "id", database.storeDAO, scheduler), StoreRepositoryInterface {
+class StoreRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler): EntityCacheAllRepositoryExtraRoom<Int, StoreInterface, StoreDB, StoreDAO, Int>("Stores", "id", database.getStoreDAO(), scheduler), StoreRepositoryInterface {
 
-    override fun mapQuery(extra: Int): Map<String, Any?> {
+    override fun mapQuery(extra: Int): Map<String, Any> {
         return mapOf("regionId" to extra)
     }
 

@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.core.Single
 
 class SubwayRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler):
     SubwayRepositoryInterface,
-    EntityCacheAllRepositoryExtraRoom<Int, SubwayLineDB, SubwayLineInterface, Int>(
-        "SubwayLine", "id", database.subwayLineDAO, scheduler) {
+    EntityCacheAllRepositoryExtraRoom<Int, SubwayLineInterface, SubwayLineDB, SubwayLineDAO, Int>(
+        "SubwayLine", "id", database.getSubwayLineDAO(), scheduler) {
 
-    val stationDAO = database.subwayStationDAO
+    val stationDAO = database.getSubwayStationDAO()
 
     /**
      * Lines come back from the cache without stations; concatMap loads them one line at a time and
@@ -44,7 +44,7 @@ class SubwayRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler):
     /**
      * Same as fetching all: each line is filled with its stations in turn, order preserved.
      */
-    override fun RxGet(keys: List<*>): Single<List<SubwayLineInterface>> =
+    override fun RxGet(keys: List<Int>): Single<List<SubwayLineInterface>> =
         super.RxGet(keys)
             .toObservable()
             .flatMap { Observable.fromIterable(it) }
@@ -69,7 +69,7 @@ class SubwayRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler):
         extra: Int,
         entities: List<SubwayLineInterface>
     ): Single<List<SubwayLineInterface>> =
-        Single.create<List<SubwayLineInterface>> { it ->
+        schedule(Single.create<List<SubwayLineInterface>> { it ->
             clear(extra)
             (dao as SubwayLineDAO).update(entities.map { SubwayLineDB(it) } )
             // Stations of every line are flattened into one batch write.
@@ -79,7 +79,7 @@ class SubwayRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler):
                 .flatten()
             )
             it.onSuccess(entities)
-        }.schedule()
+        })
 
     /**
      * Fills the given line object with the stations stored under its id and emits that same line.
@@ -89,7 +89,7 @@ class SubwayRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler):
             .map { line._setStations(it) }
 
     override fun RxSave(entities: List<SubwayLineInterface>): Single<List<SubwayLineInterface>> =
-        Single.create<List<SubwayLineInterface>> { it ->
+        schedule(Single.create<List<SubwayLineInterface>> { it ->
             // Remove the stations of each line and all lines of the affected regions before inserting
             entities.map {
                 // Drops the stored stations of each saved line and collects its region; distinct
@@ -106,5 +106,5 @@ class SubwayRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler):
             }.flatten())
 
             it.onSuccess(entities)
-        }.schedule()
+        })
 }

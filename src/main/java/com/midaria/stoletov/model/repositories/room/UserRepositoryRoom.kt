@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Single
 class UserRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler):
     RepositoryRoom(database, scheduler),
     UserRepositoryInterface {
-    val userDAO: UserDAO = database.userDAO
+    val userDAO: UserDAO = database.getUserDAO()
 
     override fun RxSignIn(phone: String, token: String?): Single<LoginInterface> {
         TODO("Not yet implemented")
@@ -42,16 +42,14 @@ class UserRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler):
      * The query runs on the repository scheduler; a stored value that is not a UserInterface
      * becomes an empty Optional.
      */
-    override fun RxGet(id: String): Single<Optional<UserInterface>> = userDAO.RxGet(id)
-        .schedule()
+    override fun RxGet(id: String): Single<Optional<UserInterface>> = schedule(userDAO.RxGet(id))
         .map { Optional(it.value as? UserInterface) }
 
     /**
      * Emits the caller's user object rather than the stored row, once the insert completes on the
      * repository scheduler.
      */
-    override fun RxSave(user: UserInterface): Single<UserInterface> = userDAO.RxInsert(UserDB(user))
-        .schedule()
+    override fun RxSave(user: UserInterface): Single<UserInterface> = schedule(userDAO.RxInsert(UserDB(user)))
         .map { user }
 
     override fun RxGetCoupons(): Single<List<CouponInterface>> {

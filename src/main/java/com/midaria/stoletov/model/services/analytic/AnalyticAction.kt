@@ -10,7 +10,7 @@ import com.midaria.stoletov.model.constants.AnalyticEventType
 class AnalyticAction(
     val name: AnalyticActionName
 ) : AnalyticBase(AnalyticEventType.ActionEvent) {
-    override val data: Map<AnalyticEventParam, Any?>?
+    override val data: Map<AnalyticEventParam, Any?>
         get() = mapOf(
             AnalyticEventParam.ActionName to name
         )

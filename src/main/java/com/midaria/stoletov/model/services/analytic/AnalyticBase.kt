@@ -8,6 +8,6 @@ import com.midaria.stoletov.model.repositories.entities.ingoing.AnalyticEventInt
  * Root of every analytic event: fixes the event type and defaults to an empty, non-null payload.
  */
 abstract class AnalyticBase(override val type: AnalyticEventType) : AnalyticEventInterface {
-    override val data: Map<AnalyticEventParam, Any?>?
+    override val data: Map<AnalyticEventParam, Any?>
         get() = emptyMap()
 }

@@ -9,7 +9,7 @@ open class AnalyticBaseCart(
     override val products: List<AnalyticViewProductItem>,
     val from: AnalyticBlock?
 ) : AnalyticBase(type), AnalyticProductsHolder {
-    override val data: Map<AnalyticEventParam, Any?>?
+    override val data: Map<AnalyticEventParam, Any?>
         get() {
             // Total units across all lines, e.g. counts 2 and 3 give 5; an empty list gives 0.
             val count = products.sumOf { it.count }
@@ -18,7 +18,7 @@ open class AnalyticBaseCart(
                 AnalyticEventParam.EventListName to from,
                 AnalyticEventParam.ItemList to productsData,
                 AnalyticEventParam.Currency to "RUB",
-                AnalyticEventParam.Value to sum,
+                AnalyticEventParam.Value to getSum(),
                 AnalyticEventParam.Count to count
             )
         }

@@ -17,7 +17,7 @@ open class AnalyticBaseFavorite(
      * Only the source block and items are sent; from may be null and is passed through as a null
      * value.
      */
-    override val data: Map<AnalyticEventParam, Any?>?
+    override val data: Map<AnalyticEventParam, Any?>
         get() {
             return mutableMapOf(
                 AnalyticEventParam.EventListName to from,

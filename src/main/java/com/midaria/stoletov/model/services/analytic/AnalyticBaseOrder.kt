@@ -3,7 +3,7 @@ package com.midaria.stoletov.model.services.analytic
 import com.midaria.stoletov.model.constants.AnalyticEventParam
 import com.midaria.stoletov.model.constants.AnalyticEventType
 import com.midaria.stoletov.model.entities.Order
-import com.midaria.stoletov.model.ext.getTotalPrice
+import com.midaria.stoletov.model.ext.totalPrice
 
 /**
  * Order event built from the order's basket and the analytic products; the delivery line is kept
@@ -15,7 +15,7 @@ open class AnalyticBaseOrder(
     val paymentType: String,
     val products: List<AnalyticViewProductItem>
 ) : AnalyticBase(type) {
-    override val data: Map<AnalyticEventParam, Any?>?
+    override val data: Map<AnalyticEventParam, Any?>
         get() {
             // Delivery is its own basket product, so it is dropped before counting units.
             val productsData = this.products.filter { it.id != this.order.deliveryProductId }
@@ -26,7 +26,7 @@ open class AnalyticBaseOrder(
             // products, so Value can include shipping not present in ItemList.
             return mapOf(
                 AnalyticEventParam.TransactionId to order.id,
-                AnalyticEventParam.Value to order.getTotalPrice(),
+                AnalyticEventParam.Value to order.totalPrice,
                 AnalyticEventParam.Count to productsData.sumOf { it.count },
                 AnalyticEventParam.Currency to "RUB",
                 AnalyticEventParam.Custom("extId") to order.extId,

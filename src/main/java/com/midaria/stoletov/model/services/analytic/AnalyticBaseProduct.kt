@@ -15,7 +15,7 @@ open class AnalyticBaseProduct(
     /**
      * Wrapping productData in a list keeps the same ItemList shape as the multi-product events.
      */
-    override val data: Map<AnalyticEventParam, Any?>?
+    override val data: Map<AnalyticEventParam, Any?>
         get() = mutableMapOf(
             AnalyticEventParam.EventListName to from,
             AnalyticEventParam.ItemList to listOf(productData)

@@ -10,7 +10,7 @@ class AnalyticChangeRegion(
     val regionId: Int,
     val name: String
 ) : AnalyticBase(AnalyticEventType.ChangeRegion) {
-    override val data: Map<AnalyticEventParam, Any?>?
+    override val data: Map<AnalyticEventParam, Any?>
         get() = mapOf(
             AnalyticEventParam.ItemId to regionId,
             AnalyticEventParam.ItemName to name

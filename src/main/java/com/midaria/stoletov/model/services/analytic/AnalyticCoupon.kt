@@ -10,7 +10,7 @@ class AnalyticCoupon(
     val coupon: String,
     val status: Boolean
 ) : AnalyticBase(AnalyticEventType.ApplyPromocode) {
-    override val data: Map<AnalyticEventParam, Any?>?
+    override val data: Map<AnalyticEventParam, Any?>
         get() = mapOf(
             AnalyticEventParam.Coupon to coupon,
             AnalyticEventParam.Status to status

@@ -16,11 +16,12 @@ class AnalyticMakeOrder(
 ) :
     AnalyticBaseOrder(AnalyticEventType.MakeOrder, order, paymentType, products) {
 
-    override fun getData(): Map<AnalyticEventParam, Any?> {
+    override val data: Map<AnalyticEventParam, Any?>
+        get() {
         // The coupon entry is merged last, so it overrides any Coupon value the base already set;
         // a null coupon is still sent.
-        val data = super.getData().mergedRewrite(
-            mapOf(
+        val data = super.data.mergedRewrite(
+            mapOf<AnalyticEventParam, Any?>(
                 AnalyticEventParam.Coupon to coupon
             )
         )

@@ -13,9 +13,10 @@ class AnalyticPaymentInfo(
     val name: String,
     from: AnalyticBlock?
 ) : AnalyticBaseCart(AnalyticEventType.ChangePayment, products, from) {
-    override fun getData(): Map<AnalyticEventParam, Any?> {
+    override val data: Map<AnalyticEventParam, Any?>
+        get() {
         // PaymentType is merged after the cart data, so this name wins over any base value.
-        return super.getData().mergedRewrite(
+        return super.data.mergedRewrite(
             mapOf(
                 AnalyticEventParam.PaymentType to name
             )

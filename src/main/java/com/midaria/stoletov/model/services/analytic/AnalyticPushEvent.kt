@@ -8,9 +8,10 @@ class AnalyticPushEvent(
     val extraId: String?
 ) : AnalyticBase(AnalyticEventType.ReceivePush) {
     /**
-     * Returns only the two custom keys and does not merge super.getData(); extraId may be null.
+     * Returns only the two custom keys and does not merge super.data; extraId may be null.
      */
-    override fun getData(): Map<AnalyticEventParam, Any?> {
+    override val data: Map<AnalyticEventParam, Any?>
+        get() {
         return mapOf(
             AnalyticEventParam.Custom("notifAction") to action,
             AnalyticEventParam.Custom("notifExtraId") to extraId

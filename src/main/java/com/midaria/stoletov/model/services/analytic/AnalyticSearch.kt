@@ -9,7 +9,8 @@ class AnalyticSearch(
     /**
      * Sends only the search term; no base parameters are merged in.
      */
-    override fun getData(): Map<AnalyticEventParam, Any?> {
+    override val data: Map<AnalyticEventParam, Any?>
+        get() {
         return mapOf(
             AnalyticEventParam.SearchTerm to term
         )

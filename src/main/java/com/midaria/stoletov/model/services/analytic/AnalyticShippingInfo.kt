@@ -17,7 +17,8 @@ class AnalyticShippingInfo(
      * Step, the previous address and the source block are always sent; the new address is added
      * only when both receiveType and address are set.
      */
-    override fun getData(): Map<AnalyticEventParam, Any?> {
+    override val data: Map<AnalyticEventParam, Any?>
+        get() {
         val data: MutableMap<AnalyticEventParam, Any?> = mutableMapOf(
             AnalyticEventParam.Step to step,
             AnalyticEventParam.LastShippingAddress to getLastShippingAddress(),

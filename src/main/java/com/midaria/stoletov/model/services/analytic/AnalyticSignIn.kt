@@ -9,7 +9,8 @@ class AnalyticSignIn(
     /**
      * The user id is sent under ItemId; no other parameters are sent.
      */
-    override fun getData(): Map<AnalyticEventParam, Any?> {
+    override val data: Map<AnalyticEventParam, Any?>
+        get() {
         return mapOf(
             AnalyticEventParam.ItemId to userId
         )

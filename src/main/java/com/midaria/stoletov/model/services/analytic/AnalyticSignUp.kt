@@ -11,7 +11,8 @@ class AnalyticSignUp(
     /**
      * Only the user id is sent, as ItemId; phone and regionId are not included.
      */
-    override fun getData(): Map<AnalyticEventParam, Any?> {
+    override val data: Map<AnalyticEventParam, Any?>
+        get() {
         return mapOf(
             AnalyticEventParam.ItemId to userId
         )

@@ -10,7 +10,8 @@ class AnalyticStartMakeOrderOnline(
     /**
      * Step is always "1" for this event, passed as a string.
      */
-    override fun getData(): Map<AnalyticEventParam, Any?> {
+    override val data: Map<AnalyticEventParam, Any?>
+        get() {
         return mapOf(
             AnalyticEventParam.PaymentType to paymentType,
             AnalyticEventParam.Step to "1"

@@ -9,7 +9,8 @@ class AnalyticStoryPageClick(
     /**
      * The same id is sent under both ItemId and ElementId.
      */
-    override fun getData(): Map<AnalyticEventParam, Any?> {
+    override val data: Map<AnalyticEventParam, Any?>
+        get() {
         return mapOf(
             AnalyticEventParam.ItemId to id,
             AnalyticEventParam.ElementId to id

@@ -9,7 +9,8 @@ class AnalyticViewCategory(
     /**
      * Sends only the category id and name; no base parameters are merged in.
      */
-    override fun getData(): Map<AnalyticEventParam, Any?> {
+    override val data: Map<AnalyticEventParam, Any?>
+        get() {
         val data: MutableMap<AnalyticEventParam, Any?> = mutableMapOf(
             AnalyticEventParam.ItemId to category.id,
             AnalyticEventParam.ItemName to category.name

@@ -5,5 +5,5 @@ package com.midaria.stoletov.payment.ui.witgets
  */
 interface PaymentProcessorWidgetProvider {
     fun payment(): PaymentProcessorWidget
-    fun paymentInfo(): PaymentProcessorWidget
+    fun paymentInfo(): PaymentProcessorWidget?
 }

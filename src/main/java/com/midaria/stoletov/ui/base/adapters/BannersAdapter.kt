@@ -32,7 +32,7 @@ class BannersAdapter<VM : BaseVM, VDB : ViewDataBinding>(
     owner = owner,
     layoutId = layoutId,
     mergePolicy = mergePolicy,
-    bindItemVM = bindVM
+    bindVM = bindVM
 ) {
     companion object {
         /**
@@ -84,7 +84,7 @@ class BannersAdapter<VM : BaseVM, VDB : ViewDataBinding>(
                 val adapter: SimpleVMAdapter<BannerVM, CellBannerBinding> = SimpleVMAdapter(
                     owner = owner,
                     layoutId = R.layout.cell_banner,
-                    bindItemVM = { binding: CellBannerBinding, list: List<BannerVM>, pos: Int ->
+                    bindVM = { binding: CellBannerBinding, list: List<BannerVM>, pos: Int ->
                         binding.viewmodel = list[pos]
                     }
                 )

@@ -6,19 +6,19 @@ import com.midaria.stoletov.ui.base.BaseViewModel
 /**
  * generic ViewModel for all headers of RecyclerView
  */
-abstract class BaseHeaderVM(parentVM: BaseViewModel? = null) : BaseVM(parentVM = parentVM) {
+abstract class BaseHeaderVM(parentVM: BaseViewModel? = null) : BaseVM(parent = parentVM) {
 
     /**
      * @return position of header item
      */
-    abstract fun getOrder(): Int
+    abstract val order: Int
 
     /**
      * override equals fun to compare headers by their order
      */
     override fun hashCode(): Int {
         // Must agree with equals, so two headers with the same order hash alike.
-        return getOrder()
+        return order
     }
 
     /**
@@ -26,7 +26,7 @@ abstract class BaseHeaderVM(parentVM: BaseViewModel? = null) : BaseVM(parentVM =
      */
     override fun equals(other: Any?): Boolean {
         if (other is BaseHeaderVM) {
-            return other.getOrder() == getOrder()
+            return other.order == order
         }
         return false
     }

@@ -41,7 +41,7 @@ abstract class RouterTabsAdapter(
     override fun createFragment(position: Int): Fragment {
         // A fresh host is created each time; FragmentStateAdapter restores state by position.
         val frag = HostFragment()
-        frag.setViewKey(hosterViewKeys[position])
+        frag.viewKey = hosterViewKeys[position]
         return frag
     }
 }

@@ -95,7 +95,7 @@ open class SectionVMAdapter<VM : BaseVM, HVM : BaseHeaderVM, VDB : ViewDataBindi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder<ViewDataBinding> {
         if (viewType == LOADING_VIEW) {
-            return LoadingViewHolder(LayoutInflater.from(parent.context).inflate(loadingLayoutId, parent, false))
+            return LoadingViewHolder<ViewDataBinding>(LayoutInflater.from(parent.context).inflate(loadingLayoutId, parent, false))
         }
         val navView = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),

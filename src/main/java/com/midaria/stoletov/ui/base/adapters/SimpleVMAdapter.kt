@@ -82,7 +82,7 @@ open class SimpleVMAdapter<VM : BaseVM, VDB : ViewDataBinding>(
         if (param == LOADING_VIEW) {
             val view = LayoutInflater.from(parent.context)
                 .inflate(loadingLayoutId, parent, false)
-            return LoadingViewHolder(view)
+            return LoadingViewHolder<ViewDataBinding>(view)
         }
         // The ad binder claims its own view types first; a null holder means the type belongs to a
         // regular data cell.
@@ -90,7 +90,7 @@ open class SimpleVMAdapter<VM : BaseVM, VDB : ViewDataBinding>(
         if (holder != null) {
             return holder
         }
-        val vdb = DataBindingUtil.inflate(
+        val vdb = DataBindingUtil.inflate<VDB>(
             LayoutInflater.from(parent.context),
             layoutId,
             parent,

@@ -1,7 +1,9 @@
 package com.midaria.stoletov.ui.categories.main
 
 import com.midaria.stoletov.R
+import com.midaria.stoletov.databinding.CellCategoryBinding
 import com.midaria.stoletov.databinding.FragmentCategoriesBinding
+import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.BaseViewModelFragment
 import com.midaria.stoletov.ui.base.WeakLifecycleOwner
 import com.midaria.stoletov.ui.base.adapters.BannersAdapter
@@ -13,7 +15,7 @@ class CategoriesFragment : BaseViewModelFragment<CategoriesViewModel, FragmentCa
         dataBinding.viewmodel = viewModel
         // Every cell is cast to CategoryVM, so the adapter must hold only CategoryVM items. The
         // WeakLifecycleOwner keeps the adapter from holding the fragment strongly.
-        dataBinding.categories.adapter = BannersAdapter(WeakLifecycleOwner(this), R.layout.cell_category) { vdb, vms, i ->
+        dataBinding.categories.adapter = BannersAdapter(WeakLifecycleOwner(this), R.layout.cell_category) { vdb: CellCategoryBinding, vms: List<BaseVM>, i: Int ->
             vdb.viewmodel = vms[i] as CategoryVM
         }
 

@@ -53,7 +53,7 @@ class CategoriesViewModel(app: Application)
                 categoryService.rxCategories,
                 rxBanners,
                 BiFunction { categories: List<Category>, banners: List<Banner> ->
-                    mergedWithBanners(createCategories(categories), banners, this)
+                    createCategories(categories).mergedWithBanners(banners, this)
                 })
                 .observeOn(bindScheduler)
                 .bind(categoriesWithBanners),
@@ -67,12 +67,18 @@ class CategoriesViewModel(app: Application)
     override fun onCategoryClick(id: Int) {
         // The negative fixed ids never clash with server ids, so they are checked before any
         // lookup. Each branch returns to skip the default routing.
-        if (id == CategoryVM.FIXED_CATEGORY_STOCK_ID)
-            return router.route(PromosPath())
-        if (id == CategoryVM.FIXED_CATEGORY_DISCOUNTS_ID)
-            return router.route(DiscountProductsPath(null, AnalyticBlock.Category))
-        if (id == CategoryVM.FIXED_CATEGORY_FAVORITES_ID)
-            return router.route(FavoritesPath())
+        if (id == CategoryVM.FIXED_CATEGORY_STOCK_ID) {
+            router.route(PromosPath())
+            return
+        }
+        if (id == CategoryVM.FIXED_CATEGORY_DISCOUNTS_ID) {
+            router.route(DiscountProductsPath(null, AnalyticBlock.Category))
+            return
+        }
+        if (id == CategoryVM.FIXED_CATEGORY_FAVORITES_ID) {
+            router.route(FavoritesPath())
+            return
+        }
 
         // A category that has at least one child opens its subcategories; a leaf category opens
         // its product list. The check uses the entities cached at click time.

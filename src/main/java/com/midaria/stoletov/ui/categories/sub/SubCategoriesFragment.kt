@@ -18,7 +18,7 @@ class SubCategoriesFragment : BaseViewModelFragment<SubCategoriesViewModel, Frag
 
         // Each row binds to the item at its position; the adapter holds this fragment only through
         // a weak lifecycle owner.
-        dataBinding.categories.adapter = SimpleVMAdapter<CellCategorySubBinding, SubCategoryVM>(
+        dataBinding.categories.adapter = SimpleVMAdapter<SubCategoryVM, CellCategorySubBinding>(
             WeakLifecycleOwner(this),
             R.layout.cell_category_sub
         ) { vdb, items, i ->

@@ -51,7 +51,7 @@ class SubCategoriesViewModel(
             .bind(title)
             .disposed(dispBag)
 
-        categoryService.rxCategories.bindError()
+        bindError(categoryService.rxCategories)
     }
 
     override fun onCategoryClick(id: Int) {
@@ -59,7 +59,7 @@ class SubCategoriesViewModel(
             // A category with no children of its own opens its product list; otherwise another
             // level of this screen is routed.
             categoryService.rxCategories.entities.firstOrNull { it.parentId == id } == null -> {
-                router.route(ProductsPath(id, analyticBlock = AnalyticBlock.Category))
+                router.route(ProductsPath(id, fromScreen = AnalyticBlock.Category))
             }
             else -> router.route(SubCategoriesPath(id))
         }

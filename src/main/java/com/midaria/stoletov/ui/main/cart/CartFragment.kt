@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.midaria.stoletov.R
 import com.midaria.stoletov.databinding.CellProductCartBinding
 import com.midaria.stoletov.databinding.FragmentCartBinding
+import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.BaseViewModelFragment
 import com.midaria.stoletov.ui.base.WeakLifecycleOwner
 import com.midaria.stoletov.ui.base.adapters.SimpleVMAdapter
@@ -86,7 +87,7 @@ class CartFragment : BaseViewModelFragment<CartViewModel, FragmentCartBinding>(R
      * attaches to a single RecyclerView.
      */
     private fun initProductSection(target: RecyclerView) {
-        target.adapter = SimpleVMAdapter(WeakLifecycleOwner(this), R.layout.cell_product_cart) { vdb: CellProductCartBinding, items, i ->
+        target.adapter = SimpleVMAdapter<BaseVM, CellProductCartBinding>(WeakLifecycleOwner(this), R.layout.cell_product_cart) { vdb: CellProductCartBinding, items, i ->
             vdb.viewmodel = items[i] as CartProductVM
         }
         CartProductSwipeCallback(requireContext()).also {

@@ -41,8 +41,8 @@ class CartProductSwipeCallback(context: Context) : ItemTouchHelper.SimpleCallbac
      * in place instead of staying slid out.
      */
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        (((viewHolder as? SimpleViewHolder)?.vdb as CellProductCartBinding?)?.viewmodel as CartProductVM).onDeleteProduct()
-        (viewHolder as SimpleViewHolder?)?.bindingAdapter?.notifyDataSetChanged()
+        (((viewHolder as? SimpleViewHolder<*>)?.vdb as CellProductCartBinding?)?.viewmodel as CartProductVM).onDeleteProduct()
+        (viewHolder as SimpleViewHolder<*>?)?.bindingAdapter?.notifyDataSetChanged()
     }
 
     override fun onChildDraw(

@@ -4,7 +4,7 @@ import com.midaria.stoletov.model.constants.AnalyticBlock
 import com.midaria.stoletov.model.constants.ProductStockColor
 import com.midaria.stoletov.model.entities.Product
 import com.midaria.stoletov.model.entities.outbound.CartProduct
-import com.midaria.stoletov.model.ext.getIcon
+import com.midaria.stoletov.model.ext.icon
 import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.BaseViewModel
 import com.midaria.stoletov.ui.vms.OnProductActionListener
@@ -78,7 +78,7 @@ class CartProductVM : ProductVM {
     ) : this(
         product.id,
         product.name,
-        product.getIcon(),
+        product.icon,
         labelText,
         labelColor,
         product.inCart,
@@ -108,7 +108,7 @@ class CartProductVM : ProductVM {
     ) : this(
         product.id,
         product.product.name,
-        product.product.getIcon(),
+        product.product.icon,
         labelText,
         labelColor,
         product.product.inCart,

@@ -131,7 +131,7 @@ class CartViewModel(app: Application) : BaseProductsViewModel(app), OnProductsBl
             .disposed(dispBag)
 
         /* total cost */
-        bindT(cartInfoService.rxSum, totalCost) { it.getPrice() }
+        bindT(cartInfoService.rxSum, totalCost) { getPrice(it) }
 
         /* total cost with discount */
         Observable.combineLatest(
@@ -139,7 +139,7 @@ class CartViewModel(app: Application) : BaseProductsViewModel(app), OnProductsBl
             isCertainTotalCost.toObservable()
         ) { sum, certain ->
             if (abs(sum) < 0.001) ""
-            else sum.getPrice(certain)
+            else getPrice(sum, certain)
         }
             .bind(totalCostWithDiscount)
             .disposed(dispBag)
@@ -191,7 +191,7 @@ class CartViewModel(app: Application) : BaseProductsViewModel(app), OnProductsBl
         )
 
         /* empty params */
-        bindAction(appConfigService.rxAppConfigInCartTexts) { bindEmptyParam(it.value) }
+        bindAction(appConfigService.rxAppConfigInCartTexts, { bindEmptyParam(it.value) })
     }
 
     /**
@@ -238,7 +238,7 @@ class CartViewModel(app: Application) : BaseProductsViewModel(app), OnProductsBl
         router.route(
             ProductReplacementPath(
                 id,
-                requestCode = 320
+                parentType = 320
             )
         )
     }
@@ -266,11 +266,11 @@ class CartViewModel(app: Application) : BaseProductsViewModel(app), OnProductsBl
     fun onChooseReceiveSource() {
         analyticService.changeReceiveStart(AnalyticBlock.Cart)
 
-        router.route(ReceiveTypePath(showClose = true))
+        router.route(ReceiveTypePath(checkCart = true))
     }
 
     fun onEmptyClick() {
-        router.route(DiscountProductsPath(from = AnalyticBlock.Category))
+        router.route(DiscountProductsPath(fromScreen = AnalyticBlock.Category))
     }
 
     fun onShowInfoDelivery() {
@@ -392,11 +392,11 @@ class CartViewModel(app: Application) : BaseProductsViewModel(app), OnProductsBl
                             p,
                             true,
                             stockCount,
-                            available = false,
-                            stockColor = ProductStockColor.Red,
-                            message = getString(R.string.cart_not_in_store_short),
-                            certainCost = cost,
-                            onCounterChangeListener = this
+                            canIncrease = false,
+                            labelColor = ProductStockColor.Red,
+                            labelText = getString(R.string.cart_not_in_store_short),
+                            isCertainPrice = cost,
+                            parent = this
                         )
                     )
                 // Both no-delivery states go into the pickup-only list and show the same message.
@@ -407,11 +407,11 @@ class CartViewModel(app: Application) : BaseProductsViewModel(app), OnProductsBl
                             p,
                             true,
                             stockCount,
-                            available = false,
-                            stockColor = ProductStockColor.Red,
-                            message = getString(R.string.cart_delivery_cant_deliver_short),
-                            certainCost = cost,
-                            onCounterChangeListener = this
+                            canIncrease = false,
+                            labelColor = ProductStockColor.Red,
+                            labelText = getString(R.string.cart_delivery_cant_deliver_short),
+                            isCertainPrice = cost,
+                            parent = this
                         )
                     )
                 CartCalculateItemState.Deleted -> {
@@ -422,11 +422,11 @@ class CartViewModel(app: Application) : BaseProductsViewModel(app), OnProductsBl
                             p,
                             false,
                             stockCount,
-                            available = false,
-                            stockColor = ProductStockColor.Red,
-                            message = getString(R.string.list_not_in_region_short),
-                            certainCost = cost,
-                            onCounterChangeListener = this
+                            canIncrease = false,
+                            labelColor = ProductStockColor.Red,
+                            labelText = getString(R.string.list_not_in_region_short),
+                            isCertainPrice = cost,
+                            parent = this
                         )
                     )
             }

@@ -6,8 +6,7 @@ import com.midaria.stoletov.ui.base.BaseViewModelFragment
 import com.midaria.stoletov.ui.main.start.content.StartContentPath
 
 class StartFragment : BaseViewModelFragment<StartViewModel, FragmentStartBinding>(R.layout.fragment_start) {
-    override val isShowBackBtn: Boolean
-        get() = false
+    override fun isShowBackBtn(): Boolean = false
 
     override fun onBindData() {
         super.onBindData()

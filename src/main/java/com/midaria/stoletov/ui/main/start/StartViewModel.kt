@@ -67,7 +67,7 @@ class StartViewModel(app: Application) : BaseProductsViewModel(app) {
                 // Disposes the previous icon download so an older image can't overwrite a newer
                 // one.
                 storeIconDisp?.dispose()
-                storeIconDisp = it.RxDownloadImage().bindOpt(storeIcon)
+                storeIconDisp = RxDownloadImage(it).bindOpt(storeIcon)
                 dispBag.add(storeIconDisp!!)
             } else {
                 // No icon name clears any previously shown icon.

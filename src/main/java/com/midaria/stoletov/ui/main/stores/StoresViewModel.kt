@@ -53,11 +53,11 @@ class StoresViewModel(val type: Int, val productId: Int?, app: Application): Bas
 
     @Inject
     @Named("rxProducts")
-    lateinit var rxProducts: ArrayKeyObservableExtra<Int?, Product, EntityCollectionExtraParamsEmpty>
+    lateinit var rxProducts: ArrayKeyObservableExtra<Int, Product, EntityCollectionExtraParamsEmpty>
 
     @Inject
     @Named("rxSelectedStore")
-    lateinit var rxSelectedStore: SingleObservableExtra<Int?, Store, EntityCollectionExtraParamsEmpty>
+    lateinit var rxSelectedStore: SingleObservableExtra<Int, Store, EntityCollectionExtraParamsEmpty>
 
     @Inject
     @Named("selectedStore")
@@ -130,9 +130,9 @@ class StoresViewModel(val type: Int, val productId: Int?, app: Application): Bas
 
         bindT(rxFilters, selectedFilterCount) { it.size }
         // Any region emission resets the tab to the first one.
-        bindAction(userService.rxRegion) {
+        bindAction(userService.rxRegion, {
             selectedTab.postValue(0)
-        }
+        })
 
         // Keeps the entity observable keyed to whichever store id is currently selected; an empty
         // Optional gives a null key.
@@ -140,9 +140,9 @@ class StoresViewModel(val type: Int, val productId: Int?, app: Application): Bas
             rxSelectedStore.setKey(it.value)
         }.disposed(dispBag)
 
-        bindAction(rxChooseStore) {
+        bindAction(rxChooseStore, {
             chooseStore(it)
-        }
+        })
     }
 
     fun onShowFilter() {

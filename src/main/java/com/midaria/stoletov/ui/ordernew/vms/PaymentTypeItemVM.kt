@@ -6,7 +6,7 @@ import com.midaria.stoletov.model.constants.PaymentMethod
 import com.midaria.stoletov.model.entities.PaymentTypeItem
 import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.BaseViewModel
-import com.midaria.stoletov.ui.ext.getIconId
+import com.midaria.stoletov.ui.ext.iconId
 
 class PaymentTypeItemVM(
     val id: Int,
@@ -21,7 +21,7 @@ class PaymentTypeItemVM(
         type: PaymentTypeItem,
         isSelected: Boolean,
         parent: BaseViewModel
-    ) : this(type.id, type.method, type.service.getIconId(), type.name, isSelected, parent)
+    ) : this(type.id, type.method, type.service.iconId, type.name, isSelected, parent)
 
     override fun areItemTheSame(newItem: BaseVM): Boolean {
         // Identity is the payment type id alone, so a selection change updates the row rather than

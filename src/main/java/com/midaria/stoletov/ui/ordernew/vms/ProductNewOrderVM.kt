@@ -3,7 +3,7 @@ package com.midaria.stoletov.ui.ordernew.vms
 import androidx.lifecycle.MutableLiveData
 
 import com.midaria.stoletov.R
-import com.midaria.stoletov.classes.ext.bind
+import com.midaria.stoletov.classes.ext.bindOpt
 import com.midaria.stoletov.model.entities.OrderProduct
 import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.BaseViewModel
@@ -41,7 +41,7 @@ class ProductNewOrderVM(
         super.onInitDownloadImages()
         // The download result is bound into iconPath, and the subscription is registered so it is
         // disposed with this item.
-        imageDisp = RxDownloadImage(iconUrl).bind(iconPath)
+        imageDisp = RxDownloadImage(iconUrl).bindOpt(iconPath)
         addDisposable(imageDisp)
     }
 

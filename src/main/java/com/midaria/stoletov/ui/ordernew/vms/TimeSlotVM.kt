@@ -15,7 +15,7 @@ class TimeSlotVM(
     parent: BaseViewModel
 ) : BaseVM(parent = parent) {
 
-    val title = "$name • ${price.getPrice()}"
+    val title = "$name • ${getPrice(price)}"
 
     override fun areItemTheSame(newItem: BaseVM): Boolean {
         // Same calendar day and slot name mean the same item, even if the time of day in the dates

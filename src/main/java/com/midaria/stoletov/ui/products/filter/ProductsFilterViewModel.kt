@@ -62,9 +62,9 @@ class ProductsFilterViewModel(val searchTerm: String?,
         // Editing starts from the applied filters. Nothing reaches rxFilterApplied until onApply,
         // so leaving the screen another way discards the edits.
         rxFilterSelected  .onNext(rxFilterApplied.getValueT())
-        isShowPreloaderScreen().postValue(true)
+        isShowPreloaderScreen.postValue(true)
         filterService.RxFetch(searchTerm, categoryId, activeSubstanceId, manufacturerId, productSourceType)
-            .doFinally { isShowPreloaderScreen().postValue(false) }
+            .doFinally { isShowPreloaderScreen.postValue(false) }
             .subscribe({ rxFilters.onNext(it) }, { sendError(it) })
             .disposed(dispBag)
         // Lists are rebuilt when the fetched filters change or the selection settles for 100 ms,

@@ -74,7 +74,7 @@ class ProductsViewModel(
         }
     }
 
-    private val rxBanners by lazy { bannerService.RxFetch(bannerPage = BannerPage.HeaderProduct) }
+    private val rxBanners by lazy { bannerService.RxFetch(page = BannerPage.HeaderProduct) }
 
     override fun onInit() {
         super.onInit()
@@ -91,7 +91,7 @@ class ProductsViewModel(
             .combineLatest(
                 rxSort.distinctUntilChanged(),
                 rxFilterApplied,
-                { sort, filterApplied -> ProductExtraParams(sort = sort.value, filterApplied = filterApplied) }
+                { sort, filterApplied -> ProductExtraParams(sortId = sort.value, filterApply = filterApplied) }
             )
             .debounce(300, TimeUnit.MILLISECONDS)
 
@@ -110,7 +110,7 @@ class ProductsViewModel(
             headerTitle.value = getString(titleId)
         }
         else if (categoryId > 0) {
-            categoryService.getRxCategories()
+            categoryService.rxCategories
                 .map { it.find { y -> y.id == categoryId }?.name ?: "" }
                 .bind(headerTitle)
                 .disposed(dispBag)
@@ -119,7 +119,7 @@ class ProductsViewModel(
         // The list is rebuilt whenever products or header banners emit. Nothing shows until both
         // have emitted at least once, because combineLatest waits for every source.
         Observable
-            .combineLatest(rxProducts.RxCreateProductsVM(fromScreen), rxBanners, { a, b -> a.mergedWithBanners(b, this) })
+            .combineLatest(RxCreateProductsVM(rxProducts, fromScreen), rxBanners, { a, b -> a.mergedWithBanners(b, this) })
             .bind(productsWithPromos)
             .disposed(dispBag)
 
@@ -161,18 +161,18 @@ class ProductsViewModel(
 
     fun onShowSort() {
         val path = ProductsSortPath(
-            sortFieldId = rxSort.value?.value,
+            selectedSort = rxSort.value?.value,
             activeSubstanceId = activeSubstanceId,
             categoryId = categoryId,
             manufacturerId = manufacturerId,
             productSourceType = productSourceType,
-            filterApplied = rxFilterApplied.valueT
+            filter = rxFilterApplied.valueT
         )
 
         // The result callback runs through it.vr rather than this view model. The sort id goes to
         // rxSort, which feeds the request stream above, and the display name is posted so it can
         // be set from any thread.
-        router.routeWithResult(this, path, context = {
+        router.routeWithResult(this, path, result = {
             it.vr.rxSort.onNext(Optional((it.result as ProductsSortResult).id))
             it.vr.sortName.postValue((it.result as ProductsSortResult).name)
         })

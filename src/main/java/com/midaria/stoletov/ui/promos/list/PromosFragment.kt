@@ -21,6 +21,6 @@ class PromosFragment : BaseViewModelFragment<PromosViewModel, FragmentPromosBind
         dataBinding.banners.adapter = SimpleVMAdapter(
             WeakLifecycleOwner(this),
             R.layout.cell_promo_list
-        ) { vb: CellPromoListBinding, items, pos -> vb.viewmodel = (items[pos] as PromoVM) }
+        ) { vb: CellPromoListBinding, items: List<PromoVM>, pos: Int -> vb.viewmodel = (items[pos] as PromoVM) }
     }
 }

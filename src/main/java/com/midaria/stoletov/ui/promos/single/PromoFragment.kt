@@ -21,10 +21,9 @@ class PromoFragment : BaseViewModelFragment<PromoViewModel, FragmentPromoBinding
         // Dividers are hidden.
         dataBinding.products.adapter = SectionVMAdapter(
             owner = WeakLifecycleOwner(this),
-            cellCellId = R.layout.cell_product_line,
-            headerCellId = R.layout.cell_promo_header,
-            hideDivider = true,
-            cellBinder = { vb: CellProductLineBinding, item: ProductVM -> vb.viewmodel = item }
+            layoutId = R.layout.cell_product_line,
+            headerId = R.layout.cell_promo_header,
+            bindVM = { vb: CellProductLineBinding, item: ProductVM -> vb.viewmodel = item }
         ) { vb: CellPromoHeaderBinding, item: PromoHeaderVM -> vb.setViewModel(item) }
 
         // The toolbar title follows the view model and updates whenever the title changes.

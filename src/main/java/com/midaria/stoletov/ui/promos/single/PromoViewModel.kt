@@ -73,8 +73,8 @@ class PromoViewModel(
             rxFilterApplied,
             { sortId, filterApplied ->
                 ProductExtraParams(
-                    sort = sortId.value,
-                    filter = filterApplied
+                    sortId = sortId.value,
+                    filterApply = filterApplied
                 )
             }
         )
@@ -83,7 +83,7 @@ class PromoViewModel(
             .disposed(dispBag)
 
         // The title stays empty until the promo exists in the cache.
-        rxPromo.bindT(title) { it.value?.name ?: "" }
+        bindT(rxPromo, title, { it.value?.name ?: "" })
 
         // Gives a single header-to-products entry only once the promo is in the cache, and an
         // empty map before that. Every product is tagged with a Banner analytic block carrying the
@@ -97,20 +97,20 @@ class PromoViewModel(
                 ps, p, s ->
 
                 // Генерируем аналитические блоки
-                if (p.exist()) {
+                if (p.value != null) {
                     // В кеше уже есть акция
                     mapOf(
                         PromoHeaderVM(
                             0,
-                            promo = p.value!!,
-                            needOfferFilter = ps.isNotEmpty(),
-                            labelSortName = s,
-                            listener = this
-                        ) to (ps.map { it.copy(analyticBlock = AnalyticBlock.Banner(p.value?.name ?: "")) })
+                            entity = p.value!!,
+                            hasProducts = ps.isNotEmpty(),
+                            sortTitle = s,
+                            parent = this
+                        ) to (ps.map { it.copy(fromScreen = AnalyticBlock.Banner(p.value?.name ?: "")) })
                     )
                 } else {
                     // В кеше нет акции
-                    mapOf()
+                    mapOf<PromoHeaderVM, List<ProductVM>>()
                 }
             }
         ).bind(promoWithProducts)
@@ -120,17 +120,17 @@ class PromoViewModel(
         Observable.combineLatest(
             rxProducts.rxLoader,
             rxPromo.rxLoader,
-            { l1, l2 -> l1.isLoading || l2.isLoading }
+            { l1, l2 -> l1.isLoading() || l2.isLoading() }
         ).bind(isShowPreloader)
             .disposed(dispBag)
 
         // Load errors from either source are surfaced through the base view model.
-        rxPromo.bindError()
-        rxProducts.bindError()
+        bindError(rxPromo)
+        bindError(rxProducts)
     }
 
     override fun onShowAdInfo(adToken: String, adDesc: String) {
-        router.route(AdInfoEComPath(adToken = adToken, disclaimerText = adDesc))
+        router.route(AdInfoEComPath(token = adToken, name = adDesc))
     }
 
     override fun onShowFilter() {
@@ -145,11 +145,11 @@ class PromoViewModel(
         router.routeWithResult(
             this,
             ProductsSortPath(
-                sort = rxSortId.value?.value,
-                sourceType = ProductSourceType.Promo(id),
+                selectedSort = rxSortId.value?.value,
+                productSourceType = ProductSourceType.Promo(id),
                 filter = rxFilterApplied.value
             ),
-            toResult = {
+            result = {
                 it.vr.rxSortId.onNext(Optional((it.result as ProductsSortResult).id))
                 it.vr.rxSortName.onNext((it.result as ProductsSortResult).name)
             }

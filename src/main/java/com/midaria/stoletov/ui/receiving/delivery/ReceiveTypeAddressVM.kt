@@ -13,7 +13,7 @@ class ReceiveTypeAddressVM(val deliveryAddress: DeliveryAddress, val postAddress
      * with address.apartments.
      */
     constructor(address: DeliveryAddress, isChecked: Boolean, parent: BaseViewModel) : this(
-        address = address,
+        deliveryAddress = address,
         postAddress = address.address,
         apartments = parent.getString(R.string.receiving_select_apartment_office, address.apartments),
         isChecked = isChecked,

@@ -26,7 +26,7 @@ class StoreInfoViewModel(val storeId: Int, app: Application) : BaseViewModel(app
 
     override fun onInit() {
         super.onInit()
-        _rxStore.also { bindAction(it) { v -> bindStore(v.value) } }
+        _rxStore.also { bindAction(it, { v -> bindStore(v.value) }) }
     }
 
     /**

@@ -21,7 +21,7 @@ class StoreInfoSheetFragment :
         // Each cell binds the item at its index; the cast assumes the adapter only ever holds
         // StoreStationVM items.
         dataBinding.stations.adapter =
-            SimpleVMAdapter<StoreStationVM>(layoutId = R.layout.cell_store_station) { vdb: CellStoreStationBinding, items, i ->
+            SimpleVMAdapter<StoreStationVM, CellStoreStationBinding>(layoutId = R.layout.cell_store_station) { vdb: CellStoreStationBinding, items, i ->
                 vdb.viewmodel = items[i] as StoreStationVM
             }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.midaria.stoletov.R
 import com.midaria.stoletov.classes.ext.bindOpt
 import com.midaria.stoletov.model.entities.Store
-import com.midaria.stoletov.model.ext.getFullName
+import com.midaria.stoletov.model.ext.fullName
 import com.midaria.stoletov.model.services.StoreService
 import com.midaria.stoletov.ui.base.BaseViewModel
 import com.midaria.stoletov.ui.ext.getWorkStatus
@@ -48,9 +48,9 @@ class StoreInfoSheetViewModel(
 
     override fun onInit() {
         super.onInit()
-        bindAction(rxStore) {
+        bindAction(rxStore, {
             bind(it.value)
-        }
+        })
     }
 
     /**
@@ -60,7 +60,7 @@ class StoreInfoSheetViewModel(
     private fun bind(store: Store?) {
         if (store == null) return
         // postValue is used since bind can run off the main thread.
-        title.postValue(store.getFullName())
+        title.postValue(store.fullName)
         stations.postValue(store.stations.map { StoreStationVM(it, store, this) })
 
         val isWork = store.isWorking()

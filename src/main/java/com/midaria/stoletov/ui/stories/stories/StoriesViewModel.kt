@@ -30,7 +30,7 @@ class StoriesViewModel(storyId: String, val ids: List<String>, app: Application)
     val imagePath = MutableLiveData("")
 
     fun onBind() {
-        rxNextStory.bindAction({
+        bindAction(rxNextStory, {
             onNextStory()
         }, lifecycleDisposables)
     }

@@ -92,7 +92,7 @@ class StoryPageFragment : BaseViewModelFragment<StoryPageViewModel, FragmentStor
 
         if (viewModel.isVideo) {
             // Marks the page as loading until the player first reports STATE_READY.
-            viewModel.preloading = true
+            viewModel.setPreloading(true)
             val videoUri = MediaItem.fromUri(viewModel.page.video)
 
             player = SimpleExoPlayer.Builder(requireContext()).build()
@@ -103,21 +103,21 @@ class StoryPageFragment : BaseViewModelFragment<StoryPageViewModel, FragmentStor
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     when(playbackState) {
                         Player.STATE_BUFFERING -> {
-                            viewModel.preloading = true
+                            viewModel.setPreloading(true)
                         }
                         Player.STATE_ENDED -> {
-                            viewModel.progress = 0
+                            viewModel.setProgress(0)
                             viewModel.onNextPage()
                             progressDisp?.dispose()
                         }
                         Player.STATE_IDLE -> {
-                            viewModel.preloading = true
+                            viewModel.setPreloading(true)
                         }
                         Player.STATE_READY -> {
-                            viewModel.preloading = false
+                            viewModel.setPreloading(false)
                             // Falls back to -1 when the player is gone, so the duration is never
                             // left unset.
-                            viewModel.duration = player?.duration ?: -1
+                            viewModel.setDuration(player?.duration ?: -1)
                             // READY can fire again after buffering, so the old interval is
                             // disposed first to avoid running two pollers.
                             progressDisp?.dispose()
@@ -129,7 +129,7 @@ class StoryPageFragment : BaseViewModelFragment<StoryPageViewModel, FragmentStor
                                     .subscribe {
                                         // Sampled every 100 ms on bindScheduler, so the view model
                                         // is updated off the player's callback thread.
-                                        viewModel.progress = player?.contentPosition ?: 0
+                                        viewModel.setProgress(player?.contentPosition ?: 0)
                                     }
                             }
                         }

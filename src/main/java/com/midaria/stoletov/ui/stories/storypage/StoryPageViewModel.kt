@@ -3,6 +3,7 @@ package com.midaria.stoletov.ui.stories.storypage
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.midaria.stoletov.classes.ext.bind
+import com.midaria.stoletov.classes.ext.bindOpt
 import com.midaria.stoletov.classes.ext.disposed
 import com.midaria.stoletov.classes.ext.getValueT
 import com.midaria.stoletov.classes.ext.setValueT
@@ -59,13 +60,13 @@ class StoryPageViewModel(
     }
 
     fun onBind() {
-        getAnalyticService().viewStoryPage(page.id)
+        analyticService.viewStoryPage(page.id)
         // Progress is reset on every bind so a revisited page starts from zero and does not
         // immediately reach 100 percent.
         rxShowTime.onNext(0)
 
         disposed(
-            bind(rxPaused, isPaused),
+            rxPaused.bind(isPaused),
             lifecycleBag
         )
 
@@ -77,10 +78,10 @@ class StoryPageViewModel(
         if (!isVideo) {
             // Images use the fixed pageTime; for video the duration comes from setDuration
             // instead.
-            setValueT(rxTime, pageTime)
+            rxTime.setValueT(pageTime)
 
             val timerRun = Observable.combineLatest(
-                isShowPreloader().toObservable(),
+                isShowPreloader.toObservable(),
                 rxPaused,
                 BiFunction { preloading: Boolean, pause: Boolean ->
                     !preloading && !pause
@@ -104,7 +105,7 @@ class StoryPageViewModel(
             // When paused or preloading the switchMap emits 0, which the filter drops, so
             // rxShowTime keeps its last value.
             disposed(
-                bind(timerRun, rxShowTime),
+                timerRun.bind(rxShowTime),
                 lifecycleBag
             )
         }
@@ -141,12 +142,12 @@ class StoryPageViewModel(
     }
 
     fun onButtonClick() {
-        getAnalyticService().clickStoryPage(page.id)
+        analyticService.clickStoryPage(page.id)
         sendMessageToView(MESSAGE_SHOW_URL, page.webUrl)
     }
 
     fun onShowAd() {
-        getRouter().route(AdInfoXComPath(page.adToken))
+        router.route(AdInfoXComPath(page.adToken))
     }
 
     fun onNextPage() {
@@ -174,20 +175,20 @@ class StoryPageViewModel(
     }
 
     fun setPreloading(isPreloading: Boolean) {
-        isShowPreloader().postValue(isPreloading)
+        isShowPreloader.postValue(isPreloading)
     }
 
     private
     fun prepareImage(url: String) {
-        isShowPreloader().postValue(true)
+        isShowPreloader.postValue(true)
 
         val ss = RxDownloadImage(url)
             .map { it }
             .doFinally {
-                isShowPreloader().postValue(false)
+                isShowPreloader.postValue(false)
             }
 
-        disposed(bind(ss, imagePath), dispBag)
+        disposed(ss.bindOpt(imagePath), dispBag)
     }
 
     companion object {

@@ -3,4 +3,4 @@ package com.yandex.pay.core.analytics.api
 /**
  * Marker type with no members.
  */
-public sealed interface Signal
+public interface Signal

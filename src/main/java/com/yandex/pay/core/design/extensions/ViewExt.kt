@@ -269,7 +269,7 @@ fun ViewGroup.runLayoutChangesAnimation(duration: Long? = null) {
 @SuppressLint("ClickableViewAccessibility")
 internal fun View.setOnAwaitClickListener(durationInMillis: Long, handler: () -> Unit) {
     setOnClickListener(object: OnAwaitClickListener(durationInMillis) {
-        override fun onSingleClick(view: View) = handler.invoke()
+        override fun onSingleClick(view: View?) = handler.invoke()
     })
 }
 

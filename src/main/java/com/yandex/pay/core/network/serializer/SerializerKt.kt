@@ -8,7 +8,7 @@ import kotlin.reflect.typeOf
  * Captures the full static type of T, generic arguments included, so the serializer for a type
  * like List<Foo> can be looked up.
  */
-public inline fun <reified T : Any> Serializer.decodeFromJson(string: String): T {
+public inline fun <reified T> Serializer.decodeFromJson(string: String): T {
     return decodeFromJson(string, typeOf<T>())
 }
 

@@ -157,7 +157,7 @@ class MainButton @JvmOverloads constructor(
          */
         val cornerRadius = context.resources.getDimensionPixelSize(R.dimen.ypay_button_corner_radius)
         override fun getOutline(view: View, outline: Outline) {
-            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
+            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius.toFloat())
         }
     }
 

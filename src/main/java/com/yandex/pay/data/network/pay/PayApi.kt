@@ -13,6 +13,7 @@ import com.yandex.pay.core.network.request.cashback.ButtonCashbackRequest
 import com.yandex.pay.core.network.request.publicdata.GetPublicDataRequest
 import com.yandex.pay.core.network.request.user.UpgradePersonalizationTokenRequest
 import com.yandex.pay.core.network.serializer.Serializer
+import com.yandex.pay.core.network.serializer.decodeFromJson
 import com.yandex.pay.data.network.common.BaseApi
 import com.yandex.pay.data.network.pay.models.redirect.CreateRedirectIdDto
 import com.yandex.pay.data.network.pay.models.redirect.CreateRedirectIdResponseDto
@@ -34,7 +35,7 @@ import okhttp3.OkHttpClient
  */
 @SessionScope
 internal class PayApi @Inject constructor(
-    env: Environment,
+    private val env: Environment,
     serializer: Serializer,
     client: OkHttpClient,
 ) : BaseApi(serializer, client) {
@@ -43,7 +44,7 @@ internal class PayApi @Inject constructor(
      * The exhaustive when on Environment makes adding a new environment a compile error until a
      * URL is chosen for it.
      */
-    override val baseUrl = when (env) {
+    override fun getBaseUrl() = when (env) {
         Environment.DEV -> BaseUrl.PAY_DEV_URL.url
         Environment.SANDBOX -> BaseUrl.PAY_SANDBOX_URL.url
         Environment.PROD -> BaseUrl.PAY_PROD_URL.url
@@ -66,7 +67,7 @@ internal class PayApi @Inject constructor(
                 if (!response.isSuccessful) {
                     throw NetworkException.BadCodeException(
                         request.requestName,
-                        requestId = requestId(response),
+                        requestId = response.requestId(),
                         statusCode = response.code
                     )
                 }
@@ -76,7 +77,7 @@ internal class PayApi @Inject constructor(
                 // context.
                 val body = response.body?.string() ?: throw NetworkException.EmptyBodyException(
                     request.requestName,
-                    requestId = requestId(response)
+                    requestId = response.requestId()
                 )
 
                 // The payload type is nullable, so a body that decodes to null gives null through
@@ -105,14 +106,14 @@ internal class PayApi @Inject constructor(
                 if (!response.isSuccessful) {
                     throw NetworkException.BadCodeException(
                         request.requestName,
-                        requestId = requestId(response),
+                        requestId = response.requestId(),
                         statusCode = response.code
                     )
                 }
 
                 val body = response.body?.string() ?: throw NetworkException.EmptyBodyException(
                     request.requestName,
-                    requestId = requestId(response)
+                    requestId = response.requestId()
                 )
                 val decodedBody = serializer.decodeFromJson<Payload<PaymentUrlMetaInfoResponseDto>?>(body)
                 decodedBody?.data
@@ -136,14 +137,14 @@ internal class PayApi @Inject constructor(
                 if (!response.isSuccessful) {
                     throw NetworkException.BadCodeException(
                         request.requestName,
-                        requestId = requestId(response),
+                        requestId = response.requestId(),
                         statusCode = response.code
                     )
                 }
 
                 val body = response.body?.string() ?: throw NetworkException.EmptyBodyException(
                     request.requestName,
-                    requestId = requestId(response)
+                    requestId = response.requestId()
                 )
                 val decodedBody = serializer.decodeFromJson<Payload<PublicDataResponseDto>?>(body)
                 decodedBody?.data
@@ -164,14 +165,14 @@ internal class PayApi @Inject constructor(
                 if (!response.isSuccessful) {
                     throw NetworkException.BadCodeException(
                         request.requestName,
-                        requestId = requestId(response),
+                        requestId = response.requestId(),
                         statusCode = response.code
                     )
                 }
 
                 val body = response.body?.string() ?: throw NetworkException.EmptyBodyException(
                     request.requestName,
-                    requestId = requestId(response)
+                    requestId = response.requestId()
                 )
                 val decodedBody = serializer.decodeFromJson<Payload<ButtonCashbackDto>?>(body)
                 decodedBody?.data
@@ -194,14 +195,14 @@ internal class PayApi @Inject constructor(
                 if (!response.isSuccessful) {
                     throw NetworkException.BadCodeException(
                         request.requestName,
-                        requestId = requestId(response),
+                        requestId = response.requestId(),
                         statusCode = response.code
                     )
                 }
 
                 val body = response.body?.string() ?: throw NetworkException.EmptyBodyException(
                     request.requestName,
-                    requestId = requestId(response)
+                    requestId = response.requestId()
                 )
                 val decodedBody = serializer.decodeFromJson<Payload<UpgradeTokenResponseDto>?>(body)
                 decodedBody?.data

@@ -1,6 +1,6 @@
 package com.yandex.pay.data.redirection.models
 
-internal enum class RedirectionStrategy {
+enum class RedirectionStrategy {
     NATIVE,
 
     AM,

@@ -46,7 +46,7 @@ internal class AccountManagerStrategy(
             // Extras from the session's own input intent go in first, so the specific keys put
             // afterwards override any of the same name.
             val parentInputIntent = paymentSession.sessionComponent().intentFactory
-                .createIntent(paymentData = paymentData, types = emptySet())
+                .createIntent(paymentData = paymentData, requiredFeatureFlags = emptySet())
 
             putExtras(parentInputIntent)
 
@@ -63,8 +63,8 @@ internal class AccountManagerStrategy(
 
     override fun toMetricaEvent(): Event {
         return StrategySelectionEvent.AccountManager(
-            selectedPackage = amHostInfo.packageName,
-            availablePackages = availablePackagesNames,
+            appName = amHostInfo.packageName,
+            appsList = availablePackagesNames,
         )
     }
 }

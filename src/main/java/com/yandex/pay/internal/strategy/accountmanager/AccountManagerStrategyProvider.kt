@@ -84,7 +84,7 @@ internal class AccountManagerStrategyProvider(private val context: Context) {
                 val amInternalVersion = metaData.getInt(META_AM_INTERNAL_VERSION)
                 // The floor is never below 74306. A config minimum of 80000 requires 80000; a
                 // config minimum of 0 still requires 74306.
-                if (amInternalVersion < computeMinAmVersion(requiredHostApp.minAmVersionForRedirect)) {
+                if (amInternalVersion < computeMinAmVersion(requiredHostApp.minAmSdkVersion)) {
                     return null
                 }
                 return AmHostInfo(amHost.activityInfo.packageName, amInternalVersion, priority)

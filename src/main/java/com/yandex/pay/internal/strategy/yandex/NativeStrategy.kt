@@ -20,8 +20,8 @@ internal class NativeStrategy(
 
     override fun toMetricaEvent(): Event {
         return StrategySelectionEvent.Native(
-            hostPackageName = payHost.packageName,
-            availablePackagesNames = availablePackagesNames,
+            appName = payHost.packageName,
+            appsList = availablePackagesNames,
         )
     }
 

@@ -85,7 +85,7 @@ internal class NativeStrategyProvider(
             if (requiredHostApp.fingerprints.any { it in actualFpFingerprints }) {
                 val paymentActivityVersion = metaData.getInt(PAYMENT_SDK_META_VERSION)
                 val activityMinVersion = computeMinPaySdkVersion(
-                    minPaySdkVersion = requiredHostApp.minPaySdkVersionForRedirect,
+                    minPaySdkVersion = requiredHostApp.minPaySdkVersion,
                     requiredFeatureFlags = requiredFeatureFlags,
                 )
                 if (paymentActivityVersion >= activityMinVersion) {

@@ -36,7 +36,7 @@ data class DeviceInfo(
          * screen, not the app window.
          */
         fun build(): DeviceInfo {
-            val context = ComponentHolder.componentsAccessor.sdkComponent.context
+            val context = ComponentHolder.sdkComponent.context
             val width = Resources.getSystem().displayMetrics.widthPixels
             val height = Resources.getSystem().displayMetrics.heightPixels
             val os = "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})"
@@ -97,7 +97,7 @@ data class DeviceInfo(
             // "landscape".
             val orientation = if(metrics.widthPixels > metrics.heightPixels) "landscape" else "portrait"
 
-            val network = networkType(context)
+            val network = context.networkType()
 
             // Uses the three-letter ISO 639-2 language code, e.g. "eng", not "en".
             val language = Locale.getDefault().isO3Language

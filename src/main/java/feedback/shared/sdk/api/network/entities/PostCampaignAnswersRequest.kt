@@ -29,7 +29,7 @@ data class PostCampaignAnswersRequest (
      */
     @Throws(NoSuchAlgorithmException::class)
     constructor(pagesResult: CampaignPagesResult): this(
-            deviceId(ComponentHolder.accessor.sdkComponent.context),
+            ComponentHolder.sdkComponent.context.deviceId(),
             pagesResult.campaignId,
             pagesResult.createdAtClient,
             pagesResult.pages,

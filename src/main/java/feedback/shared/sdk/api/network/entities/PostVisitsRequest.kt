@@ -20,7 +20,7 @@ data class PostVisitsRequest(
      */
     @Throws(NoSuchAlgorithmException::class)
     constructor(campaignId: Int): this(
-            deviceId(ComponentHolder.accessor.sdkComponent.context),
+            ComponentHolder.sdkComponent.context.deviceId(),
             campaignId
     )
 }

@@ -21,7 +21,7 @@ data class QueueData(val requestType: RequestType, var data: String?) {
                     when (requestType) {
                         RequestType.GET_CAMPAIGNS -> null
                         RequestType.POST_VISITS -> it.toString()
-                        else -> ComponentHolder.accessor.sdkComponent.gson().toJson(it)
+                        else -> ComponentHolder.sdkComponent.gson.toJson(it)
                     }
                 })
 
@@ -36,6 +36,6 @@ data class QueueData(val requestType: RequestType, var data: String?) {
         RequestType.GET_CAMPAIGNS -> throw NotImplementedError()
         // Visits payload was stored via toString, so it parses back with toInt.
         RequestType.POST_VISITS -> data?.toInt() as T
-        RequestType.POST_ANSWERS, RequestType.POST_SCREENSHOT -> ComponentHolder.accessor.sdkComponent.gson().fromJson(data, T::class.java)
+        RequestType.POST_ANSWERS, RequestType.POST_SCREENSHOT -> ComponentHolder.sdkComponent.gson.fromJson(data, T::class.java)
     }
 }

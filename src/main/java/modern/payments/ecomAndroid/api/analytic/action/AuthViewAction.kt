@@ -12,5 +12,5 @@ enum class AuthViewAction(val value: String) : Action {
     CREATE_SESSION("CreateSession"),
     LIFECYCLE_LOADING_VIEW_APPEARED("LifeCycleLoadingViewAppeared");
 
-    override fun getActionValue(): String = value
+    override val actionValue: String get() = value
 }

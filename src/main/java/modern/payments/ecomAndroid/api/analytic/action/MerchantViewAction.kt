@@ -8,5 +8,5 @@ import modern.payments.ecomAndroid.api.analytic.Action
 enum class MerchantViewAction(val value: String): Action {
     SPAY_RESULT("SPayResult");
 
-    override fun getActionValue(): String = value
+    override val actionValue: String get() = value
 }

@@ -22,5 +22,5 @@ enum class PaymentMethodViewAction(val value: String): Action {
      */
     LIFECYCLE_PAYMENT_METHOD_VIEW_APPEARED("LifeCyclePaymentMethodViewAppeared");
 
-    override fun getActionValue(): String = value
+    override val actionValue: String get() = value
 }

@@ -19,5 +19,5 @@ enum class PaymentViewAction(val value: String) : Action {
 
     LIFECYCLE_PAYMENT_VIEW_APPEARED("LifeCyclePaymentViewAppeared");
 
-    override fun getActionValue(): String = value
+    override val actionValue: String get() = value
 }

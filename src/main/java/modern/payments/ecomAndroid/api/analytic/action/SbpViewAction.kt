@@ -21,5 +21,5 @@ enum class SbpViewAction(val value: String) : Action {
     LIFECYCLE_SBP_READY("LifeCycleSbpReady"),
     LIFECYCLE_SBP_IN_PROGRESS_END("LifeCycleSbpInProgressEnd");
 
-    override fun getActionValue(): String = value
+    override val actionValue: String get() = value
 }

@@ -7,5 +7,5 @@ import modern.payments.ecomAndroid.api.analytic.Action
  */
 enum class StatusViewAction(val value: String) : Action {
     LIFECYCLE_STATUS("LifeCycleStatus");
-    override fun getActionValue(): String = value
+    override val actionValue: String get() = value
 }

@@ -12,5 +12,5 @@ enum class WebViewAction(val value: String) : Action {
     LIFECYCLE_3DS_VIEW_READY("LifeCycle3DSViewReady"),
     LIFECYCLE_3DS_VIEW_TIMEOUT("LifeCycle3DSViewTimeout");
 
-    override fun getActionValue(): String = value
+    override val actionValue: String get() = value
 }

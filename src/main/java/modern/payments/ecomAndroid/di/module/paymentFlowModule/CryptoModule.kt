@@ -28,9 +28,9 @@ class CryptoModule {
     ): EncryptedDataHandler {
         return EncryptedCardDataHandler(
             cardDataManager = cardDataManager,
-            jose4j = obtainJose4j(),
+            jose4jImpl = obtainJose4j(),
             tracker = tracker,
-            optionsRepository = optionsRepository
+            ecomSdkOptionsRepository = optionsRepository
         )
     }
 

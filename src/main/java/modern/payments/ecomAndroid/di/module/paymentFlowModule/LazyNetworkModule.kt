@@ -6,7 +6,7 @@ import modern.payments.ecomAndroid.data.config.EcomStagingConfig
 import modern.payments.ecomAndroid.di.qualifier.sslInteractor.CustomSslInteractor
 import modern.payments.ecomAndroid.domain.model.feature.EcomFeatureParam
 import modern.payments.ecomAndroid.domain.repository.EcomSdkOptionsRepository
-import modern.payments.ecomAndroid.util.extension.retrofitBaseUrl
+import modern.payments.ecomAndroid.util.extension.getRetrofitBaseUrl
 import modern.payments.ecomAndroid.util.extension.track
 import modern.payments.ecomAndroid.util.ssl.SSLInteractor
 import modern.payments.tracker.ITracker
@@ -70,7 +70,7 @@ class LazyNetworkModule(
 
     private fun obtainRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(retrofitBaseUrl)
+            .baseUrl(getRetrofitBaseUrl())
             .client(obtainOkHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -38,14 +38,14 @@ class RepositoryModule {
         optionsRepository: EcomSdkOptionsRepository
     ): SafeEcomApiRepository {
         return SafeEcomApiRepositoryImpl(
-            okHttpErrorHandler = okHttpErrorHandlerImpl,
-            apiErrorHandler = apiErrorHandlerImpl,
+            okHttpErrorHandlerImpl = okHttpErrorHandlerImpl,
+            apiErrorHandlerImpl = apiErrorHandlerImpl,
             tracker = tracker,
             ecomMetricUtil = ecomMetricUtil,
             safeEcomMockDataSource = safeEcomMockDataSource,
             safeEcomNetworkDataSource = safeEcomNetworkDataSource,
             merchantAnalyticRepository = merchantAnalyticRepository,
-            optionsRepository = optionsRepository
+            ecomSdkOptionsRepository = optionsRepository
         )
     }
 }

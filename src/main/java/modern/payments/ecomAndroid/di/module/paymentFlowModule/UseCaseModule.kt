@@ -75,7 +75,7 @@ class UseCaseModule {
         // Named arguments keep each dependency tied to its constructor parameter, even if that
         // parameter order changes.
         return GetSessionIdUseCaseImpl(
-            apiRepository = ecomApiRepository,
+            ecomApiRepository = ecomApiRepository,
             reducer = reducer,
             merchantDataProvider = merchantDataProvider,
             stateHandler = stateHandler,
@@ -102,7 +102,7 @@ class UseCaseModule {
         optionsRepository: EcomSdkOptionsRepository
     ): GetPaymentTokenUseCase {
         return GetPaymentTokenUseCaseImpl(
-            apiRepository = ecomApiRepository,
+            ecomApiRepository = ecomApiRepository,
             reducer = reducer,
             merchantDataProvider = merchantDataProvider,
             stateHandler = stateHandler,
@@ -110,7 +110,7 @@ class UseCaseModule {
             appDataRepository = appDataRepository,
             encryptedDataHandler = encryptedDataHandler,
             merchantAnalyticRepository = merchantAnalyticRepository,
-            optionsRepository = optionsRepository
+            ecomSdkOptionsRepository = optionsRepository
         )
     }
 
@@ -127,7 +127,7 @@ class UseCaseModule {
         stateHandler: StateHandler
     ): GetPaymentOrderUseCase {
         return GetPaymentOrderUseCaseImpl(
-            apiRepository = ecomApiRepository,
+            ecomApiRepository = ecomApiRepository,
             reducer = reducer,
             merchantDataProvider = merchantDataProvider,
             jsonParamHelperUtil = jsonParamHelperUtil,
@@ -149,11 +149,11 @@ class UseCaseModule {
         optionsRepository: EcomSdkOptionsRepository
     ): FinishPaymentUseCase {
         return FinishPaymentUseCase(
-            apiRepository = ecomApiRepository,
+            ecomApiRepository = ecomApiRepository,
             reducer = reducer,
             stateHandler = stateHandler,
             tracker = tracker,
-            optionsRepository = optionsRepository
+            ecomSdkOptionsRepository = optionsRepository
         )
     }
 
@@ -166,11 +166,11 @@ class UseCaseModule {
         optionsRepository: EcomSdkOptionsRepository
     ): Finish3dsMethodUseCase {
         return Finish3dsMethodUseCase(
-            apiRepository = ecomApiRepository,
+            ecomApiRepository = ecomApiRepository,
             reducer = reducer,
             stateHandler = stateHandler,
             tracker = tracker,
-            optionsRepository = optionsRepository
+            ecomSdkOptionsRepository = optionsRepository
         )
     }
 

@@ -161,17 +161,17 @@ class EcomSdkFlowNetworkModule {
             request.body?.writeTo(requestBuffer)
 
             tracker.track(
-                optionsRepository = optionsRepository,
-                logMessage = "${request.headers}\nBody: ${requestBuffer.readString(UTF_8).toJsonView()}",
+                options = optionsRepository,
+                event = "${request.headers}\nBody: ${requestBuffer.readString(UTF_8).toJsonView()}",
                 priority = ITracker.Priority.INFO,
-                className = "REQUEST : ${request.url}"
+                tag = "REQUEST : ${request.url}"
             )
         }.onFailure {
             tracker.track(
-                optionsRepository = optionsRepository,
-                logMessage = it.toString(),
+                options = optionsRepository,
+                event = it.toString(),
                 priority = ITracker.Priority.ERROR,
-                className = "READ BODY EXCEPTION"
+                tag = "READ BODY EXCEPTION"
             )
         }
     }
@@ -183,17 +183,17 @@ class EcomSdkFlowNetworkModule {
     ) {
         runCatching {
             tracker.track(
-                optionsRepository = optionsRepository,
-                logMessage = "${response.headers}\nBody: ${response.responseBodyCopy().string().toJsonView()}",
+                options = optionsRepository,
+                event = "${response.headers}\nBody: ${response.responseBodyCopy().string().toJsonView()}",
                 priority = ITracker.Priority.INFO,
-                className = "RESPONSE --> ${response.code} : ${response.request.url}"
+                tag = "RESPONSE --> ${response.code} : ${response.request.url}"
             )
         }.onFailure {
             tracker.track(
-                optionsRepository = optionsRepository,
-                logMessage = it.toString(),
+                options = optionsRepository,
+                event = it.toString(),
                 priority = ITracker.Priority.ERROR,
-                className = "READ BODY EXCEPTION"
+                tag = "READ BODY EXCEPTION"
             )
         }
     }

@@ -101,7 +101,7 @@ internal class SPayFlowHelperImpl(
 
                                     SPayPaymentResult.Error(
                                         State.Error.DefaultException.WhilePayment(
-                                            errorEntity = errorEntity,
+                                            error = errorEntity,
                                         ),
                                     )
                                 }

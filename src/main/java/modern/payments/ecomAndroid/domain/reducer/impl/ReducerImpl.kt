@@ -171,7 +171,7 @@ internal class ReducerImpl @Inject constructor(
         ) {
             navigateToErrorScreen(
                 State.Error.DefaultException.WhilePayment(
-                    ecomSdkError = ErrorEntity.EcomSdkError.NoPaymentMethodsAvailable(),
+                    error = ErrorEntity.EcomSdkError.NoPaymentMethodsAvailable(),
                 ),
             )
         } else {
@@ -232,9 +232,9 @@ internal class ReducerImpl @Inject constructor(
         } else if (hasError) {
             navigateToErrorScreen(
                 State.Error.DefaultException.WhilePayment(
-                    ecomSdkError = ErrorEntity.EcomServiceApiError.SuccessfulError(
-                        code = paymentOrderResponseBody.errorCode ?: "",
-                        message = paymentOrderResponseBody.description ?: "",
+                    error = ErrorEntity.EcomServiceApiError.SuccessfulError(
+                        errorCode = paymentOrderResponseBody.errorCode ?: "",
+                        description = paymentOrderResponseBody.description ?: "",
                     ),
                 ),
             )
@@ -251,7 +251,7 @@ internal class ReducerImpl @Inject constructor(
         stateHandler.setState(
             Loading.Finish3dsMethod(
                 transactionId = action.transactionId,
-                cresNeeded = action.hasRedirect,
+                hasRedirect = action.hasRedirect,
             ),
         )
     }
@@ -265,9 +265,9 @@ internal class ReducerImpl @Inject constructor(
         if (body.errorCode != null && body.errorCode != "0") {
             navigateToErrorScreen(
                 State.Error.DefaultException.WhilePayment(
-                    ecomSdkError = ErrorEntity.EcomServiceApiError.SuccessfulError(
-                        code = body.errorCode ?: "",
-                        message = body.errorMessage ?: "",
+                    error = ErrorEntity.EcomServiceApiError.SuccessfulError(
+                        errorCode = body.errorCode ?: "",
+                        description = body.errorMessage ?: "",
                     ),
                 ),
             )

@@ -23,14 +23,14 @@ interface BaseUseCase<RequestBody> {
         return when (errorEntity) {
             is ErrorEntity.HttpError.NoInternet -> {
                 State.Error.NoInternet(
-                    errorEntity = errorEntity,
-                    onRetry = { retry(params, dispatcher) }
+                    error = errorEntity,
+                    caller = { retry(params, dispatcher) }
                 )
             }
 
             is ErrorEntity.HttpError.ServiceUnavailable -> {
                 State.Error.ServerUnavailable(
-                    errorEntity = errorEntity
+                    error = errorEntity
                 )
             }
 

@@ -19,8 +19,8 @@ interface BaseUseCaseWithoutParams<T> {
         return when (errorEntity) {
             is ErrorEntity.HttpError.NoInternet -> {
                 State.Error.NoInternet(
-                    errorEntity = errorEntity,
-                    onRetry = { retry() }
+                    error = errorEntity,
+                    caller = { retry() }
                 )
             }
 

@@ -66,7 +66,7 @@ internal class GetSessionIdUseCaseImpl(
             // The config request is awaited before the session call, so the two requests run one
             // after the other, never in parallel.
             configRepository.requestSbpConfig()
-            val sessionIdResponseResult: ContentResponse<SessionIdResponseBody, ErrorEntity> =
+            val sessionIdResponseResult: ContentResponse<SessionIdResponseBody> =
                 ecomApiRepository.getSessionId(params)
             // Both success and failure are cached before the reducer runs, so later readers see
             // the latest outcome either way.

@@ -23,7 +23,7 @@ import modern.payments.ecomAndroid.util.extension.getPixelsFromDp
 import modern.payments.ecomandroid.R
 import modern.payments.ecomandroid.databinding.EcomFragmentPaymentModeBinding
 
-internal class EcomPaymentModeFragment :
+class EcomPaymentModeFragment :
     BaseFragment<PaymentModeEvent, EcomPaymentModeViewModel, EcomFragmentPaymentModeBinding>() {
 
     companion object {
@@ -43,7 +43,7 @@ internal class EcomPaymentModeFragment :
         // the action it records.
         CompositeDelegateAdapter(
             PayModeSPayAdapter(
-                onItemClicked = {
+                payModeItemClickActionListener = {
                     viewModel.handleEvent(
                         PaymentModeEvent.ItemClickedEvent(it, requireActivity())
                     )
@@ -51,7 +51,7 @@ internal class EcomPaymentModeFragment :
                 }
             ),
             PayModeNewCardAdapter(
-                onItemClicked = {
+                newCardItemClickActionListener = {
                     viewModel.handleEvent(
                         PaymentModeEvent.ItemClickedEvent(it)
                     )
@@ -59,13 +59,13 @@ internal class EcomPaymentModeFragment :
                 }
             ),
             PayModeBindingCardAdapter(
-                onItemClicked = {
+                itemClickAction = {
                     viewModel.handleEvent(
                         PaymentModeEvent.ItemClickedEvent(it)
                     )
                     viewModel.handleAnalyticalEvent(EcomPaymentMethodAnalytic.OnBindingClick)
                 },
-                onDeleteClicked = {
+                deleteAction = {
                     viewModel.handleEvent(
                         PaymentModeEvent.DeleteBindingClickedEvent(it)
                     )
@@ -73,7 +73,7 @@ internal class EcomPaymentModeFragment :
                 }
             ),
             PayModeSbpAdapter(
-                onItemClicked = {
+                payModeItemClickActionListener = {
                     viewModel.handleEvent(
                         PaymentModeEvent.ItemClickedEvent(it)
                     )
@@ -129,10 +129,7 @@ internal class EcomPaymentModeFragment :
             // Spacing goes between items only; the last row gets none.
             ecomEfpmRvModeList.addItemDecoration(
                 VerticalSpacingItemDecorationLastExcluded(
-                    getPixelsFromDp(
-                        requireContext(),
-                        R.dimen.ecom_8dp
-                    )
+                    requireContext().getPixelsFromDp(R.dimen.ecom_8dp)
                 )
             )
 
@@ -167,7 +164,7 @@ internal class EcomPaymentModeFragment :
                         // A missing merchant shows an empty name instead of the text "null".
                         ecomEfpmTvClientName.text = it.merchantInfo?.merchantName ?: ""
                         ecomEfpmTvAmount.text =
-                            getAmountText(it.orderAmount, requireContext())
+                            it.orderAmount.getAmountText(requireContext())
                         // A null logo URL is passed through as is; its handling is left to the
                         // image view.
                         ecomEfpmMlcvLogo.loadImageAsyncWithShimmer(it.merchantInfo?.merchantLogoUrl)

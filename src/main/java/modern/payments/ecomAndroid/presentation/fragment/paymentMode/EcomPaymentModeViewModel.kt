@@ -49,7 +49,7 @@ import modern.payments.ecomAndroid.util.extension.toBindingPayModeItem
 import modern.payments.ecomAndroid.util.holder.StringHolder
 import modern.payments.ecomandroid.R
 
-internal class EcomPaymentModeViewModel @Inject constructor(
+class EcomPaymentModeViewModel @Inject constructor(
     private val reducer: Reducer,
     private val configRepository: ConfigRepository,
     private val appDataRepository: AppDataRepository,
@@ -120,7 +120,7 @@ internal class EcomPaymentModeViewModel @Inject constructor(
             merchantName = sessionId.data.orderInfo?.merchantInfo?.merchantName.orEmpty(),
             merchantLogoUrl = sessionId.data.orderInfo?.merchantInfo?.merchantLogoUrl,
             orderAmount = StringHolder(R.string.ecom_currency_pattern,
-                (sessionId.data.orderInfo?.orderAmount?.amount.orZero()).formatToStringAmount(),
+                (sessionId.data.orderInfo?.orderAmount?.amount?.toLong().orZero()).formatToStringAmount(),
                 sessionId.data.orderInfo?.orderAmount?.currency?.iso4217ToSymbol().orEmpty()),
             paymentMethods = paymentMethods
         )
@@ -174,9 +174,9 @@ internal class EcomPaymentModeViewModel @Inject constructor(
                 handleAnalyticalEvent(EcomPaymentMethodAnalytic.OnBindingClick)
                 // The payment mode is stored before the reducer starts the payment, so the started
                 // flow reads the mode of this click.
-                appDataRepository.setPaymentMode(AppDataRepository.PaymentMode.BindingCardPaymentMode)
+                appDataRepository.paymentMode = AppDataRepository.PaymentMode.BindingCardPaymentMode
                 metricFacade.report(
-                    event = EcomMetricUtil.MetricEvent(
+                    analyticMetric = EcomMetricUtil.MetricEvent(
                         action = PayViewAction.BINDING,
                         view = Views.PAYMENT_METHOD,
                         actionType = ActionType.TOUCH
@@ -192,9 +192,9 @@ internal class EcomPaymentModeViewModel @Inject constructor(
 
             is PayModeNewCardItem -> {
                 handleAnalyticalEvent(EcomPaymentMethodAnalytic.OnNewCardClick)
-                appDataRepository.setPaymentMode(AppDataRepository.PaymentMode.NewCardPaymentMode)
+                appDataRepository.paymentMode = AppDataRepository.PaymentMode.NewCardPaymentMode
                 metricFacade.report(
-                    event = EcomMetricUtil.MetricEvent(
+                    analyticMetric = EcomMetricUtil.MetricEvent(
                         action = PayViewAction.NEW_CARD,
                         view = Views.PAYMENT_METHOD,
                         actionType = ActionType.TOUCH
@@ -205,9 +205,9 @@ internal class EcomPaymentModeViewModel @Inject constructor(
 
             is PayModeSPayItem -> {
                 handleAnalyticalEvent(EcomPaymentMethodAnalytic.OnSpayClick)
-                appDataRepository.setPaymentMode(AppDataRepository.PaymentMode.SPayPaymentMode)
+                appDataRepository.paymentMode = AppDataRepository.PaymentMode.SPayPaymentMode
                 metricFacade.report(
-                    event = EcomMetricUtil.MetricEvent(
+                    analyticMetric = EcomMetricUtil.MetricEvent(
                         action = PayViewAction.SPAY,
                         view = Views.PAYMENT_METHOD,
                         actionType = ActionType.TOUCH
@@ -220,9 +220,9 @@ internal class EcomPaymentModeViewModel @Inject constructor(
 
             is PayModeSbpItem -> {
                 handleAnalyticalEvent(EcomPaymentMethodAnalytic.OnSbpClick)
-                appDataRepository.setPaymentMode(AppDataRepository.PaymentMode.SbpPaymentMode)
+                appDataRepository.paymentMode = AppDataRepository.PaymentMode.SbpPaymentMode
                 metricFacade.report(
-                    event = EcomMetricUtil.MetricEvent(
+                    analyticMetric = EcomMetricUtil.MetricEvent(
                         action = PayViewAction.SBP,
                         view = Views.PAYMENT_METHOD,
                         actionType = ActionType.TOUCH
@@ -251,7 +251,7 @@ internal class EcomPaymentModeViewModel @Inject constructor(
             is LifecycleEvent.OnStart -> {
                 handleAnalyticalEvent(EcomPaymentMethodAnalytic.OnPaymentMethodViewAppeared)
                 metricFacade.report(
-                    event = EcomMetricUtil.MetricEvent(
+                    analyticMetric = EcomMetricUtil.MetricEvent(
                         action = PaymentMethodViewAction.PAYMENT_METHOD_VIEW_APPEARED,
                         view = Views.PAYMENT_METHOD,
                         actionType = ActionType.LC
@@ -261,13 +261,14 @@ internal class EcomPaymentModeViewModel @Inject constructor(
 
             is LifecycleEvent.OnStop -> {
                 metricFacade.report(
-                    event = EcomMetricUtil.MetricEvent(
+                    analyticMetric = EcomMetricUtil.MetricEvent(
                         action = PaymentMethodViewAction.PAYMENT_METHOD_VIEW_DISAPPEARED,
                         view = Views.PAYMENT_METHOD,
                         actionType = ActionType.LC
                     )
                 )
             }
+            else -> Unit
         }
         // The base handling runs after this screen's metrics for both lifecycle events.
         super.handleViewState(event)
@@ -292,7 +293,7 @@ internal class EcomPaymentModeViewModel @Inject constructor(
         // SBP.
         val sbpItem = if (!sbpPayload.isNullOrEmpty() && optionsRepository.isFeatureEnabledBy(
                 featureName = Constants.FeatureName.SBP,
-                param = EcomFeatureParam.ENABLED_BY_MERCHANT
+                activeBy = EcomFeatureParam.ENABLED_BY_MERCHANT
             ) != false
         ) {
             PayModeSbpItem

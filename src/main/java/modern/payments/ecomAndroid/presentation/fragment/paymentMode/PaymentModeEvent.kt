@@ -4,7 +4,7 @@ import android.app.Activity
 import modern.payments.ecomAndroid.presentation.fragment.paymentMode.model.PayModeBindingCardItem
 import modern.payments.ecomAndroid.presentation.fragment.paymentMode.model.PayModeItem
 
-internal sealed interface PaymentModeEvent {
+sealed interface PaymentModeEvent {
     /**
      * context defaults to null, so handlers must accept item clicks that arrive without an
      * Activity.

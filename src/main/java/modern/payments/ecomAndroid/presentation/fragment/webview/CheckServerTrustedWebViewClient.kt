@@ -33,10 +33,10 @@ internal abstract class CheckServerTrustedWebViewClient(
         error: SslError,
     ) {
         tracker.track(
-            message = "Verify certificate: ${error.certificate} - ${error.url}",
+            event = "Verify certificate: ${error.certificate} - ${error.url}",
             priority = ITracker.Priority.INFO,
             tag = "WEB_VIEW",
-            ecomSdkOptionsRepository = ecomSdkOptionsRepository,
+            options = ecomSdkOptionsRepository,
         )
         // Only untrusted-issuer errors are re-checked against the bundled certificates;
         // a host name mismatch reported alongside them is never accepted
@@ -68,10 +68,10 @@ internal abstract class CheckServerTrustedWebViewClient(
                             break
                         } catch (e: Exception) {
                             tracker.track(
-                                message = "Verify certificate fail",
-                                throwable = e,
+                                event = "Verify certificate fail",
+                                exception = e,
                                 priority = ITracker.Priority.ERROR,
-                                ecomSdkOptionsRepository = ecomSdkOptionsRepository,
+                                options = ecomSdkOptionsRepository,
                                 tag = "WEB_VIEW"
                             )
                         }
@@ -87,10 +87,10 @@ internal abstract class CheckServerTrustedWebViewClient(
             if (!res) {
                 if (exec != null) {
                     tracker.track(
-                        message = "Verify certificate fail",
-                        throwable = exec,
+                        event = "Verify certificate fail",
+                        exception = exec,
                         priority = ITracker.Priority.ERROR,
-                        ecomSdkOptionsRepository = ecomSdkOptionsRepository,
+                        options = ecomSdkOptionsRepository,
                         tag = "WEB_VIEW"
                     )
                 }

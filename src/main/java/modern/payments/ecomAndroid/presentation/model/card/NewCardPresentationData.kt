@@ -1,6 +1,6 @@
 package modern.payments.ecomAndroid.presentation.model.card
 
-internal data class NewCardPresentationData(
+data class NewCardPresentationData(
     val cardNumber: String = "",
     val expiryMonth: String = "",
     val expiryYear: String = "",

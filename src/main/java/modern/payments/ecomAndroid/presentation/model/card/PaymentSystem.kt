@@ -3,7 +3,7 @@ package modern.payments.ecomAndroid.presentation.model.card
 /**
  * Icon URL is null for UNION_PAY and UNKNOWN, so callers must handle a missing icon.
  */
-internal enum class PaymentSystem(
+enum class PaymentSystem(
     val iconUrl: String? = null
 ) {
     MIR("https://cms-res.payments.example/pay/Card/ds_mc_36_mir_logo.png"),

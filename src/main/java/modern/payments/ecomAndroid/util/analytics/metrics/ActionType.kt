@@ -3,7 +3,7 @@ package modern.payments.ecomAndroid.util.analytics.metrics
 /**
  * The value string, not the enum name, is what gets reported; keep values stable.
  */
-internal enum class ActionType(val value: String) {
+enum class ActionType(val value: String) {
     NONE("None"),
     TOUCH("Touch"),
     RQ("RQ"),

@@ -3,7 +3,7 @@ package modern.payments.ecomAndroid.util.analytics.metrics
 /**
  * Outcome of a reported step; value holds the reported text, not the constant name.
  */
-internal enum class StatusType(val value: String) {
+enum class StatusType(val value: String) {
     GOOD("Good"),
     FAIL("Fail")
 }

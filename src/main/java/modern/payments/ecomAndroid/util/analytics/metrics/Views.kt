@@ -3,7 +3,7 @@ package modern.payments.ecomAndroid.util.analytics.metrics
 /**
  * Identifies which screen a metric came from; value is the reported text, matching the View key.
  */
-internal enum class Views(val value: String) {
+enum class Views(val value: String) {
     NONE("None"),
     MERCHANT_VIEW("MerchantView"),
     AUTH_VIEW("AuthView"),

@@ -1,5 +1,6 @@
 package modern.payments.ecomAndroid.util.headersHandler.headerBuilder
 
+import modern.payments.ecomAndroid.util.headersHandler.headerBuilder.XPodStickyHandler.Companion.X_POD_STICKY
 import okhttp3.Response
 
 internal class XPodStickyHandlerImpl : XPodStickyHandler {

@@ -28,6 +28,10 @@ class HostSelectionInterceptorImpl : HostSelectionInterceptor {
     }
 
     override fun setHostBaseUrl() {
+        EcomStagingConfig.gatewayBaseUrl?.toHttpUrlOrNull()?.let {
+            host = HostConfig(protocol = it.scheme, host = it.host, port = it.port)
+            return
+        }
         // Only the host part of each URL is kept; an unparsable URL would yield an empty host.
         host = when (EcomStagingConfig.dataMode) {
             DataModes.PSI_SERVER -> HostConfig(

@@ -9,7 +9,7 @@ import java.util.Calendar
  * @property minDate the start date of the automatic payment withdrawal window
  * @property maxDate the end date of the automatic payment withdrawal window
  */
-internal class AutoPaymentDateLimits(
+class AutoPaymentDateLimits(
     val minDate: Calendar? = null,
     val maxDate: Calendar? = null
 ) : Serializable

@@ -11,7 +11,7 @@ import ru.telvolin.paysdkcore.domain.model.PaymentMethodTool
  * @property paymentTool information about the payment method selected by user
  * @property autoPaymentTextType message generation type
  */
-internal class AutoPaymentFragmentMessage(
+class AutoPaymentFragmentMessage(
     val serviceType: ServiceType,
     val serviceName: String,
     val payDetails: String,

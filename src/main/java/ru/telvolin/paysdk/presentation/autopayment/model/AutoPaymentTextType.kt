@@ -3,6 +3,6 @@ package ru.telvolin.paysdk.presentation.autopayment.model
 /**
  * Selects how the auto payment message text is generated.
  */
-internal enum class AutoPaymentTextType {
+enum class AutoPaymentTextType {
     SINGLE_BALANCE, SINGLE_SCHEDULE, ALL
 }

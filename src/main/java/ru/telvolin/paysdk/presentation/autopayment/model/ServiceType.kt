@@ -3,6 +3,6 @@ package ru.telvolin.paysdk.presentation.autopayment.model
 /**
  * UNKNOWN covers services that are neither a bill nor a phone.
  */
-internal enum class ServiceType {
+enum class ServiceType {
     BILL, PHONE, UNKNOWN
 }

@@ -38,14 +38,12 @@ internal class BnplDetailsFragment : PaySdkBaseFragment(R.layout.mts_pay_sdk_fra
      */
     override fun initTitleConfig() {
         with(binding.mtsPaySdkBnplDetailsTitle) {
-            setTitleType(
-                MtsPaySdkUiKitTitleConfig.EmptyTitle(
+            titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
                     closeButtonVisibility = false,
-                    fullScreenMode = isFullScreen(),
+                    isFullScreen = isFullScreen(),
                 )
-            )
-            setOnClosePressed { requireActivity().finish() }
-            setOnBackPressed { requireActivity().finish() }
+            onClosePressed = { requireActivity().finish() }
+            onBackPressed = { requireActivity().finish() }
         }
     }
 
@@ -79,12 +77,10 @@ internal class BnplDetailsFragment : PaySdkBaseFragment(R.layout.mts_pay_sdk_fra
      * e.g. 4 gives the plural for four parts inserted into the title.
      */
     private fun initObserver() = observe(viewModel.slicesCount) { count ->
-        binding.mtsPaySdkBnplDetailsCellInfoPartFirst.setTitle(
-            getString(
+        binding.mtsPaySdkBnplDetailsCellInfoPartFirst.title = getString(
                 R.string.mts_pay_sdk_bnpl_details_title_info_first,
                 resources.getQuantityString(R.plurals.mts_pay_sdk_plurals_bnpl_details_parts, count, count)
             )
-        )
     }
 
     /**
@@ -97,31 +93,31 @@ internal class BnplDetailsFragment : PaySdkBaseFragment(R.layout.mts_pay_sdk_fra
         }
 
         with(mtsPaySdkBnplDetailsCellInfoPartFirst) {
-            setSubtitleMaxLines(2)
-            setSubtitle(getString(R.string.mts_pay_sdk_bnpl_details_subtitle_info_first))
+            subtitleMaxLines = 2
+            subtitle = getString(R.string.mts_pay_sdk_bnpl_details_subtitle_info_first)
             setLeftResourceImage(R.drawable.mts_pay_ui_ic_discount)
             setRightIconVisibility(false)
         }
         with(mtsPaySdkBnplDetailsCellInfoPartSecond) {
-            setTitle(getString(R.string.mts_pay_sdk_bnpl_details_title_info_second))
-            setSubtitleMaxLines(2)
-            setSubtitle(getString(R.string.mts_pay_sdk_bnpl_details_subtitle_info_second))
+            title = getString(R.string.mts_pay_sdk_bnpl_details_title_info_second)
+            subtitleMaxLines = 2
+            subtitle = getString(R.string.mts_pay_sdk_bnpl_details_subtitle_info_second)
             setLeftResourceImage(R.drawable.mts_pay_ui_ic_ruble_circle)
             setRightIconVisibility(false)
         }
 
         with(mtsPaySdkBnplDetailsCellInfoPartThird) {
-            setTitle(getString(R.string.mts_pay_sdk_bnpl_details_title_info_third))
-            setSubtitleMaxLines(2)
-            setSubtitle(getString(R.string.mts_pay_sdk_bnpl_details_subtitle_info_third))
+            title = getString(R.string.mts_pay_sdk_bnpl_details_title_info_third)
+            subtitleMaxLines = 2
+            subtitle = getString(R.string.mts_pay_sdk_bnpl_details_subtitle_info_third)
             setLeftResourceImage(R.drawable.mts_pay_ui_ic_document)
             setRightIconVisibility(false)
         }
 
         with(mtsPaySdkBnplDetailsCellInfoPartFourth) {
-            setTitle(getString(R.string.mts_pay_sdk_bnpl_details_title_info_fourth))
-            setSubtitleMaxLines(2)
-            setSubtitle(getString(R.string.mts_pay_sdk_bnpl_details_subtitle_info_fourth))
+            title = getString(R.string.mts_pay_sdk_bnpl_details_title_info_fourth)
+            subtitleMaxLines = 2
+            subtitle = getString(R.string.mts_pay_sdk_bnpl_details_subtitle_info_fourth)
             setLeftResourceImage(R.drawable.pay_sdk_mts_pay_ic_unknown_credit_card)
             setRightIconVisibility(false)
         }

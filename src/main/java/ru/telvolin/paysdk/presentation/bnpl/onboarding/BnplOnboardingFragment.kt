@@ -37,11 +37,11 @@ internal class BnplOnboardingFragment :
     override fun initTitleConfig() {
         with(binding) {
             mtsPaySdkBnplOnboardingTitle.apply {
-                setTitleType(MtsPaySdkUiKitTitleConfig.EmptyTitle(false, isFullScreen()))
-                setOnClosePressed {
+                titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(false, isFullScreen())
+                onClosePressed = {
                     requireActivity().finish()
                 }
-                setOnBackPressed {
+                onBackPressed = {
                     onBackPressed()
                 }
             }

@@ -16,6 +16,6 @@ internal class BnplOnboardingViewModelImpl(private val shareDataRepository: Shar
     override fun onClickButtonOpenCabinet() {
         // A null link becomes an empty string, so observers never receive null.
         cabinetLink.value =
-            shareDataRepository.getSharedData().bnplFlow.cabinetLink.orEmpty()
+            shareDataRepository.sharedData.bnplFlow.cabinetLink.orEmpty()
     }
 }

@@ -9,7 +9,7 @@ internal object BnplOnboardingViewModelInjection {
      */
     fun provideFactory(): BnplOnboardingViewModelFactory {
         return BnplOnboardingViewModelFactory(
-            MTSPaySdk.getInstance().shareDateRepository
+            MTSPaySdk.getInstance().getShareDateRepository()
         )
     }
 }

@@ -11,8 +11,8 @@ internal class BrowserUseCaseImpl(
      * Getters read the shared data on each access, so they reflect the latest browser flow.
      */
     override val url: String
-        get() = shareDataRepository.getSharedData().browserFlow.url
+        get() = shareDataRepository.sharedData.browserFlow.url
 
     override val lastScreen: SDKScreens
-        get() = shareDataRepository.getSharedData().browserFlow.screen
+        get() = shareDataRepository.sharedData.browserFlow.screen
 }

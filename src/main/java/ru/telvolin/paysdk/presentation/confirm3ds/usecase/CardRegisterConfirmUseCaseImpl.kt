@@ -54,20 +54,20 @@ class CardRegisterConfirmUseCaseImpl(
      * Passing null clears the stored result in the shared data.
      */
     override fun setPaymentResult(paymentSuccessResult: PaymentSuccessResult?) {
-        shareDataRepository.getSharedData().paymentSuccessResult = paymentSuccessResult
+        shareDataRepository.sharedData.paymentSuccessResult = paymentSuccessResult
     }
 
     /**
      * A null result means no confirmation input has been chosen yet.
      */
     override fun isConfirmedStarted(): PaymentConfirmInputType? {
-        return shareDataRepository.getSharedData().confirmInputType
+        return shareDataRepository.sharedData.confirmInputType
     }
 
     /**
      * Writes to the same shared field that isConfirmedStarted reads. Passing null resets it.
      */
     override fun setConfirmInput(inputType: PaymentConfirmInputType?) {
-        shareDataRepository.getSharedData().confirmInputType = inputType
+        shareDataRepository.sharedData.confirmInputType = inputType
     }
 }

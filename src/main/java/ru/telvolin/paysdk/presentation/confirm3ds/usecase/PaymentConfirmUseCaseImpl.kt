@@ -19,7 +19,7 @@ internal class PaymentConfirmUseCaseImpl(
     override fun startConfirm(inputType: PaymentConfirmInputType): Single<PaymentConfirm> {
         // The error stored in shared data is cleared on each subscription and set on failure, so
         // it always reflects the latest confirm attempt; resubscribing retries with a clean state.
-        return paySdkCoreRepository.paymentConfirm(shareDataRepository.sessionId, inputType.uuid, PaymentConfirmInput(inputType))
+        return paySdkCoreRepository.paymentConfirm(shareDataRepository.getSessionId(), inputType.uuid, PaymentConfirmInput(inputType))
             .doOnSubscribe { shareDataRepository.cleanError() }
             .paySdkDoOnErrorEx { shareDataRepository.setError(it.payError) }
             .map { it }
@@ -28,7 +28,7 @@ internal class PaymentConfirmUseCaseImpl(
     override fun proceed3DS2(params: String): Single<PaymentProceedThreeDS2Result> {
         // Uses the same error bookkeeping as startConfirm, so a failed 3DS2 step overwrites any
         // earlier stored error.
-        return paySdkCoreRepository.proceed3DS2(shareDataRepository.sessionId, params)
+        return paySdkCoreRepository.proceed3DS2(shareDataRepository.getSessionId(), params)
             .doOnSubscribe { shareDataRepository.cleanError() }
             .paySdkDoOnErrorEx { shareDataRepository.setError(it.payError) }
             .map { it }
@@ -37,11 +37,11 @@ internal class PaymentConfirmUseCaseImpl(
     override fun getPaymentProcessConfirmInfo(): PaymentProcessConfirmInfo {
         // Throws a NullPointerException when paymentProcessConfirmInfo is unset, so this must only
         // be called after the shared data holds confirm info.
-        return shareDataRepository.getSharedData().paymentProcessConfirmInfo!!
+        return shareDataRepository.sharedData.paymentProcessConfirmInfo!!
     }
 
     override fun setPaymentResult(paymentSuccessResult: PaymentSuccessResult?) {
-        shareDataRepository.getSharedData().paymentSuccessResult = paymentSuccessResult
+        shareDataRepository.sharedData.paymentSuccessResult = paymentSuccessResult
     }
 
     /**
@@ -49,10 +49,10 @@ internal class PaymentConfirmUseCaseImpl(
      * there resets it.
      */
     override fun isConfirmedStarted(): PaymentConfirmInputType? {
-        return shareDataRepository.getSharedData().confirmInputType
+        return shareDataRepository.sharedData.confirmInputType
     }
 
     override fun setConfirmInput(inputType: PaymentConfirmInputType?) {
-        shareDataRepository.getSharedData().confirmInputType = inputType
+        shareDataRepository.sharedData.confirmInputType = inputType
     }
 }

@@ -12,7 +12,7 @@ internal class JsInterface(private val onPostMessage: () -> Unit) {
             // Fires only when the message is one of the two 3DS markers and isSuccess is true; any
             // other message, or a false flag, is ignored.
             if ((jsonObject.getString(KEY_JSON_MESSAGE) == VALUE_JSON_MESSAGE_3DS || jsonObject.getString(KEY_JSON_MESSAGE) == VALUE_JSON_MESSAGE_3DS2)
-                && jsonObject.getBoolean(KEY_IS_SUCCESS).getSafeBoolean()
+                && jsonObject.getBoolean(KEY_IS_SUCCESS).safeBoolean
             ) {
                 onPostMessage()
             }

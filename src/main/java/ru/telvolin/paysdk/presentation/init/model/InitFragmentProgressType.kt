@@ -3,6 +3,6 @@ package ru.telvolin.paysdk.presentation.init.model
 /**
  * Tells the init screen which operation its progress indicator belongs to.
  */
-internal enum class InitFragmentProgressType {
+enum class InitFragmentProgressType {
     AUTH, LOAD_SESSION
 }

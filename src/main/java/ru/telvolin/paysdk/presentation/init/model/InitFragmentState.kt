@@ -3,4 +3,4 @@ package ru.telvolin.paysdk.presentation.init.model
 /**
  * progressType stays meaningful only while inProgress is true.
  */
-internal class InitFragmentState(val inProgress: Boolean, val progressType: InitFragmentProgressType)
+class InitFragmentState(val inProgress: Boolean, val progressType: InitFragmentProgressType)

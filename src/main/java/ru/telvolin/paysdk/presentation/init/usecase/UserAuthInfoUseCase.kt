@@ -3,7 +3,7 @@ package ru.telvolin.paysdk.presentation.init.usecase
 import io.reactivex.Single
 import ru.telvolin.paysdkcore.domain.model.auth.UserAuthInfo
 
-internal interface UserAuthInfoUseCase {
+interface UserAuthInfoUseCase {
     /**
      * Every argument may be null; the implementation forwards them as they are, with no check.
      */

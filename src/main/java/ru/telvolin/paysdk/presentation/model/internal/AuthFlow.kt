@@ -7,7 +7,7 @@ import ru.telvolin.paysdk.presentation.auth.model.PreAuthInfo
  * Serializable so the chosen flow can be stored in a Bundle or Intent; every subclass's fields
  * must stay serializable as well.
  */
-internal sealed class AuthFlow : Serializable {
+sealed class AuthFlow : Serializable {
     class External(
         val ssoToken: String? = null
     ) : AuthFlow()

@@ -13,7 +13,7 @@ import ru.telvolin.paysdkcore.domain.model.simple.params.ParamsAutoPaymentPromo
  * The var fields change while the user edits the settings; since the class is Serializable, every
  * field type must be serializable or writing it out fails.
  */
-internal sealed class AutoPaymentParams(
+sealed class AutoPaymentParams(
     val isAvailable: Boolean,
     val isEnableCommission: Boolean? = null,
     var currentPromo: ParamsAutoPaymentPromo? = null,

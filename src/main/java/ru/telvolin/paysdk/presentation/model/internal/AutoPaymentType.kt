@@ -1,6 +1,6 @@
 package ru.telvolin.paysdk.presentation.model.internal
 
-internal enum class AutoPaymentType {
+enum class AutoPaymentType {
     BALANCE,
     SCHEDULE,
 }

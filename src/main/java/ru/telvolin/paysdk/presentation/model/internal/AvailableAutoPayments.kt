@@ -6,7 +6,7 @@ import java.io.Serializable
  * LinkedHashMap keeps insertion order so the types show in a stable order; currentAutoPaymentType
  * should be one of its keys.
  */
-internal class AvailableAutoPayments(
+class AvailableAutoPayments(
     var currentAutoPaymentType: AutoPaymentType,
     var isAutoPaymentOn: Boolean? = null,
     var autoPaymentStatus: AutoPaymentStatusType? = null,

@@ -8,7 +8,7 @@ package ru.telvolin.paysdk.presentation.model.internal
  * @property OPEN_APP - статус открытия приложения через диплинк
  * @property APP_NOT_INSTALLED - приложение не установлено
  */
-internal enum class SbpStateFlow {
+enum class SbpStateFlow {
     /**
      * Outcomes of an SBP payment attempt: cancelled, handed off through a browser or a deep link,
      * or no app installed.

@@ -31,7 +31,7 @@ import ru.telvolin.paysdkcore.domain.model.simple.sevices.SimpleServiceParams
  * holders start as fresh instances. Because it is a data class, equals and hashCode compare every
  * property, so two sessions with the same values count as equal.
  */
-internal data class SharedData(
+data class SharedData(
     var scenarioType: PaymentScenarioType? = null,
     var simpleRefillInit: SimpleRefillInit? = null,
     var cardRegisterSessionInfo: CardRegisterSessionInfo? = null,

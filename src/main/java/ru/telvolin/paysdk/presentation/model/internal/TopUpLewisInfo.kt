@@ -9,7 +9,7 @@ import ru.telvolin.paysdkcore.domain.model.PaymentSuccessResult
  * Only phone and paymentToolId are required. The balance is assumed short until told otherwise,
  * and every other field is optional and stays null until set.
  */
-internal data class TopUpLewisInfo(
+data class TopUpLewisInfo(
     val phone: String,
     val paymentToolId: String,
     val isNotEnoughBalance: Boolean = true,

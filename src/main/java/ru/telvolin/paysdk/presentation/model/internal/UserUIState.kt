@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Defaults to EMAIL as the fiscal check type. Serializable so the state can be saved and restored.
  */
-internal data class UserUIState(
+data class UserUIState(
     val fragmentCheckType: FiscalType = FiscalType.EMAIL,
 ) : Serializable

@@ -23,7 +23,7 @@ import ru.telvolin.paysdk.presentation.pay.model.PayFragmentConfig
 import ru.telvolin.paysdk.presentation.pay.model.PayTextLinksState
 import ru.telvolin.paysdk.presentation.pay.usecase.AgreementTextBuilder
 import ru.telvolin.paysdk.utils.buildImageUrl
-import ru.telvolin.paysdk.utils.errorMessage
+import ru.telvolin.paysdk.utils.getErrorMessage
 import ru.telvolin.paysdk.utils.tryOpenDeeplink
 import ru.telvolin.paysdkuikit.MtsPaySdkUiKitPaymentToolView
 import ru.telvolin.paysdkuikit.PaySdkUIKitEditTextAmountInputView
@@ -55,18 +55,16 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
 
     override fun initTitleConfig() {
         // The title shows no description until the config arrives and replaces it.
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.Base(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 titleText = getString(R.string.pay_sdk_lewis_pay_fragment_title),
                 descriptionText = null,
                 false,
                 isShadow = isFullScreen()
             )
-        )
-        titleView.setOnBackPressed {
+        titleView.onBackPressed = {
             viewModel.onBackPressed()
         }
-        titleView.setOnClosePressed {
+        titleView.onClosePressed = {
             viewModel.onClosePressed()
         }
     }
@@ -130,7 +128,7 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
         recyclerViewPreparedAmounts = view.findViewById(R.id.paySdkLewisUiPreparedAmountRecyclerView)
         // Clicking an item sends only the amount to the view model; the field is filled in through
         // the preparedAmount observer.
-        recyclerViewPreparedAmounts.setOnItemClick { amount, _ ->
+        recyclerViewPreparedAmounts.onItemClick = { amount, _ ->
             viewModel.onPreparedAmountClicked(amount)
         }
         // The quick-pick amounts are fixed here rather than taken from the config, so the config
@@ -196,15 +194,13 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
             amountView.setAmountLimits(
                 minLimit = lewisConfig.minLimits, maxLimit = lewisConfig.maxLimits
             )
-            titleView.setTitleType(
-                MtsPaySdkUiKitTitleConfig.Base(
+            titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                     titleText = getString(R.string.pay_sdk_lewis_pay_fragment_title),
                     descriptionText = lewisConfig.title,
                     false,
                     isShadow = isFullScreen(),
                     textGravity = Gravity.CENTER
                 )
-            )
         }
 
         observe(viewModel.textLinkState) { state ->
@@ -216,7 +212,7 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
         observe(viewModel.errorPay) { error ->
             PaySdkUiKitToast.WarningToastBuilder(requireContext()).marginBottom(
                 requireContext().dimenInt(R.dimen.pay_sdk_toast_bottom_margin)
-            ).message(error.errorMessage).build().show()
+            ).message(error.getErrorMessage()).build().show()
         }
     }
 
@@ -229,18 +225,18 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
             // view; prepared amounts are set as they arrive.
             amountView.setAmount(amount = "$it")
         }
-        amountView.setOnAmountChanged {
+        amountView.onAmountChanged = {
             viewModel.onAmountChanged(it)
         }
         amountView.maxLimitErrorMessageResId = R.string.pay_sdk_lewis_max_limit_error
         // Only the max-limit flag and whether to show the error are passed on; the first callback
         // argument is ignored.
-        amountView.setOnExceededLimit { _, exceededMaxLimit, showLimitError ->
+        amountView.onExceededLimit = { _, exceededMaxLimit, showLimitError ->
             viewModel.onExceededMaxLimit(exceededMaxLimit, showLimitError)
         }
         // Amount changes are reported on each edit, but the separate amount event fires only when
         // the field loses focus.
-        amountView.setOnFocusChange {  hasFocus ->
+        amountView.onFocusChange = {  hasFocus ->
             if (!hasFocus) {
                 viewModel.onAmountChangedEvent()
             }
@@ -281,7 +277,7 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
 
     private fun blockUI() {
         with(amountView) {
-            disableInputCardViewInProgress(isInProgress = inProgress)
+            disableInputCardViewInProgress(inProgress = inProgress)
         }
         paymentToolViewFrom.isEnabled = !inProgress
         with(recyclerViewPreparedAmounts) {
@@ -302,9 +298,9 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
             paymentToolViewFrom.setCardTitle(getString(R.string.pay_sdk_lewis_payment_tool_from_title))
             paymentToolViewFrom.setPaymentToolInfo(
                 paymentToolInfo = PaySdkUIKitPaymentToolConfig(
-                    title = getString(R.string.pay_sdk_mts_pay_spb_title),
+                    textTitle = getString(R.string.pay_sdk_mts_pay_spb_title),
                     subtitle = getString(R.string.pay_sdk_mts_pay_spb_subtitle),
-                    imageDrawableResId = R.drawable.pay_sdk_mts_pay_ic_sbp_lewis
+                    imageResId = R.drawable.pay_sdk_mts_pay_ic_sbp_lewis
                 )
             )
         }
@@ -313,9 +309,9 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
             paymentToolViewDestination.setCardTitle(getString(R.string.pay_sdk_lewis_payment_tool_destination_title))
             paymentToolViewDestination.setPaymentToolInfo(
                 paymentToolInfo = PaySdkUIKitPaymentToolConfig(
-                    title = it,
+                    textTitle = it,
                     subtitle = getString(R.string.pay_sdk_lewis_payment_tool_mts_dengi),
-                    imageDrawableResId = R.drawable.pay_sdk_mts_pay_ic_mts_bank_logo
+                    imageResId = R.drawable.pay_sdk_mts_pay_ic_mts_bank_logo
                 )
             )
         }

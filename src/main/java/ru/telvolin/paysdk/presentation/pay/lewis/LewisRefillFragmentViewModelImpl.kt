@@ -88,7 +88,7 @@ internal class LewisRefillFragmentViewModelImpl(
     }
 
     override fun getPaymentMethods() {
-        val paymentTools = paymentToolsUseCase.getAvailablePaymentTools()
+        val paymentTools = paymentToolsUseCase.availablePaymentTools
 
         // If methods are already cached, only the UI is refreshed and service params are not
         // resent. Otherwise the service params are sent once the tools load, and
@@ -96,7 +96,7 @@ internal class LewisRefillFragmentViewModelImpl(
         if (paymentTools?.paymentMethods != null) {
             setCurrentPaymentMethod()
         } else {
-            val response = paymentToolsUseCase.getPaymentTools()
+            val response = paymentToolsUseCase.paymentTools
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -124,15 +124,15 @@ internal class LewisRefillFragmentViewModelImpl(
     }
 
     private fun setCurrentPaymentMethod() {
-        val data = paymentToolsUseCase.getCurrentPaymentTool()
+        val data = paymentToolsUseCase.currentPaymentTool
         if (data != null) {
             val config = PayFragmentPaymentToolConfig(
-                paymentToolsUseCase.isNoHaveMorePaymentTools(),
+                paymentToolsUseCase.isNoHaveMorePaymentTools,
                 data
             )
             paymentToolFrom.value = config
         }
-        val lewisOptions = shareDataRepository.getInitOptions().lewisOptions
+        val lewisOptions = shareDataRepository.initOptions.lewisOptions
         // With no masked PAN, the title shows the text "null" after the dots.
         val rest = lewisOptions?.maskedPan?.takeLast(4)
 
@@ -148,7 +148,7 @@ internal class LewisRefillFragmentViewModelImpl(
         untilCleared(
             response.paySdkSubscribeEx(
                 onSuccess = {
-                    shareDataRepository.getSharedData().params = it
+                    shareDataRepository.sharedData.params = it
                     setCurrentPaymentMethod()
                 },
                 onError = {}
@@ -171,15 +171,15 @@ internal class LewisRefillFragmentViewModelImpl(
 
     private fun startPaymentProcess() {
         errorPay.value = null
-        val data = paymentToolsUseCase.getCurrentPaymentTool()
+        val data = paymentToolsUseCase.currentPaymentTool
         val amount = currentAmount.value
         data?.also {
-            shareDataRepository.getSharedData().amount = amount
+            shareDataRepository.sharedData.amount = amount
                 // Only SBP starts a flow here; other tool types just store the amount and do
                 // nothing else.
                 when (it.cardType) {
                     PaymentMethodType.SBP -> {
-                        MTSPaySdk.instance.navigationRouter.showSBPPayFragment()
+                        MTSPaySdk.getInstance().getNavigationRouter().showSBPPayFragment()
                     }
                     else -> {}
                 }
@@ -187,11 +187,11 @@ internal class LewisRefillFragmentViewModelImpl(
     }
 
     private fun updatePayAvailable() {
-        val paymentTool = paymentToolsUseCase.getCurrentPaymentTool()
+        val paymentTool = paymentToolsUseCase.currentPaymentTool
         // payAvailable holds the negation of inLimits(): true when the amount is within limits. A
         // new card with no card data always enables the button, whatever the amount.
         val isError = if (paymentTool?.cardType == PaymentMethodType.NEW_CARD &&
-            paymentToolsUseCase.getCurrentPaymentTool()?.card == null
+            paymentToolsUseCase.currentPaymentTool?.card == null
         ) {
             false
         } else {
@@ -216,14 +216,14 @@ internal class LewisRefillFragmentViewModelImpl(
 
     override fun buttonPayClicked() {
         analyticsUseCase.sdkLewisOnTapButtonSelectBank()
-        paymentToolsUseCase.getCurrentPaymentTool()?.let {
+        paymentToolsUseCase.currentPaymentTool?.let {
             metricPushEvent.pushOnTapButtonPay(it.complexType)
         }
         startPaymentProcess()
     }
 
     override fun onBackPressed(): Boolean {
-        val presettedService = shareDataRepository.getSharedData().isPresettedServise
+        val presettedService = shareDataRepository.sharedData.isPresettedServise
         // For a preset service the back press is not consumed. Otherwise the screen closes, and
         // the amount and promo metric flags are reset so they fire again on the next show.
         return if (!presettedService) {
@@ -257,29 +257,29 @@ internal class LewisRefillFragmentViewModelImpl(
         if (textLinkState.value == null) {
             textLinkState.value = PayTextLinksState()
         } else {
-            notifyObserver(textLinkState)
+            textLinkState.notifyObserver()
         }
 
-        val masked = shareDataRepository.getInitOptions().lewisOptions?.maskedPan
+        val masked = shareDataRepository.initOptions.lewisOptions?.maskedPan
         val rest = masked?.takeLast(4)
 
-        val phone = shareDataRepository.getInitOptions().lewisOptions?.phone?.cleanPhonePrefix()?.formatPhone()
+        val phone = shareDataRepository.initOptions.lewisOptions?.phone?.cleanPhonePrefix()?.formatPhone()
 
         val destinationTitle = "MIR ··$rest по номеру $phone"
 
         // Falls back to 1 when the service gives no minimum; the maximum stays null, meaning
         // unbounded for the button check. getLewisAmountConfig instead defaults the maximum to
         // 1000000 when filtering the init amount.
-        val minAmount = shareDataRepository.getSharedData().servicesParams?.amountLimit?.min
+        val minAmount = shareDataRepository.sharedData.servicesParams?.amountLimit?.min
             ?: BigDecimal.ONE
-        val maxAmount = shareDataRepository.getSharedData().servicesParams?.amountLimit?.max
+        val maxAmount = shareDataRepository.sharedData.servicesParams?.amountLimit?.max
 
         val config = PayFragmentConfig.RefillLewis(
             minAmount = minAmount,
             maxAmount = maxAmount,
             amountType = AmountType.DEFAULT,
             amountConfig = getLewisAmountConfig(),
-            paymentToolDestinationTitle = destinationTitle
+            title = destinationTitle
         )
 
         // The amount must be set before getPaymentMethods, because updatePayAvailable reads
@@ -303,12 +303,12 @@ internal class LewisRefillFragmentViewModelImpl(
     }
 
     private fun getLewisAmountConfig(): PayAmountConfig {
-        val minAmount = shareDataRepository.getSharedData().servicesParams?.amountLimit?.min
+        val minAmount = shareDataRepository.sharedData.servicesParams?.amountLimit?.min
             ?: BigDecimal(CONST_REFILL_DEFAULT_MIN_AMOUNT)
-        val maxAmount = shareDataRepository.getSharedData().servicesParams?.amountLimit?.max
+        val maxAmount = shareDataRepository.sharedData.servicesParams?.amountLimit?.max
             ?: BigDecimal(CONST_REFILL_DEFAULT_MAX_AMOUNT)
 
-        val amountTool = shareDataRepository.getInitOptions().lewisOptions?.amount
+        val amountTool = shareDataRepository.initOptions.lewisOptions?.amount
         val initialAmountNotFilter = amountTool?.setScale(2, RoundingMode.DOWN)
 
         // An init amount is truncated to kopecks, e.g. 150.789 becomes 150.78, and is discarded if
@@ -321,7 +321,7 @@ internal class LewisRefillFragmentViewModelImpl(
             else -> initialAmountNotFilter
         }
         val recommendedAmount = initialAmount
-            ?: shareDataRepository.getSharedData().servicesParams?.recommendation?.amount
+            ?: shareDataRepository.sharedData.servicesParams?.recommendation?.amount
             ?: BigDecimal(CONST_REFILL_DEFAULT_AMOUNT)
 
         val amount = recommendedAmount.cleanFractionalParts()
@@ -342,11 +342,11 @@ internal class LewisRefillFragmentViewModelImpl(
 
                 presettedAmount.value = currentAmount.value
                 // Сохраняем значения для транзакции
-                shareDataRepository.getSharedData().payAmount = currentAmount.value
+                shareDataRepository.sharedData.payAmount = currentAmount.value
             }
         }
 
-        shareDataRepository.getSharedData().amount = currentAmount.value
+        shareDataRepository.sharedData.amount = currentAmount.value
     }
 
     override fun onPreparedAmountClicked(amount: String) {
@@ -390,8 +390,8 @@ internal class LewisRefillFragmentViewModelImpl(
             metricPushEvent.pushShowPromo(
                 offerData = offerData,
                 screen = SDKScreens.LEWIS,
-                phone = shareDataRepository.getSharedData().simpleRefillInit?.payerData?.profile?.phone ?: "",
-                merchantName = shareDataRepository.getSharedData().servicesParams?.name ?: ""
+                phone = shareDataRepository.sharedData.simpleRefillInit?.payerData?.profile?.phone ?: "",
+                merchantName = shareDataRepository.sharedData.servicesParams?.name ?: ""
             )
             isSentEventShowPromo = true
         }
@@ -401,8 +401,8 @@ internal class LewisRefillFragmentViewModelImpl(
         metricPushEvent.pushClickPromo(
             offerData = offerData,
             screen = SDKScreens.LEWIS,
-            phone = shareDataRepository.getSharedData().simpleRefillInit?.payerData?.profile?.phone ?: "",
-            merchantName = shareDataRepository.getSharedData().servicesParams?.name ?: ""
+            phone = shareDataRepository.sharedData.simpleRefillInit?.payerData?.profile?.phone ?: "",
+            merchantName = shareDataRepository.sharedData.servicesParams?.name ?: ""
         )
 
         // An MM deeplink closes the SDK, handing the deeplink back in the result message with
@@ -420,10 +420,10 @@ internal class LewisRefillFragmentViewModelImpl(
                 this.deeplink.value = deeplink
             }
         } ?: offerData.template.link?.let { link ->
-            shareDataRepository.getSharedData().let { shared ->
+            shareDataRepository.sharedData.let { shared ->
                 shared.browserFlow = shared.browserFlow.copy(url = link, returnScreen = SDKScreens.LEWIS)
             }
-            MTSPaySdk.instance.navigationRouter.showBrowserFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showBrowserFragment()
         }
     }
 
@@ -431,19 +431,19 @@ internal class LewisRefillFragmentViewModelImpl(
         metricPushEvent.pushHidePromo(
             offerData = offerData,
             screen = SDKScreens.LEWIS,
-            phone = shareDataRepository.getSharedData().simpleRefillInit?.payerData?.profile?.phone ?: "",
-            merchantName = shareDataRepository.getSharedData().servicesParams?.name ?: ""
+            phone = shareDataRepository.sharedData.simpleRefillInit?.payerData?.profile?.phone ?: "",
+            merchantName = shareDataRepository.sharedData.servicesParams?.name ?: ""
         )
         // Remembers the hide for this screen; getPromoOffer passes it to the promo state.
         promoOfferUseCase.setHidePromo(SDKScreens.LEWIS)
     }
 
     private fun showFatalError() {
-        MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
     }
 
     private fun showNonFatalError(error: MTSPayError) {
-        val data = paymentToolsUseCase.getCurrentPaymentTool()
+        val data = paymentToolsUseCase.currentPaymentTool
         if (data?.complexType == PaymentToolComplexType.EXT_MOBILE_COMMERCE) {
             setCurrentPaymentMethod()
         }
@@ -458,8 +458,8 @@ internal class LewisRefillFragmentViewModelImpl(
     private fun needChangeAmount(amount: BigDecimal): Boolean {
         return when {
             currentAmount.value == null -> true
-            currentAmount.value != shareDataRepository.getSharedData().payAmount -> false
-            amount == shareDataRepository.getSharedData().payAmount -> false
+            currentAmount.value != shareDataRepository.sharedData.payAmount -> false
+            amount == shareDataRepository.sharedData.payAmount -> false
             else -> true
         }
     }
@@ -490,8 +490,8 @@ internal class LewisRefillFragmentViewModelImpl(
                     }
 
                     promoState.value = getPromoStateUseCase(
-                        data = offer.offerData,
-                        hidePromo = promoOfferUseCase.getIsHidePromo(SDKScreens.LEWIS)
+                        offerData = offer.offerData,
+                        isHidePromo = promoOfferUseCase.getIsHidePromo(SDKScreens.LEWIS)
                     )
                 },
                 onError = {

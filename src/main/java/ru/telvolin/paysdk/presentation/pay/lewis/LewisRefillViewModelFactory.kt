@@ -41,7 +41,7 @@ class LewisRefillViewModelFactory internal constructor(
                 shareDataRepository = shareDataRepository,
                 resultMessageUseCase = resultMessageUseCase,
                 paymentScenarioUseCase = paymentScenarioUseCase,
-                analyticUseCase = analyticsUseCase,
+                analyticsUseCase = analyticsUseCase,
                 metricPushEvent = metricPushEvent,
                 promoOfferUseCase = promoOfferUseCase,
                 getPromoStateUseCase = getPromoStateUseCase

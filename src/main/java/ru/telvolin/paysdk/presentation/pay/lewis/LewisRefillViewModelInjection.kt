@@ -21,25 +21,25 @@ internal object LewisRefillViewModelInjection {
     fun providePayViewModelFactory(): LewisRefillViewModelFactory =
         LewisRefillViewModelFactory(
             paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                MTSPaySdk.getInstance().paySdkCoreApi,
-                MTSPaySdk.getInstance().shareDateRepository
+                MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                MTSPaySdk.getInstance().getShareDateRepository()
             ),
             serviceParamsUseCase = LewisServiceParamsUseCaseImpl(
-                paySdkCoreApi = MTSPaySdk.getInstance().paySdkCoreApi,
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
             ),
-            shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+            shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
             resultMessageUseCase = ResultMessageUseCaseImpl(
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
             ),
             paymentScenarioUseCase = PaymentScenarioUseCaseImpl(
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
             ),
-            analyticsUseCase = MTSPaySdk.getInstance().analyticsUseCase,
-            metricPushEvent = MTSPaySdk.getInstance().metricPushUseCase,
+            analyticsUseCase = MTSPaySdk.getInstance().getAnalyticsUseCase(),
+            metricPushEvent = MTSPaySdk.getInstance().getMetricPushUseCase(),
             promoOfferUseCase = PromoOfferUseCaseImpl(
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
-                paySdkCoreApi = MTSPaySdk.getInstance().paySdkCoreApi
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi()
             ),
             getPromoStateUseCase = GetPromoStateUseCaseImpl()
         )

@@ -3,7 +3,7 @@ package ru.telvolin.paysdk.presentation.pay.model
 /**
  * Names where the amount came from: a recommendation, a default, or the initial options.
  */
-internal enum class AmountType {
+enum class AmountType {
     RECOMMENDATION,
     DEFAULT,
     INIT

@@ -6,7 +6,7 @@ import ru.telvolin.paysdkcore.domain.model.bnpl.payment.BnplSchedule
 /**
  * The sealed hierarchy lets a when over BNPL states be exhaustive without an else branch.
  */
-internal sealed class BnplState {
+sealed class BnplState {
     class Available(val bnplSchedule: BnplSchedule, val isSwitchChecked: Boolean) : BnplState()
     data object Unavailable : BnplState()
     /**

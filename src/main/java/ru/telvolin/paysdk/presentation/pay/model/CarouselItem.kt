@@ -11,7 +11,7 @@ import ru.telvolin.paysdkutils.extensions.toAmountTextWithCurrency
  * Common display fields for one carousel entry; subclasses map their own source model into these
  * values.
  */
-internal sealed class CarouselItem(
+sealed class CarouselItem(
     val id: String,
     val title: String,
     val titleResId: Int = 0,

@@ -3,7 +3,7 @@ package ru.telvolin.paysdk.presentation.pay.model
 /**
  * Each flag starts false, so a fresh state treats every text link as not yet opened.
  */
-internal data class PayTextLinksState(
+data class PayTextLinksState(
     val isAutoPaymentVisited: Boolean = false,
     val isCommissionVisited: Boolean = false,
     val isAgreementVisited: Boolean = false,

@@ -3,7 +3,7 @@ package ru.telvolin.paysdk.presentation.pay.model
 /**
  * Sealed, so a when over promised-payment availability must cover both Available and Unavailable.
  */
-internal sealed class PromisedPaymentInfo {
+sealed class PromisedPaymentInfo {
 
     internal data object Available : PromisedPaymentInfo()
     internal data object Unavailable : PromisedPaymentInfo()

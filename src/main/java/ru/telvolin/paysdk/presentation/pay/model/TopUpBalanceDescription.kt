@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * @param NotEnoughBalance отображаемый текст под заголовком о нехватке средств
  * @param topUpAmount сумма пополнения баланса
  * */
-internal sealed class TopUpBalanceDescription {
+sealed class TopUpBalanceDescription {
 
     /**
      * Carries the card title and the amount to top up; EmptyBalance carries no data.

@@ -14,7 +14,7 @@ internal class CardInfoUseCaseImpl(
      * The card info request depends on the current sessionId read here.
      */
     override fun getCardInfo(bin: String): Single<CardInfo> {
-        val sessionId = shareDataRepository.sessionId
+        val sessionId = shareDataRepository.getSessionId()
         return paySdkCoreRepository.getCardInfo(sessionId, bin).map {
             // Stores the fetched card info into the payment tools as a side effect of mapping; if
             // no tools exist yet, nothing is saved and the card info is still emitted.

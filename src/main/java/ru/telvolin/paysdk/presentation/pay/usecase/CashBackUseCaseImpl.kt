@@ -28,7 +28,7 @@ internal class CashBackUseCaseImpl(
     private val shareDataRepository: ShareDataRepository,
 ) : CashBackUseCase {
     override fun getRefillCashbackInfo(mtsCashbackRefill: MtsCashbackRefill?): CashBackInfo {
-        val isCashbackOpened = shareDataRepository.getInitOptions().refillOptions?.canOpenCashback
+        val isCashbackOpened = shareDataRepository.initOptions.refillOptions?.canOpenCashback
         // Refill info is shown only when both refill data and the open-cashback option are present
         // and the option is true. A null in either gives Unavailable.
         return mtsCashbackRefill?.let { refill ->
@@ -55,7 +55,7 @@ internal class CashBackUseCaseImpl(
             val description = cashback.additionalInfo?.let {
                 CashbackDescription(
                     text = it.text,
-                    image = it.imageUrl
+                    imageUrl = it.imageUrl
                 )
             }
             val cashbackBalance = cashback.cashBackValue
@@ -82,7 +82,7 @@ internal class CashBackUseCaseImpl(
                         isAvailable = !withdrawal.isBlocked &&
                                 isCorrectCashbackData(amount, cashbackBalance, withdrawal.minPaymentAmount) &&
                                 !isBnplActive,
-                        isShowZeroBalance = getIsSubscriptionText(amount),
+                        balance = getIsSubscriptionText(amount),
                         isVisibleWithdrawalToggle = getIsShowWithdrawalAmount(withdrawalAmount)
                     )
                 },
@@ -95,13 +95,13 @@ internal class CashBackUseCaseImpl(
                         isAvailable = !it.isBlocked &&
                                 isCorrectCashbackData(amount, cashbackBalance, it.minPaymentAmount) &&
                                 !isBnplActive,
-                        isShowZeroBalance = getIsSubscriptionText(amount),
+                        balance = getIsSubscriptionText(amount),
                         isVisibleWithdrawalToggle = getIsShowWithdrawalAmount(withdrawalAmount),
                     )
                 },
                 ex2 = {
                     CashBackInfo.Charging(
-                        cashbackBalance = cashbackBalance,
+                        balance = cashbackBalance,
                         description = description,
                         warningText = warningText,
                         replenishmentAmount = getChargingAmount(it),
@@ -113,7 +113,7 @@ internal class CashBackUseCaseImpl(
 
             // Every call replaces the shared cashback flow state. A direction passed in by the
             // caller always wins over the one derived from the variant.
-            shareDataRepository.getSharedData().apply {
+            shareDataRepository.sharedData.apply {
                 cashbackFlow = cashbackFlow.copy(
                     direction =
                         direction
@@ -145,19 +145,19 @@ internal class CashBackUseCaseImpl(
     }
 
     override fun cashbackDirection(): CashbackDirection =
-        shareDataRepository.getSharedData().cashbackFlow.direction
+        shareDataRepository.sharedData.cashbackFlow.direction
 
     override fun cashbackAmount(): Int =
-        shareDataRepository.getSharedData().cashbackFlow.amount
+        shareDataRepository.sharedData.cashbackFlow.amount
 
     override fun isCashbackOn(): Boolean =
-        shareDataRepository.getSharedData().cashbackFlow.isCashbackOn
+        shareDataRepository.sharedData.cashbackFlow.isCashbackOn
 
     /**
      * This overwrites only the amount. Direction and the switch are kept.
      */
     override fun updateCashbackAmount(newAmount: Int) {
-        shareDataRepository.getSharedData().apply {
+        shareDataRepository.sharedData.apply {
             cashbackFlow = cashbackFlow.copy(
                 amount = newAmount
             )
@@ -168,7 +168,7 @@ internal class CashBackUseCaseImpl(
      * This overwrites only the direction. Amount and the switch are kept.
      */
     override fun updateCashbackDirection(newDirection: CashbackDirection) {
-        shareDataRepository.getSharedData().apply {
+        shareDataRepository.sharedData.apply {
             cashbackFlow = cashbackFlow.copy(
                 direction = newDirection
             )
@@ -179,7 +179,7 @@ internal class CashBackUseCaseImpl(
      * This overwrites only the switch. The next session computation may still force it to false.
      */
     override fun setIsCashbackOn(isCashbackOn: Boolean) {
-        shareDataRepository.getSharedData().apply {
+        shareDataRepository.sharedData.apply {
             cashbackFlow = cashbackFlow.copy(
                 isCashbackOn = isCashbackOn
             )
@@ -246,7 +246,7 @@ internal class CashBackUseCaseImpl(
     ): Boolean {
         // Only the PAYMENT scenario enforces a minimum payment and a positive balance. All other
         // scenarios treat the data as correct.
-        return when (paymentScenarioUseCase.getScenarioType()) {
+        return when (paymentScenarioUseCase.scenarioType) {
             // The comparison is strict, so an amount equal to minPaymentAmount makes cashback
             // unavailable.
             PaymentScenarioType.PAYMENT ->
@@ -264,7 +264,7 @@ internal class CashBackUseCaseImpl(
     /** Проверка, является ли текущий сценарий сессионным */
     private fun isSessionScenario(): Boolean {
         // Any scenario not listed here, including PAYMENT, counts as non-session.
-        return when (paymentScenarioUseCase.getScenarioType()) {
+        return when (paymentScenarioUseCase.scenarioType) {
             PaymentScenarioType.PAYMENT_TOKEN_CREATE,
             PaymentScenarioType.SUBSCRIPTION_CREATE,
             PaymentScenarioType.SUBSCRIPTION_PAYMENT_TOOL_UPDATE,
@@ -295,12 +295,12 @@ internal class CashBackUseCaseImpl(
     private fun availableCashbackBlock(block: (MtsCashback) -> CashBackInfo?): CashBackInfo {
         // A missing loyalty payload or missing cashback data short-circuits to Unavailable before
         // the payment tool is checked.
-        val mtsCashback = shareDataRepository.getSharedData().loyaltyData?.mtsCashback
+        val mtsCashback = shareDataRepository.sharedData.loyaltyData?.mtsCashback
             ?: return CashBackInfo.Unavailable
-        val paymentMethod = paymentToolsUseCase.getCurrentPaymentTool()
+        val paymentMethod = paymentToolsUseCase.currentPaymentTool
         // A null payment tool or a null loyalty flag is treated as false, so cashback becomes
         // unavailable.
-        return if (paymentMethod?.isLoyaltyAvailable.getSafeBoolean()
+        return if (paymentMethod?.isLoyaltyAvailable.safeBoolean
         ) {
             // A null result from the block also maps to Unavailable.
             block(mtsCashback) ?: CashBackInfo.Unavailable

@@ -29,14 +29,14 @@ internal class PaymentToolsVH(itemView: View) : RecyclerView.ViewHolder(itemView
         }
 
         // Ячейка не привязана к сервису
-        cell.setService(false)
+        cell.service = false
 
         // Бейдж токена СБП
         if (paymentMethodTool.isSbpToken()) {
             // The badge is only ever switched on here, never off, so a recycled holder can keep it
             // from an earlier SBP token row.
             cell.setBadgeBottomRightResource(R.drawable.mts_pay_ui_ic_sbp_token)
-            cell.setShowBottomRightBadge(true)
+            cell.isShowBottomRightBadge = true
         }
 
         cell.setRightIconVisibility(paymentMethodTool.isSelected)
@@ -45,17 +45,17 @@ internal class PaymentToolsVH(itemView: View) : RecyclerView.ViewHolder(itemView
         setIsChecked(paymentMethodTool.isSelected)
         when (paymentMethodTool.cardType) {
             PaymentMethodType.NEW_CARD -> {
-                cell.setTitle(itemView.context.getString(R.string.pay_sdk_refill_new_card))
+                cell.title = itemView.context.getString(R.string.pay_sdk_refill_new_card)
                 cell.setLeftResourceImage(drawableRes)
             }
 
             PaymentMethodType.SBP -> {
-                cell.setTitle(itemView.context.getString(R.string.pay_sdk_mts_pay_spb_title))
+                cell.title = itemView.context.getString(R.string.pay_sdk_mts_pay_spb_title)
                 cell.setLeftResourceImage(drawableRes)
             }
 
             PaymentMethodType.PROMISED_PAYMENT -> {
-                cell.setTitle(paymentMethodTool.paymentToolTitle)
+                cell.title = paymentMethodTool.paymentToolTitle
                 cell.setLeftResourceImage(drawableRes)
                 if (paymentMethodTool.isExternal) {
                     // External promised payment always shows an arrow, even when the row is not
@@ -66,7 +66,7 @@ internal class PaymentToolsVH(itemView: View) : RecyclerView.ViewHolder(itemView
             }
 
             else -> {
-                cell.setTitle(paymentMethodTool.paymentToolTitle)
+                cell.title = paymentMethodTool.paymentToolTitle
                 cell.setLeftResourceImage(R.drawable.pay_sdk_mts_pay_ic_unknown_credit_card)
             }
         }
@@ -109,7 +109,7 @@ internal class PaymentToolsVH(itemView: View) : RecyclerView.ViewHolder(itemView
             }
         }
 
-        cell.setSubtitle(subTitle)
+        cell.subtitle = subTitle
 
         // An explicit null clears right text left by a recycled holder.
         paymentMethodTool.balance?.amount?.let {

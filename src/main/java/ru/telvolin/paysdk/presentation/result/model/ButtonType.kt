@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import ru.telvolin.paysdk.R
 
 /** Тип текста/иконки кнопки */
-internal enum class ButtonType(@StringRes val stringRes: Int, @DrawableRes val drawableRes: Int) {
+enum class ButtonType(@StringRes val stringRes: Int, @DrawableRes val drawableRes: Int) {
     /**
      * Each constant pairs a label resource with an icon resource; order of constants here does not
      * set the order buttons appear in.

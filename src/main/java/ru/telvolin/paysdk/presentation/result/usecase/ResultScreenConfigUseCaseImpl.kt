@@ -29,7 +29,7 @@ internal class ResultScreenConfigUseCaseImpl(
 
     override fun getResultScreenConfig(): ResultScreenConfig {
         // An error, when present, always wins over any recorded success result.
-        val paySdkError = shareDataRepository.error
+        val paySdkError = shareDataRepository.getError()
         if (paySdkError != null) {
             // A fatal error gets the critical screen with only retry and support buttons, and no
             // error details.
@@ -59,7 +59,7 @@ internal class ResultScreenConfigUseCaseImpl(
         // Only token creation reports verification; every other scenario forces false.
         val isTokenVerifyCompleted = if (paymentScenarioType == PaymentScenarioType.PAYMENT_TOKEN_CREATE) {
             // A missing payment info or flag is treated as false by getSafeBoolean.
-            paymentInfo?.isVerifyPayment.getSafeBoolean()
+            paymentInfo?.isVerifyPayment.safeBoolean
         } else {
             false
         }
@@ -74,13 +74,13 @@ internal class ResultScreenConfigUseCaseImpl(
             paymentInfo?.payerData?.profile?.phone,
             amount,
             ResultCashbackInfo(
-                isCashbackOn = cashbackFlow.isCashbackOn && cashbackFlow.direction == CashbackDirection.WITHDRAWAL,
-                amount = cashbackFlow.amount
+                payWithCashBack = cashbackFlow.isCashbackOn && cashbackFlow.direction == CashbackDirection.WITHDRAWAL,
+                cashBackUseAmount = cashbackFlow.amount
             ),
             getPaymentToolName(),
             isTokenVerifyCompleted,
             configAutoPaymentData(),
-            paymentConfirmStatus = paymentSuccessResult.status,
+            paymentStatusType = paymentSuccessResult.status,
             checkOnResult = payWithTopUpLewis,
             isUseBnplAsPaymenTool = bnplFlow.isUseBnplAsPaymenTool
         )
@@ -90,7 +90,7 @@ internal class ResultScreenConfigUseCaseImpl(
         val errorData = getErrorVHData()
 
         val paymentScenarioType = scenarioType ?: PaymentScenarioType.UNKNOWN
-        val paymentToolName = shareDataRepository.paymentTools?.currentPaymentTool?.paymentToolTitle
+        val paymentToolName = shareDataRepository.getPaymentTools()?.currentPaymentTool?.paymentToolTitle
         // The copy button is offered only when there are error rows to copy.
         val buttonsList = configErrorButtons(errorData.isNotEmpty())
 
@@ -101,7 +101,7 @@ internal class ResultScreenConfigUseCaseImpl(
             getPayDetails(),
             amount,
             paymentToolName,
-            shareDataRepository.error,
+            shareDataRepository.getError(),
             errorData,
             configAutoPaymentData()
         )
@@ -151,7 +151,7 @@ internal class ResultScreenConfigUseCaseImpl(
     }
 
     private fun getErrorVHData(): List<DescriptionVHData> {
-        val errorData = shareDataRepository.error
+        val errorData = shareDataRepository.getError()
         // Returns an empty list when there is no error, which hides the copy button.
         return mutableListOf<DescriptionVHData>().apply {
             errorData?.run {
@@ -165,7 +165,7 @@ internal class ResultScreenConfigUseCaseImpl(
                 add(
                     DescriptionVHData(
                         title = R.string.pay_sdk_mts_pay_description_vh_error_session_id,
-                        body = shareDataRepository.sessionId
+                        body = shareDataRepository.getSessionId()
                     )
                 )
 
@@ -181,7 +181,7 @@ internal class ResultScreenConfigUseCaseImpl(
 
     private fun configFatalErrorScreen(): ResultScreenConfig {
         val buttonsList = configErrorButtons()
-        return CriticalError(buttonsList, shareDataRepository.error)
+        return CriticalError(buttonsList, shareDataRepository.getError())
     }
 
     @SuppressWarnings("MagicNumber")
@@ -218,7 +218,7 @@ internal class ResultScreenConfigUseCaseImpl(
 
         when (scenarioType) {
             PaymentScenarioType.REFILL -> {
-                val paymTool = shareDataRepository.paymentTools
+                val paymTool = shareDataRepository.getPaymentTools()
                 if (paymTool?.currentPaymentTool?.isAutoPaymentAvailable == true) {
                     // A null or empty parameter list adds no autopay button; only a non-empty list
                     // reaches the status check.
@@ -247,7 +247,7 @@ internal class ResultScreenConfigUseCaseImpl(
         // null.
         return if (avlblAtpmnts?.isAutoPaymentOn == true) {
             AutoPaymentResult(
-                autoPaymStatus = avlblAtpmnts.autoPaymentStatus,
+                autoPaymentStatusType = avlblAtpmnts.autoPaymentStatus,
                 resultFromAutPaym = shareDataRepository.sharedData.resultFromAutoPayment
             )
         } else {
@@ -259,11 +259,11 @@ internal class ResultScreenConfigUseCaseImpl(
      * Для СБП, отдельно ищем имя выбранного банка и отображаем в формате "СБП Сбербанк", например.
      * */
     private fun getPaymentToolName(): String? {
-        val isSbpSelected = paymentToolsUseCase.getCurrentPaymentTool()?.complexType == PaymentToolComplexType.SBP
+        val isSbpSelected = paymentToolsUseCase.currentPaymentTool?.complexType == PaymentToolComplexType.SBP
         return if (isSbpSelected) {
-            "${paymentToolsUseCase.getCurrentPaymentTool()?.paymentToolTitle} ${shareDataRepository.sharedData.selectedBankName}"
+            "${paymentToolsUseCase.currentPaymentTool?.paymentToolTitle} ${shareDataRepository.sharedData.selectedBankName}"
         } else {
-            paymentToolsUseCase.getCurrentPaymentTool()?.paymentToolTitle
+            paymentToolsUseCase.currentPaymentTool?.paymentToolTitle
         }
     }
 }

@@ -57,7 +57,7 @@ internal fun Context.getResultTrialDescription(
         trialPeriod,
         amount.extPaySdkGetAmountText(),
         subscription.amount.extPaySdkGetAmountText(),
-        getPlainSubscriptionText(this, subscription)
+        this.getPlainSubscriptionText(subscription)
     )
     return getString(
         R.string.pay_sdk_result_subscription_details_trial_promo_period,
@@ -115,7 +115,7 @@ internal fun Context.getDefaultResultDescription(
     return getString(
         R.string.pay_sdk_mts_pay_result_subscription_details,
         amount.extPaySdkToAmountText(),
-        getSubscriptionText(this, subscriptionType, subscription),
+        this.getSubscriptionText(subscriptionType, subscription),
         toolsName
     )
 }

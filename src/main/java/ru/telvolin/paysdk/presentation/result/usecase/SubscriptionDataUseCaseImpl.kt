@@ -23,13 +23,13 @@ internal class SubscriptionDataUseCaseImpl(
             if (info != null) {
             SubscriptionInfo(
                 paymentSystemTitle = getPaymentToolName(),
-                cashbackInfo = ResultCashbackInfo(
+                resultCashbackInfo = ResultCashbackInfo(
                     cashbackFlow = false,
-                    cashbackValue = 0
+                    cashBackUseAmount = 0
                 ),
                 descriptions = info.descriptions,
                 notice = info.notice,
-                schedule = info.schedule
+                subscriptionSchedule = info.schedule
             )
             } else {
                 getDefaultSubscriptionData()
@@ -44,14 +44,14 @@ internal class SubscriptionDataUseCaseImpl(
     override fun getDefaultSubscriptionData(): SubscriptionInfo {
         return SubscriptionInfo(
             paymentSystemTitle = getPaymentToolName(),
-            cashbackInfo = ResultCashbackInfo(
+            resultCashbackInfo = ResultCashbackInfo(
                 cashbackFlow = shareDataRepository.sharedData.cashbackFlow.isCashbackOn
                         && shareDataRepository.sharedData.cashbackFlow.direction == CashbackDirection.WITHDRAWAL,
-                cashbackValue = shareDataRepository.sharedData.cashbackFlow.amount
+                cashBackUseAmount = shareDataRepository.sharedData.cashbackFlow.amount
             ),
             descriptions = null,
             notice = null,
-            schedule = null
+            subscriptionSchedule = null
         )
     }
 
@@ -59,7 +59,7 @@ internal class SubscriptionDataUseCaseImpl(
      * Returns an empty string when no payment tool is selected, never null.
      */
     private fun getPaymentToolName(): String {
-        val tool = paymentToolUseCase.getCurrentPaymentTool()
+        val tool = paymentToolUseCase.currentPaymentTool
         val title = tool?.let { currentTool ->
             buildString {
                 append(currentTool.paymentToolTitle)

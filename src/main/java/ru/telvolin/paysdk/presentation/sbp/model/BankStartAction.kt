@@ -6,7 +6,7 @@ import ru.telvolin.paysdkcore.domain.model.nspk.SBPBankInfo
 /**
  * Serializable so it can be passed inside an Android bundle or intent.
  */
-internal class BankStartAction(
+class BankStartAction(
     val url: String,
     val bankInfo: SBPBankInfo?,
     val bankWebUrl: String?,

@@ -3,7 +3,7 @@ package ru.telvolin.paysdk.presentation.sbp.model
 /**
  * Only Payment can set isLewis; every other state keeps the default false.
  */
-internal sealed class SBPPayStatusScreenConfig(
+sealed class SBPPayStatusScreenConfig(
     val isLewis: Boolean = false
 ) {
 

@@ -49,10 +49,10 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
             showTitleDivider = true,
             showCloseIcon = isFullScreen(),
         )
-        titleView.setOnBackPressed {
+        titleView.onBackPressed = {
             onBackPressed()
         }
-        titleView.setOnClosePressed {
+        titleView.onClosePressed = {
             // The view model is told about the close before the activity finishes.
             viewModel.onClosePressed()
             requireActivity().finish()
@@ -105,10 +105,10 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
     }
 
     private fun initSearch() {
-        search.setOnCompleteTextChanged { value ->
+        search.onCompleteTextChanged = { value ->
             viewModel.onSearchBank(value)
         }
-        search.setOnIconSearchClick { value ->
+        search.onIconSearchClick = { value ->
             viewModel.onSearchBank(value)
         }
     }
@@ -142,7 +142,7 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
             PaySdkUiKitToast
                 .WarningToastBuilder(requireContext())
                 .marginBottom(requireContext().resources.getDimension(R.dimen.pay_sdk_toast_bottom_margin_result).toInt())
-                .message(getErrorMessage(it))
+                .message(it.getErrorMessage())
                 .build()
                 .show()
         }
@@ -170,14 +170,14 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
     private fun tryStartActionActivity(action: BankStartAction) {
         // The background timer is disabled before the external app or browser opens, because the
         // user leaves this screen while paying in the bank app.
-        MTSPaySdk.instance.disableBackgroundTimer()
+        MTSPaySdk.getInstance().disableBackgroundTimer()
         var flow = SbpStateFlow.CANCELED
         try {
             // getSBPActionIntent may report the flow through the callback while building the
             // intent; flow starts as CANCELED and keeps that value if the callback is never
             // called. The flow is passed to the view model only after startActivity returns
             // without throwing.
-            requireActivity().startActivity(getSBPActionIntent(action) { flow = it })
+            requireActivity().startActivity(action.getSBPActionIntent() { flow = it })
             viewModel.setSBPFlow(flow)
         } catch (e: ActivityNotFoundException) {
             // No app handles the bank intent: fall back to the bank's web page if there is one
@@ -190,7 +190,7 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
                         // The selector points the view intent at an activity from
                         // configBrowserIntent, while the data and the BROWSABLE category stay on
                         // the outer intent.
-                        selector = configBrowserIntent(Intent())
+                        selector = Intent().configBrowserIntent()
                     }
                 )
                 viewModel.setSBPFlow(SbpStateFlow.OPEN_BROWSER)

@@ -63,10 +63,10 @@ internal class SBPPayFragmentViewModelImpl(
         // The invoice is cleared so a later visit creates a new one instead of reusing this one.
         getInvoiceCreateUseCase().clearInvoiceData()
         analyticsUseCase.sdkLewisOnTapBackSelectBankScreen()
-        when (paymentScenarioUseCase.getScenarioType()) {
-            PaymentScenarioType.REFILL_LEWIS -> MTSPaySdk.getInstance().navigationRouter.showLewisRefillFragment()
+        when (paymentScenarioUseCase.scenarioType) {
+            PaymentScenarioType.REFILL_LEWIS -> MTSPaySdk.getInstance().getNavigationRouter().showLewisRefillFragment()
 
-            else -> MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+            else -> MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
         }
     }
 
@@ -81,7 +81,7 @@ internal class SBPPayFragmentViewModelImpl(
     override fun onStart(redirectUrl: String) {
         this.redirectUrl = "$redirectUrl.paysdksbpreturn://open"
 
-        if (paymentScenarioUseCase.isNeedShowSBPStatusScreen()) {
+        if (paymentScenarioUseCase.isNeedShowSBPStatusScreen) {
             showSBPPayStatusScreen()
         } else {
             sendShowAnalytics()
@@ -94,7 +94,7 @@ internal class SBPPayFragmentViewModelImpl(
     }
 
     override fun bankClicked(sbpBankInfo: SBPBankInfo) {
-        sharedDataRepository.getSharedData().selectedBankName = sbpBankInfo.name
+        sharedDataRepository.sharedData.selectedBankName = sbpBankInfo.name
         metricPushEvent.pushOnTapBank(sbpBankInfo.name)
         analyticsUseCase.sdkLewisOnSelectBank(sbpBankInfo.name)
         startInvoiceCreate(sbpBankInfo)
@@ -113,7 +113,7 @@ internal class SBPPayFragmentViewModelImpl(
     override fun onClickShowAllBanks() {
         // Showing all banks turns token creation off, which also removes the token subtitle and
         // the token-specific empty message.
-        paymentToolsUseCase.getCurrentPaymentTool()?.isSbpCreateTokenChecked = false
+        paymentToolsUseCase.currentPaymentTool?.isSbpCreateTokenChecked = false
         getInvoiceCreateUseCase().clearInvoiceData()
         getSBPBanks()
     }
@@ -129,8 +129,8 @@ internal class SBPPayFragmentViewModelImpl(
 
         var invoiceUseCase: InvoiceCreateUseCase = getInvoiceCreateUseCase()
         val isCreateToken: Boolean = paymentToolsUseCase
-            .getCurrentPaymentTool()?.isSbpCreateTokenChecked.getSafeBoolean() ||
-            paymentScenarioUseCase.isSbpTokenSubscribeScenarios()
+            .currentPaymentTool?.isSbpCreateTokenChecked.safeBoolean ||
+            paymentScenarioUseCase.isSbpTokenSubscribeScenarios
 
         // A token-creating payment must not reuse a cached invoice, so the stored one is dropped
         // before the cache check below.
@@ -189,7 +189,7 @@ internal class SBPPayFragmentViewModelImpl(
                     configBankAction(it, sbpBankInfo)
                 },
                 onError = { error ->
-                    sendMetrics(error)
+                    error.sendMetrics()
                     if (error.payError.errorIsFatal) {
                         showFatalError()
                     } else {
@@ -210,9 +210,9 @@ internal class SBPPayFragmentViewModelImpl(
                     ?.let { createBankBrowserLink(webClientUrl, invoiceCreate.qrcId) }
             }
         val bankStartAction = BankStartAction(
-            paymentUrl = paymentPageUrl,
+            url = paymentPageUrl,
             bankInfo = bankInfo,
-            bankWebPageUrl = bankBrowseLink,
+            bankWebUrl = bankBrowseLink,
             isInvoiceCreated = true
         )
 
@@ -222,7 +222,7 @@ internal class SBPPayFragmentViewModelImpl(
     }
 
     private fun showFatalError() {
-        MTSPaySdk.getInstance().navigationRouter.showResultPayScreen()
+        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
     }
 
     private fun getSBPBanks() {
@@ -240,16 +240,16 @@ internal class SBPPayFragmentViewModelImpl(
                     searchBanks()
                 },
                 { error ->
-                    sendMetrics(error)
+                    error.sendMetrics()
                     // A failed bank list cannot be recovered on this screen, so it goes to the
                     // result screen.
-                    MTSPaySdk.getInstance().navigationRouter.showResultPayScreen()
+                    MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                 },
             ).untilCleared()
     }
 
     private fun showSBPPayStatusScreen() {
-        MTSPaySdk.getInstance().navigationRouter.showSBPPayStatusFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showSBPPayStatusFragment()
     }
 
     private fun sendShowAnalytics() {
@@ -275,8 +275,8 @@ internal class SBPPayFragmentViewModelImpl(
         // The subtitle shows only when the user chose token creation and the scenario is not a
         // token subscription; otherwise it is null.
         val subtitleId =
-            paymentToolsUseCase.getCurrentPaymentTool()?.isSbpCreateTokenChecked.getSafeBoolean()
-                .takeIf { it && !paymentScenarioUseCase.isSbpTokenSubscribeScenarios() }
+            paymentToolsUseCase.currentPaymentTool?.isSbpCreateTokenChecked.safeBoolean
+                .takeIf { it && !paymentScenarioUseCase.isSbpTokenSubscribeScenarios }
                 ?.let {
                     R.string.mts_pay_ui_sbp_pay_fragment_subtitle
                 }

@@ -30,52 +30,52 @@ internal object SBPPayViewModelInjection {
         SBPPayViewModelFactory(
             sbpPayAvailableBanksUseCase = SBPPayAvailableBanksUseCaseImpl(
                 paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                    paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
-                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                    paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 ),
-                paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
             ),
             invoiceCreateUseCase = InvoiceCreateUseCaseImpl(
-                paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 serviceParamsUseCase = ServiceParamsUseCaseImpl(
-                    paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
-                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                    paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                     serviceParamsBuilderUseCase = ServiceParamsBuilderUseCaseImpl()
                 ),
                 lewisServiceParamsUseCase = LewisServiceParamsUseCaseImpl(
-                    paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
-                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+                    paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
                 ),
                 paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                    paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
-                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                    paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 ),
                 paymentScenarioUseCase = PaymentScenarioUseCaseImpl(
-                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+                    shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
                 )
             ),
             topUpLewisInvoiceCreateUseCase = TopUpLewisInvoiceCreateUseCaseImpl(
-                paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                    paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
-                    shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                    paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 ),
             ),
             paymentScenarioUseCase = PaymentScenarioUseCaseImpl(
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
             ),
             sessionScenarioUseCase = SessionScenarioUseCaseImpl(
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
             ),
             paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                paySdkGateway = MTSPaySdk.getInstance().paySdkCoreApi,
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository,
+                paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
             ),
-            metricPushEvent = MTSPaySdk.getInstance().metricPushUseCase,
-            analyticsUseCase = MTSPaySdk.getInstance().analyticsUseCase,
-            shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+            metricPushEvent = MTSPaySdk.getInstance().getMetricPushUseCase(),
+            analyticsUseCase = MTSPaySdk.getInstance().getAnalyticsUseCase(),
+            shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
         )
 }

@@ -56,16 +56,14 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
     override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
 
     override fun initTitleConfig() {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.EmptyTitle(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
                 isCanBack = true,
                 isFullScreen = isFullScreen
             )
-        )
-        titleView.setOnBackPressed {
+        titleView.onBackPressed = {
             onBackPressed()
         }
-        titleView.setOnClosePressed {
+        titleView.onClosePressed = {
             // Notify the view model first, then finish the activity directly, so the screen closes
             // even if no close event is emitted.
             viewModel.onClosePressed()
@@ -124,16 +122,16 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
     private fun initObservers() {
         // Each emitted start action launches an external activity, so it must be delivered only
         // once per request.
-        observe(viewModel.getStartAction()) { tryStartActionActivity(it) }
-        observe(viewModel.getConfigScreen()) { configScreen(it) }
+        observe(viewModel.startAction) { tryStartActionActivity(it) }
+        observe(viewModel.configScreen) { configScreen(it) }
     }
 
     /**
      * Тосты с ошибкой
      */
-    private fun initErrorObserver() = observe(viewModel.getErrorToast()) {
+    private fun initErrorObserver() = observe(viewModel.errorToast) {
         PaySdkUiKitToast.WarningToastBuilder(requireContext())
-            .message(getErrorMessage(it))
+            .message(it.getErrorMessage())
             .build()
             .show()
     }
@@ -148,7 +146,7 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
     private fun tryStartActionActivity(action: BankStartAction) {
         // Stop the SDK background timer before handing control to the bank app, so time spent
         // outside the app is not counted while the user confirms the payment there.
-        MTSPaySdk.instance.disableBackgroundTimer()
+        MTSPaySdk.getInstance().disableBackgroundTimer()
 
         try {
             requireActivity().startActivity(getSBPActionIntent(action))
@@ -186,7 +184,7 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
      * @see MTSPayResultMessage
      */
     private fun initCloseObserver() {
-        observe(viewModel.getOnClosePressed()) {
+        observe(viewModel.onClosePressed) {
             // The result is set before finish so the host receives code 399 with the message under
             // "paySdkResultMessage". The message must be Serializable or the cast throws.
             requireActivity().setResult(
@@ -209,12 +207,10 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
     }
 
     private fun configPaymentScreen(config: SBPPayStatusScreenConfig.Payment) {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.EmptyTitle(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
                 isCanBack = true,
                 isFullScreen = isFullScreen
             )
-        )
         imageViewResult.setImageResource(R.drawable.mts_pay_ui_img_sbp)
         textViewTitle.text = getString(
             if (config.isLewis) R.string.pay_sdk_lewis_spb_status_fragment_title
@@ -230,34 +226,32 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
         buttonReturn.text = getString(R.string.pay_sdk_mts_pay_sbp_fragment_button_bottom_text)
         // Each screen builder sets visibility, enabled state, text and loader in full, so
         // switching between configs leaves no state from the previous screen.
-        buttonReturn.setLoaderState(ButtonLoaderState.DISABLED)
+        buttonReturn.loaderState = ButtonLoaderState.DISABLED
         buttonRepeatOpen.isVisible = true
         buttonRepeatOpen.text = getString(R.string.pay_sdk_mts_pay_sbp_fragment_button_open_link_text)
     }
 
     private fun configTokenCreateScreen(config: SBPPayStatusScreenConfig) {
-        titleView.setTitleType(MtsPaySdkUiKitTitleConfig.EmptyTitle(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
             isCanBack = true,
             isFullScreen = isFullScreen
-        ))
+        )
         imageViewResult.setImageResource(R.drawable.mts_pay_ui_img_sbp)
         textViewTitle.text = getString(R.string.pay_sdk_mts_pay_sbp_subscription_fragment_title)
         textViewSubtitle.text = getString(R.string.pay_sdk_mts_pay_sbp_subscription_fragment_subtitle)
         buttonReturn.isVisible = !config.isLewis
         buttonReturn.isEnabled = true
         buttonReturn.text = getString(R.string.pay_sdk_mts_pay_sbp_subscription_fragment_button_bottom_text)
-        buttonReturn.setLoaderState(ButtonLoaderState.DISABLED)
+        buttonReturn.loaderState = ButtonLoaderState.DISABLED
         buttonRepeatOpen.isVisible = true
         buttonRepeatOpen.text = getString(R.string.pay_sdk_mts_pay_sbp_subscription_fragment_button_open_link_text)
     }
 
     private fun configPaymentWaitingScreen(config: SBPPayStatusScreenConfig.PaymentWaiting) {
-        titleView.setTitleType(
-            MtsPaySdkUiKitTitleConfig.EmptyTitle(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
                 isCanBack = true,
                 isFullScreen = isFullScreen
             )
-        )
         imageViewResult.setImageResource(R.drawable.mts_pay_ui_img_wait)
         // The waiting title inserts the bank name from the config into the string resource.
         textViewTitle.text = getString(R.string.pay_sdk_mts_pay_sbp_waiting_fragment_title, config.bankName)
@@ -267,23 +261,23 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
         // loader, so it serves only as a progress indicator.
         buttonReturn.isEnabled = false
         buttonReturn.text = null
-        buttonReturn.setLoaderState(ButtonLoaderState.ENABLED)
+        buttonReturn.loaderState = ButtonLoaderState.ENABLED
         // Reopening the bank app is hidden while the payment is awaited.
         buttonRepeatOpen.isVisible = false
     }
 
     private fun configAppNotFoundScreen(config: SBPPayStatusScreenConfig) {
-        titleView.setTitleType(MtsPaySdkUiKitTitleConfig.EmptyTitle(
+        titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
             isCanBack = true,
             isFullScreen = isFullScreen
-        ))
+        )
         imageViewResult.setImageResource(R.drawable.mts_pay_ui_img_error)
         textViewTitle.text = getString(R.string.pay_sdk_mts_pay_sbp_app_not_found_title)
         textViewSubtitle.text = getString(R.string.pay_sdk_mts_pay_sbp_app_not_found_subtitle)
         buttonReturn.isVisible = true
         buttonReturn.isEnabled = true
         buttonReturn.text = getString(R.string.pay_sdk_mts_pay_sbp_subscription_fragment_button_bottom_text)
-        buttonReturn.setLoaderState(ButtonLoaderState.DISABLED)
+        buttonReturn.loaderState = ButtonLoaderState.DISABLED
         // With no bank app found, only the return button is offered. Repeating the launch would
         // fail the same way.
         buttonRepeatOpen.isVisible = false

@@ -52,13 +52,13 @@ internal class SBPStatusPayFragmentViewModelImpl(
         isSentAnalyticsShowScreen = false
         analyticsUseCase.sdkLewisOnTapBackContinueInBankScreen()
         // Without a stored bank action, back does nothing.
-        sbpPayStatusUseCase.bankStartAction?.let { bankAction ->
+        sbpPayStatusUseCase.getBankStartAction()?.let { bankAction ->
             when {
-                bankAction.hasMoreBanks -> MTSPaySdk.instance.navigationRouter.showSBPPayFragment()
+                bankAction.hasMoreBanks -> MTSPaySdk.getInstance().getNavigationRouter().showSBPPayFragment()
                 // Read before navigating away; it only routes correctly once onStart has set a
                 // config.
-                configScreen.value?.isLewis == true -> MTSPaySdk.instance.navigationRouter.showLewisRefillFragment()
-                else -> MTSPaySdk.instance.navigationRouter.showPayFragment()
+                configScreen.value?.isLewis == true -> MTSPaySdk.getInstance().getNavigationRouter().showLewisRefillFragment()
+                else -> MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
             }
         }
     }
@@ -71,7 +71,7 @@ internal class SBPStatusPayFragmentViewModelImpl(
     override fun onStart(redirectUrl: String) {
         this.redirectUrl = "${redirectUrl}.paysdksbpreturn://open"
         sendShowAnalytics()
-        configScreen.value = sbpPayConfigScreenUseCase.getConfig()
+        configScreen.value = sbpPayConfigScreenUseCase.config
         // When no bank app was found there is nothing to poll, so status tracking only starts for
         // other configs.
         if (configScreen.value != SBPPayStatusScreenConfig.AppNotFound) {
@@ -85,10 +85,10 @@ internal class SBPStatusPayFragmentViewModelImpl(
                         // acts on a screen that has been left.
                         onCleared()
                         when (sessionScenarioUseCase.getStatusScenarioType()) {
-                            StatusSessionType.INSIDE_TOP_UP_LEWIS -> MTSPaySdk.instance.navigationRouter.showTopUpLewisInfectionFragment()
+                            StatusSessionType.INSIDE_TOP_UP_LEWIS -> MTSPaySdk.getInstance().getNavigationRouter().showTopUpLewisInfectionFragment()
                             else ->
                                 if (successResultScreenVisible.isNeedShowSuccessScreen) {
-                                    MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+                                    MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                                 } else {
                                     successClose()
                                 }
@@ -107,9 +107,9 @@ internal class SBPStatusPayFragmentViewModelImpl(
                         // to the pay screen; elsewhere the result screen reports it.
                         StatusSessionType.INSIDE_TOP_UP_LEWIS -> {
                             errorToast.value = it.payError
-                            MTSPaySdk.instance.navigationRouter.showPayFragment()
+                            MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
                         }
-                        else -> MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+                        else -> MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                     }
 
                 })
@@ -125,16 +125,16 @@ internal class SBPStatusPayFragmentViewModelImpl(
 
     override fun repeatSBPOpen() {
         analyticsUseCase.sdkLewisOnTapButtonRepeat()
-        val bankAction: BankStartAction? = sbpPayStatusUseCase.bankStartAction
+        val bankAction: BankStartAction? = sbpPayStatusUseCase.getBankStartAction()
         val invoiceUseCase = getInvoiceCreateUseCase()
-        val isTokenCreate = paymentToolsUseCase.getCurrentPaymentTool()?.isSbpCreateTokenChecked.getSafeBoolean()
-        val isTokenSubscribeScenarios = paymentScenarioUseCase.isSbpTokenSubscribeScenarios()
+        val isTokenCreate = paymentToolsUseCase.currentPaymentTool?.isSbpCreateTokenChecked.safeBoolean
+        val isTokenSubscribeScenarios = paymentScenarioUseCase.isSbpTokenSubscribeScenarios
         // Token flows need a fresh invoice before reopening the bank; otherwise the stored action
         // is replayed as is.
         if (isTokenCreate || isTokenSubscribeScenarios) {
             // The delay handler is optional; with none set, or its call yielding null, the invoice
             // is created at once. Success and failure of the delay both proceed to creation.
-            MTSPaySdk.instance.getSBPDelayHandler()
+            MTSPaySdk.getInstance().getSBPDelayHandler()
                 ?.handleDelay()
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
@@ -153,9 +153,9 @@ internal class SBPStatusPayFragmentViewModelImpl(
         // These two configs go back to bank selection; any other, including none yet, goes to
         // payment tools.
         if (scenario == SBPPayStatusScreenConfig.AppNotFound || scenario == SBPPayStatusScreenConfig.TokenCreate) {
-            MTSPaySdk.instance.navigationRouter.showSBPPayFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showSBPPayFragment()
         } else {
-            MTSPaySdk.instance.navigationRouter.showPaymentToolsFragment()
+            MTSPaySdk.getInstance().getNavigationRouter().showPaymentToolsFragment()
         }
     }
 

@@ -46,7 +46,7 @@ internal class SBPStatusPayViewModelFactory(
                 paymentToolsUseCase = paymentToolsUseCase,
                 invoiceCreateUseCase = invoiceCreateUseCase,
                 topUpLewisInvoiceCreateUseCase = topUpLewisInvoiceCreateUseCase,
-                handleResultMessageUseCase = resultMessageUseCase,
+                resultMessageUseCase = resultMessageUseCase,
                 analyticsUseCase = analyticsUseCase,
                 metricPushEvent = metricPushEvent,
             ) as T

@@ -27,12 +27,12 @@ internal object SBPStatusPayViewModelInjection {
     fun provideSBPStatusPayViewModelFactory(): SBPStatusPayViewModelFactory {
         return SBPStatusPayViewModelFactory(
             sbpPayStatusUseCase = SBPPayStatusUseCaseImpl(
-                paySdkCoreApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                 shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
             ),
             sbpPayConfigScreenUseCase = SBPPayConfigScreenUseCaseImpl(
                 PaymentToolsUseCaseImpl(
-                    paySdkCoreApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 ),
                 PaymentScenarioUseCaseImpl(
@@ -46,23 +46,23 @@ internal object SBPStatusPayViewModelInjection {
             successResultScreenVisible = SuccessResultScreenVisibleImpl(MTSPaySdk.getInstance().getShareDateRepository()),
             sessionScenarioUseCase = SessionScenarioUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository()),
             paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                paySdkCoreApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                 shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
             ),
             invoiceCreateUseCase = InvoiceCreateUseCaseImpl(
-                paySdkCoreApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                 shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 serviceParamsUseCase = ServiceParamsUseCaseImpl(
-                    paySdkCoreApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
-                    serviceParamsBuilder = ServiceParamsBuilderUseCaseImpl(),
+                    serviceParamsBuilderUseCase = ServiceParamsBuilderUseCaseImpl(),
                 ),
                 lewisServiceParamsUseCase = LewisServiceParamsUseCaseImpl(
-                    paySdkCoreApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 ),
                 paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                    paySdkCoreApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 ),
                 paymentScenarioUseCase = PaymentScenarioUseCaseImpl(
@@ -70,10 +70,10 @@ internal object SBPStatusPayViewModelInjection {
                 )
             ),
             topUpLewisInvoiceCreateUseCase = TopUpLewisInvoiceCreateUseCaseImpl(
-                paySdkCoreApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                 shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                    paySdkCoreApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 )
             ),

@@ -73,13 +73,13 @@ internal class CameraScanCardFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_
             // so it must follow the reader's reports.
             isCameraTorchOn = isTorchOn
             if (isCameraTorchOn) {
-                buttonTorch.setLeftDrawable(requireContext().drawable(R.drawable.pay_sdk_mts_pay_ic_torch_on))
-                buttonTorch.setTypeState(ButtonTypeState.PRIMARY_ALTERNATIVE)
-                buttonTorch.setText(getString(R.string.pay_sdk_mts_pay_fragment_scan_camera_torch_off))
+                buttonTorch.leftDrawable = requireContext().drawable(R.drawable.pay_sdk_mts_pay_ic_torch_on)
+                buttonTorch.typeState = ButtonTypeState.PRIMARY_ALTERNATIVE
+                buttonTorch.text = getString(R.string.pay_sdk_mts_pay_fragment_scan_camera_torch_off)
             } else {
-                buttonTorch.setLeftDrawable(requireContext().drawable(R.drawable.pay_sdk_mts_pay_ic_torch_off))
-                buttonTorch.setTypeState(ButtonTypeState.ALWAYS_WHITE)
-                buttonTorch.setText(getString(R.string.pay_sdk_mts_pay_fragment_scan_camera_torch_on))
+                buttonTorch.leftDrawable = requireContext().drawable(R.drawable.pay_sdk_mts_pay_ic_torch_off)
+                buttonTorch.typeState = ButtonTypeState.ALWAYS_WHITE
+                buttonTorch.text = getString(R.string.pay_sdk_mts_pay_fragment_scan_camera_torch_on)
             }
         }
 

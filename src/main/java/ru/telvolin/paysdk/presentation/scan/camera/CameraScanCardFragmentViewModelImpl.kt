@@ -15,7 +15,7 @@ internal class CameraScanCardFragmentViewModelImpl(
 ) : MtsPaySdkBaseViewModel(), CameraScanCardFragmentViewModel {
 
     override fun onBackPressed() {
-        MTSPaySdk.instance.navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     override fun onCardScanned(result: Map<String, String>) {

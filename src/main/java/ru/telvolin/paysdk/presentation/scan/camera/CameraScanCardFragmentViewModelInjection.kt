@@ -17,8 +17,8 @@ internal object CameraScanCardFragmentViewModelInjection {
      */
     fun provideCameraScanCardFragmentViewModelFactory() = CameraScanCardFragmentViewModelFactory(
         scanCardFragmentUseCase = ScanCardFragmentUseCaseImpl(
-            MTSPaySdk.instance.shareDateRepository
+            MTSPaySdk.getInstance().getShareDateRepository()
         ),
-        analyticsUseCase = MTSPaySdk.instance.analyticsUseCase,
+        analyticsUseCase = MTSPaySdk.getInstance().getAnalyticsUseCase(),
     )
 }

@@ -16,7 +16,7 @@ internal class NfcScanCardFragmentViewModelImpl(
     MtsPaySdkBaseViewModel(), NfcScanCardFragmentViewModel {
 
     override fun onBackPressed() {
-        MTSPaySdk.instance.navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     /**
@@ -24,7 +24,7 @@ internal class NfcScanCardFragmentViewModelImpl(
      */
     override fun onCardScanned(card: NfcEmvCard) {
         scanCardFragmentUseCase.setCardDetails(
-            maskedCardNumber = card.pan() ?: "",
+            cardNumber = card.pan() ?: "",
             maskedCardDate = card.expire() ?: ""
         )
         // Success is reported only after the card details are stored, and then the screen returns

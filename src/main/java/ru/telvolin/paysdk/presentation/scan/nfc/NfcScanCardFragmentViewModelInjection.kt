@@ -11,9 +11,9 @@ internal object NfcScanCardFragmentViewModelInjection {
     fun provideNfcScanCardFragmentViewModelFactory(): NfcScanCardFragmentViewModelFactory {
         return NfcScanCardFragmentViewModelFactory(
             scanCardFragmentUseCase = ScanCardFragmentUseCaseImpl(
-                shareDataRepository = MTSPaySdk.instance.shareDateRepository
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
             ),
-            analyticsUseCase = MTSPaySdk.instance.analyticsUseCase
+            analyticsUseCase = MTSPaySdk.getInstance().getAnalyticsUseCase()
         )
     }
 }

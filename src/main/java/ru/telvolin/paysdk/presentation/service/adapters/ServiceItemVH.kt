@@ -18,7 +18,7 @@ internal class ServiceItemVH(view: View) : RecyclerView.ViewHolder(view) {
      * keeps its spinner until the cell is reset elsewhere.
      */
     fun addData(date: SimpleServiceParams, onItemClick: (item: SimpleServiceParams) -> Unit) {
-        cell.setTitle(date.name)
+        cell.title = date.name
         cell.setLeftResourceImage(getImageResIdByServiceName(date.name))
         itemView.setOnClickListener {
             cell.setLoading(true)

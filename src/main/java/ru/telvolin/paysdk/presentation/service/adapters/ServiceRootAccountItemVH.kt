@@ -22,24 +22,24 @@ internal class ServiceRootAccountItemVH(view: View) : RecyclerView.ViewHolder(vi
         cell.setLoading(false)
         when (date.type) {
             AccountVHType.ACCOUNT -> {
-                cell.setTitle(date.title)
-                cell.setSubtitle(date.subTitle)
-                cell.setCaption(null)
-                cell.setMasterAccount(date.isMaster)
+                cell.title = date.title
+                cell.subtitle = date.subTitle
+                cell.caption = null
+                cell.isMasterAccount = date.isMaster
                 cell.loadBaseImage(date.image, R.drawable.pay_sdk_mts_pay_avatar)
             }
             AccountVHType.PHONE -> {
-                cell.setTitle(itemView.context.getString(R.string.pay_sdk_mts_pay_recycler_phone_title))
-                cell.setSubtitle(null)
-                cell.setCaption(null)
-                cell.setMasterAccount(false)
+                cell.title = itemView.context.getString(R.string.pay_sdk_mts_pay_recycler_phone_title)
+                cell.subtitle = null
+                cell.caption = null
+                cell.isMasterAccount = false
                 cell.setLeftResourceImage(R.drawable.pay_sdk_mts_pay_service_account_phone)
             }
             AccountVHType.BILL -> {
-                cell.setTitle(itemView.context.getString(R.string.pay_sdk_mts_pay_recycler_bill_title))
-                cell.setSubtitle(itemView.context.getString(R.string.pay_sdk_mts_pay_recycler_bill_subtitle))
-                cell.setCaption(null)
-                cell.setMasterAccount(false)
+                cell.title = itemView.context.getString(R.string.pay_sdk_mts_pay_recycler_bill_title)
+                cell.subtitle = itemView.context.getString(R.string.pay_sdk_mts_pay_recycler_bill_subtitle)
+                cell.caption = null
+                cell.isMasterAccount = false
                 cell.setLeftResourceImage(R.drawable.pay_sdk_mts_pay_service_account_bill)
             }
         }

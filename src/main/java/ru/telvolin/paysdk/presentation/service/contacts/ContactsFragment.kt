@@ -63,7 +63,7 @@ internal class ContactsFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_con
         clickListener = { item -> viewModel.onSelectContact(item) }
     )
     private val servicesAdapter = ServiceItemAdapter(
-        onItemClicked = { viewModel.onSelectService(it) }
+        onItemClick = { viewModel.onSelectService(it) }
     )
 
     private lateinit var viewModel: ContactsViewModel
@@ -118,19 +118,17 @@ internal class ContactsFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_con
     }
 
     override fun initTitleConfig() {
-        title.setTitleType(
-            MtsPaySdkUiKitTitleConfig.Base(
+        title.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 text = getString(R.string.pay_sdk_mts_pay_fragment_phone_title),
                 showLotties = true,
                 isBackAvailable = isFullScreen()
             )
-        )
 
-        title.setOnBackPressed {
+        title.onBackPressed = {
             onBackPressed()
         }
 
-        title.setOnClosePressed {
+        title.onClosePressed = {
             viewModel.onClosePressed()
             requireActivity().finish()
         }
@@ -176,7 +174,7 @@ internal class ContactsFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_con
 
     private fun initViewModel() {
         val repository = SimpleServicesUseCaseImpl(
-            MTSPaySdk.getInstance().paySdkCoreApi,
+            MTSPaySdk.getInstance().getPaySdkCoreApi(),
             MTSPaySdk.getInstance().getShareDateRepository()
         )
 
@@ -196,7 +194,7 @@ internal class ContactsFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_con
         input.setDefaultBottomText(getString(R.string.pay_sdk_mts_pay_fragment_phone_bottom_text))
         // The hint stays empty until the permission result is known; updateText sets it later.
         input.setHint(null)
-        input.setOnCompleteInput { viewModel.onTextChanged(it) }
+        input.onCompleteInput = { viewModel.onTextChanged(it) }
     }
 
     private fun initRecyclers() {
@@ -207,44 +205,42 @@ internal class ContactsFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_con
     }
 
     private fun initBanner() {
-        bannerPermissionDenied.setOnActionButtonClick { openSettings() }
+        bannerPermissionDenied.onActionButtonClick = { openSettings() }
         val bannerTitle =
             requireContext().getString(R.string.pay_sdk_refill_contacts_permission_banner_title)
-        bannerPermissionDenied.setTitle(bannerTitle)
+        bannerPermissionDenied.title = bannerTitle
         val bannerBody =
             requireContext().getString(R.string.pay_sdk_refill_contacts_permission_banner_subtitle)
-        bannerPermissionDenied.setBody(bannerBody)
-        bannerPermissionDenied.setButtonText(
-            requireContext().getString(R.string.pay_sdk_refill_contacts_permission_banner_button_text)
-        )
+        bannerPermissionDenied.body = bannerBody
+        bannerPermissionDenied.buttonText = requireContext().getString(R.string.pay_sdk_refill_contacts_permission_banner_button_text)
     }
 
     private fun initProgressObservers() {
-        observe(viewModel.getInputInProgress()) { inputLoading ->
+        observe(viewModel.inputInProgress) { inputLoading ->
             input.setLoading(inputLoading)
         }
 
-        observe(viewModel.getInProgress()) { inProgress ->
+        observe(viewModel.inProgress) { inProgress ->
             setViewLoadState(progress = inProgress)
         }
     }
 
     private fun initDataObservers() {
-        observe(viewModel.getFoundContacts()) { foundContacts ->
+        observe(viewModel.foundContacts) { foundContacts ->
             setContacts(foundContacts)
         }
 
-        observe(viewModel.getFoundServices()) { data ->
+        observe(viewModel.foundServices) { data ->
             setServices(data.services)
         }
     }
 
     private fun initContactsLoaderObservers() {
         observe(
-            viewModel.getContactsSearchQuery()
+            viewModel.contactsSearchQuery
         ) { contactsLoader.findContacts(it) }
         observe(
-            viewModel.isLoadAllContacts()
+            viewModel.isLoadAllContacts
         ) {
             // Only a true value starts a full load; false is ignored, so emitting false never
             // cancels a load already running.
@@ -255,40 +251,40 @@ internal class ContactsFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_con
     }
 
     private fun initFlagsObserver() {
-        observe(viewModel.isShowPhonePrefix()) { isShowPhonePrefix ->
+        observe(viewModel.isShowPhonePrefix) { isShowPhonePrefix ->
             input.isPhoneInput(needPhonePrefix = isShowPhonePrefix)
         }
 
         // The loader is set up only once access is known to be granted. A denied result skips the
         // setup and only switches the input texts to the plain phone-entry wording.
-        observe(viewModel.isGrantPermission()) {
+        observe(viewModel.isGrantPermission) {
             if (it) contactsLoader.initLoader(requireContext())
             updateText(it)
         }
 
-        observe(viewModel.isNeedShowPermissionBanner()) { isShow ->
+        observe(viewModel.isNeedShowPermissionBanner) { isShow ->
             bannerPermissionDenied.extPaySdkViewSetVisible(isShow)
         }
     }
 
     private fun initErrorObservers() {
-        observe(viewModel.isNeedShowErrorSnackbar()) { needShowSnackbar ->
+        observe(viewModel.isNeedShowErrorSnackbar) { needShowSnackbar ->
             if (needShowSnackbar) showErrorSnackbar()
         }
 
-        observe(viewModel.isTextValid()) { textValid ->
+        observe(viewModel.isTextValid) { textValid ->
             input.isPhoneValid(isValid = textValid)
         }
 
-        observe(viewModel.getWidgetError()) { widgetError ->
-            input.setError(getErrorMessage(widgetError))
+        observe(viewModel.widgetError) { widgetError ->
+            input.setError(widgetError.getErrorMessage())
         }
     }
 
     private fun initOtherObservers() {
         // Clearing before setting the same preset value makes the input treat it as a change, so
         // its callbacks fire again even when the text is unchanged.
-        observe(viewModel.getPresettedTextPhone()) { presettedTextPhone ->
+        observe(viewModel.presettedTextPhone) { presettedTextPhone ->
             input.setText("")
             input.setText(presettedTextPhone)
         }

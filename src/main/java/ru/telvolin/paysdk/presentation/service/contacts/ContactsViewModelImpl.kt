@@ -64,7 +64,7 @@ class ContactsViewModelImpl(
 
     override fun onBackPressed() {
         clearData()
-        MTSPaySdk.getInstance().navigationRouter.showServiceRootFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showServiceRootFragment()
     }
 
     override fun onClosePressed() {
@@ -101,10 +101,10 @@ class ContactsViewModelImpl(
 
             isPresetPhoneUse = true
             isSearchContacts = false
-            inputText = simpleServicesUseCase.getPresettedPhone()
+            inputText = simpleServicesUseCase.presettedPhone
             setPhone()
         } else if (inputText.isNotEmpty())
-            isTextValid.value = isValidPhone(inputText)
+            isTextValid.value = inputText.isValidPhone()
 
         if (isGrantedContactsPermission) onStartContacts() else onStartServices()
     }
@@ -139,7 +139,7 @@ class ContactsViewModelImpl(
         isSetPhone = false
         foundContacts.value = null
         foundServices.value = null
-        MTSPaySdk.getInstance().navigationRouter.showPayFragment()
+        MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()
     }
 
     override fun onLoadStart() {
@@ -175,16 +175,16 @@ class ContactsViewModelImpl(
         // When contacts are cached, services win only if the input is still a valid phone that
         // already has results.
         if (!foundContacts.value.isNullOrEmpty()) {
-            if (!foundServices.value?.services.isNullOrEmpty() && isPhoneInput && isValidPhone(inputText))
-                notifyObserver(foundServices)
-            else notifyObserver(foundContacts)
+            if (!foundServices.value?.services.isNullOrEmpty() && isPhoneInput && inputText.isValidPhone())
+                foundServices.notifyObserver()
+            else foundContacts.notifyObserver()
             return
         }
         if (!foundServices.value?.services.isNullOrEmpty()) {
-            notifyObserver(foundServices)
+            foundServices.notifyObserver()
             isSearchContacts = false
         } else if (inputText.isNotEmpty()) {
-            foundServices.value = simpleServicesUseCase.getServices()
+            foundServices.value = simpleServicesUseCase.services
             // Contact search resumes only when no cached services exist for the current input.
             isSearchContacts = foundServices.value?.services.isNullOrEmpty()
         }
@@ -202,8 +202,8 @@ class ContactsViewModelImpl(
         isShowPhonePrefix.value = true
 
         if (inputText.isNotEmpty()) {
-            if (foundServices.value?.services.isNullOrEmpty()) foundServices.value = simpleServicesUseCase.getServices()
-            else notifyObserver(foundServices)
+            if (foundServices.value?.services.isNullOrEmpty()) foundServices.value = simpleServicesUseCase.services
+            else foundServices.notifyObserver()
 
         }
 
@@ -216,7 +216,7 @@ class ContactsViewModelImpl(
 
     private fun onTextChangedServices() {
         searchServices()
-        isTextValid.value = isValidPhone(inputText)
+        isTextValid.value = inputText.isValidPhone()
     }
 
     private fun searchServices() {
@@ -224,8 +224,8 @@ class ContactsViewModelImpl(
         // for the newer input.
         onCleared()
         isNeedShowErrorSnackbar.value = false
-        isTextValid.value = isValidPhone(inputText) && isPhoneInput
-        if (isValidPhone(inputText) && isPhoneInput) {
+        isTextValid.value = inputText.isValidPhone() && isPhoneInput
+        if (inputText.isValidPhone() && isPhoneInput) {
             analyticsUseCase.onInputCompletedServicePhone()
             untilCleared(simpleServicesUseCase.getSimpleServices(mapOf("phone" to "7$inputText"))
                     .subscribeOn(Schedulers.io())
@@ -243,7 +243,7 @@ class ContactsViewModelImpl(
                     .paySdkSubscribeEx(
                             Consumer {
                                 metricPushEvent.pushServiceInput(true)
-                                simpleServicesUseCase.setServices(it)
+                                simpleServicesUseCase.services = it
                                 // A contact pick that yields exactly one service selects it at
                                 // once and skips the list.
                                 if (it.services.size == 1 && isSelectContact) onSelectService(it.services.first())
@@ -267,7 +267,7 @@ class ContactsViewModelImpl(
     }
 
     private fun showError(paySdkException: PaySdkException) {
-        sendMetrics(paySdkException)
+        paySdkException.sendMetrics()
         // A fatal error resets the screen state and leaves for the result screen; other errors
         // show either an inline widget or a snackbar.
         if (paySdkException.payError.errorIsFatal) {
@@ -285,7 +285,7 @@ class ContactsViewModelImpl(
 
     private fun showFatalError() {
         clearData()
-        MTSPaySdk.getInstance().navigationRouter.showResultPayScreen()
+        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
     }
 
     private fun startTimer() {

@@ -3,4 +3,4 @@ package ru.telvolin.paysdk.presentation.service.model
 /**
  * Selects which of phone, bill or account fields a row uses.
  */
-internal enum class AccountVHType {ACCOUNT, PHONE, BILL}
+enum class AccountVHType {ACCOUNT, PHONE, BILL}

@@ -3,7 +3,7 @@ package ru.telvolin.paysdk.presentation.service.model
 /**
  * Fields default to null, so only those relevant to type need setting.
  */
-internal class ServiceAccountVHData(
+class ServiceAccountVHData(
     val title: String? = null,
     val subTitle: String? = null,
     val balance: String? = null,

@@ -6,7 +6,7 @@ package ru.telvolin.paysdk.presentation.status.usecase
  * @property phone телефон из Paymentinfo
  * @property payDetails детали платежа
  */
-internal interface StatusPayScreenInfoUseCase {
+interface StatusPayScreenInfoUseCase {
     /**
      * Payer phone, already formatted for display.
      */

@@ -18,20 +18,20 @@ internal class StatusPayScreenInfoUseCaseImpl(
      * never returns null.
      */
     override val phone: String
-        get() = shareDataRepository.getSharedData().paymentInfo?.payerData?.profile?.phone.orEmpty().formatPhone()
+        get() = shareDataRepository.sharedData.paymentInfo?.payerData?.profile?.phone.orEmpty().formatPhone()
 
     @Suppress("DEPRECATION")
     override val payDetails: String
-        get() = when (shareDataRepository.getSharedData().scenarioType) {
+        get() = when (shareDataRepository.sharedData.scenarioType) {
             // Only the refill scenario takes its text from payDetails; every other listed scenario
             // shows the service name.
-            PaymentScenarioType.REFILL -> shareDataRepository.getSharedData().payDetails.orEmpty()
-            PaymentScenarioType.PAYMENT -> shareDataRepository.getSharedData().paymentInfo?.serviceName.orEmpty()
-            PaymentScenarioType.SUBSCRIPTION_CREATE -> shareDataRepository.getSharedData().paymentInfo?.serviceName.orEmpty()
-            PaymentScenarioType.SUBSCRIPTION_PAYMENT_TOOL_UPDATE -> shareDataRepository.getSharedData().paymentInfo?.serviceName.orEmpty()
-            PaymentScenarioType.SUBSCRIPTION_CREATE_DELAYED -> shareDataRepository.getSharedData().paymentInfo?.serviceName.orEmpty()
-            PaymentScenarioType.SUBSCRIPTION_RECOVERY -> shareDataRepository.getSharedData().paymentInfo?.serviceName.orEmpty()
-            PaymentScenarioType.PAYMENT_TOKEN_CREATE -> shareDataRepository.getSharedData().paymentInfo?.serviceName.orEmpty()
+            PaymentScenarioType.REFILL -> shareDataRepository.sharedData.payDetails.orEmpty()
+            PaymentScenarioType.PAYMENT -> shareDataRepository.sharedData.paymentInfo?.serviceName.orEmpty()
+            PaymentScenarioType.SUBSCRIPTION_CREATE -> shareDataRepository.sharedData.paymentInfo?.serviceName.orEmpty()
+            PaymentScenarioType.SUBSCRIPTION_PAYMENT_TOOL_UPDATE -> shareDataRepository.sharedData.paymentInfo?.serviceName.orEmpty()
+            PaymentScenarioType.SUBSCRIPTION_CREATE_DELAYED -> shareDataRepository.sharedData.paymentInfo?.serviceName.orEmpty()
+            PaymentScenarioType.SUBSCRIPTION_RECOVERY -> shareDataRepository.sharedData.paymentInfo?.serviceName.orEmpty()
+            PaymentScenarioType.PAYMENT_TOKEN_CREATE -> shareDataRepository.sharedData.paymentInfo?.serviceName.orEmpty()
             else -> ""
         }
 

@@ -6,7 +6,7 @@ import ru.telvolin.paysdkcore.domain.model.confirm.PaymentConfirm
 /**
  * Emits payment status updates repeatedly while the payment is being polled.
  */
-internal interface StatusPayUseCase {
+interface StatusPayUseCase {
     /**
      * Запрос статуса оплаты
      */

@@ -42,7 +42,7 @@ internal class StatusPayUseCaseImpl(
                 // Only a final status is stored as the shared payment result; a null result or
                 // IN_PROGRESS leaves the previous value in place.
                 if (it.result != null && it.result?.status != PaymentConfirmStatusType.IN_PROGRESS) {
-                    shareDataRepository.getSharedData().paymentSuccessResult = it.result
+                    shareDataRepository.sharedData.paymentSuccessResult = it.result
                 }
                 it
             }

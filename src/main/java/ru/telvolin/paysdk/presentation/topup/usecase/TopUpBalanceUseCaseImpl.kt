@@ -16,7 +16,7 @@ class TopUpBalanceUseCaseImpl(
     override fun getMtsDengiCardBalance(): Observable<PaymentToolBalance> {
         val sessionId = shareDataRepository.getSessionId()
         // With no top-up card info, an empty card id is sent instead of failing locally.
-        val cardId = shareDataRepository.getSharedData().topUpLewisInfo?.cardId.orEmpty()
+        val cardId = shareDataRepository.sharedData.topUpLewisInfo?.cardId.orEmpty()
 
         // Polls the balance every 2 seconds; non-fatal errors are retried after the same delay
         return paySdkCoreRepository.getMtsDengiCardBalance(sessionId, cardId)

@@ -68,14 +68,12 @@ class WidgetInitFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_s
      * with no result set.
      */
     override fun initTitleConfig() = with(binding.paySdkRefillUiTitle) {
-        setTitleType(
-            MtsPaySdkUiKitTitleConfig.EmptyTitle(
+        titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
                 needShowProgress = true,
                 isFullScreen()
             )
-        )
-        setOnBackPressed { requireActivity().finish() }
-        setOnClosePressed { requireActivity().finish() }
+        onBackPressed = { requireActivity().finish() }
+        onClosePressed = { requireActivity().finish() }
     }
 
     companion object {

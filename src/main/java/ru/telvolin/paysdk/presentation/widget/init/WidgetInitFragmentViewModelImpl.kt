@@ -44,7 +44,7 @@ internal class WidgetInitFragmentViewModelImpl(
         // The scenario is set first so every later screen and request sees the mini-widget type.
         shareDataRepository.sharedData.scenarioType = PaymentScenarioType.MINI_WIDGET
 
-        val choosePaymentToolsOptions = shareDataRepository.getInternalInitOptions()
+        val choosePaymentToolsOptions = shareDataRepository.internalInitOptions
             .choosePaymentToolsOptions
         val paymentMethods = choosePaymentToolsOptions?.paymentMethods
         if (paymentMethods != null) {
@@ -55,11 +55,11 @@ internal class WidgetInitFragmentViewModelImpl(
                     currentPaymentTool = paymentMethods.paymentTools.first()
                 )
             }
-            MTSPaySdk.instance.navigationRouter.showPaymentToolsFragment(needNavigateBack = false)
+            MTSPaySdk.getInstance().getNavigationRouter().showPaymentToolsFragment(needNavigateBack = false)
             return
         }
 
-        val asyncSessionProvider = MTSPaySdk.instance.asyncSessionProvider
+        val asyncSessionProvider = MTSPaySdk.getInstance().getAsyncSessionProvider()
         if (asyncSessionProvider == null) {
             startSession()
             return
@@ -67,20 +67,20 @@ internal class WidgetInitFragmentViewModelImpl(
         // When the provider gives a session source, the session is fetched on io and applied on
         // the main thread. A fetch error still continues with startSession, using whatever session
         // the init options already hold.
-        val asyncSessionProviderSubscribe = asyncSessionProvider.session
+        val asyncSessionProviderSubscribe = asyncSessionProvider.getSession()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnSubscribe {
                 inProgress.setValue(
                     InitFragmentState(
-                        progress = true,
+                        inProgress = true,
                         progressType = InitFragmentProgressType.LOAD_SESSION
                     )
                 )
             }
             ?.subscribe({ session ->
                 shareDataRepository.addInternalInitOptions(
-                    shareDataRepository.getInternalInitOptions().copy(
+                    shareDataRepository.internalInitOptions.copy(
                         session = session
                     )
                 )
@@ -95,12 +95,12 @@ internal class WidgetInitFragmentViewModelImpl(
     private fun startSession() {
         // New card and SBP need user input and open their own screens. Any other tool, or none,
         // goes straight to the payment process.
-        when (paymentToolsUseCase.getCurrentPaymentTool()?.complexType) {
+        when (paymentToolsUseCase.currentPaymentTool?.complexType) {
             PaymentToolComplexType.NEW_CARD -> {
-                MTSPaySdk.instance.navigationRouter.showPayFragment(needNavigateBack = false)
+                MTSPaySdk.getInstance().getNavigationRouter().showPayFragment(needNavigateBack = false)
             }
             PaymentToolComplexType.SBP -> {
-                MTSPaySdk.instance.navigationRouter.showSBPPayFragment(needNavigateBack = false)
+                MTSPaySdk.getInstance().getNavigationRouter().showSBPPayFragment(needNavigateBack = false)
             }
             else -> {
                 startPaymentProcess()
@@ -127,7 +127,7 @@ internal class WidgetInitFragmentViewModelImpl(
         if (paymentProcessInfo.result != null) {
             shareDataRepository.sharedData.paymentSuccessResult = paymentProcessInfo.result
             if (successResultScreenVisible.isNeedShowSuccessScreen()) {
-                MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+                MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
             } else {
                 onClosedPressed()
             }
@@ -142,13 +142,13 @@ internal class WidgetInitFragmentViewModelImpl(
                 // screen.
                 when (paymentProcessTool.type) {
                     PaymentProcessToolType.OTP -> {
-                        MTSPaySdk.instance.navigationRouter.showConfirmOTPFragment(needNavigateBack = false)
+                        MTSPaySdk.getInstance().getNavigationRouter().showConfirmOTPFragment(needNavigateBack = false)
                     }
                     PaymentProcessToolType.CARD3DS,
                     PaymentProcessToolType.CARD3DS2,
                     PaymentProcessToolType.EXT_AUTH,
                     -> {
-                        MTSPaySdk.instance.navigationRouter.showConfirm3DSFragment(needNavigateBack = false)
+                        MTSPaySdk.getInstance().getNavigationRouter().showConfirm3DSFragment(needNavigateBack = false)
                     }
                     else -> Unit
                 }
@@ -163,7 +163,7 @@ internal class WidgetInitFragmentViewModelImpl(
     private fun showError(paySdkException: PaySdkException) {
         // Errors are reported to metrics and then shown on the result screen instead of inline
         // here.
-        sendMetrics(paySdkException)
-        MTSPaySdk.instance.navigationRouter.showResultPayScreen()
+        paySdkException.sendMetrics()
+        MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
     }
 }

@@ -20,20 +20,20 @@ internal object WidgetInitViewModelInjection {
     fun provideWidgetInitViewModelFactory(): WidgetInitViewModelFactory =
         WidgetInitViewModelFactory(
             paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                paySdkCoreApi = MTSPaySdk.instance.paySdkCoreApi,
-                shareDataRepository = MTSPaySdk.instance.shareDateRepository
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
             ),
             paymentProcessUseCase = PaymentProcessUseCaseImpl(
-                paySdkCoreApi = MTSPaySdk.instance.paySdkCoreApi,
-                shareDataRepository = MTSPaySdk.instance.shareDateRepository,
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 paymentProcessBuilderUseCase = PaymentProcessBuilderUseCaseImpl()
             ),
-            shareDataRepository = MTSPaySdk.instance.shareDateRepository,
+            shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
             successResultScreenVisible = SuccessResultScreenVisibleImpl(
-                shareDataRepository = MTSPaySdk.instance.shareDateRepository,
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
             ),
             resultMessageUseCase = ResultMessageUseCaseImpl(
-                shareDataRepository = MTSPaySdk.instance.shareDateRepository
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
             )
         )
 

@@ -19,7 +19,7 @@ import ru.telvolin.paysdk.presentation.model.internal.PaymentToolsOptions
 import ru.telvolin.paysdk.presentation.widget.model.MiniWidgetState
 import ru.telvolin.paysdkcore.domain.model.PaymentToolComplexType
 import ru.telvolin.paysdkuikit.granat.button.ButtonLoaderState
-import ru.telvolin.paysdkuikit.granat.button.extensions.setOnSingleClickListener
+import ru.telvolin.paysdkutils.extensions.setOnSingleClickListener
 
 class MTSPaySdkMiniWidgetFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragment_mini_widget) {
 
@@ -114,7 +114,7 @@ class MTSPaySdkMiniWidgetFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_
     }
 
     private fun initPaymentToolsObserver() {
-        observe(viewModel.currentPaymentTool) { paymentToolUi ->
+        observe(viewModel.getCurrentPaymentTool()) { paymentToolUi ->
             binding.paySdkMiniWidgetTitleTextView.text = paymentToolUi.title
             binding.paySdkMiniWidgetSubTitleTextView.text = paymentToolUi.subTitle
             // An empty subtitle is hidden rather than shown as a blank line.
@@ -156,7 +156,7 @@ class MTSPaySdkMiniWidgetFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_
             )
         }
 
-        observe(viewModel.startPayment) {
+        observe(viewModel.getStartPayment()) {
             // Payment starts by opening the SDK activity with default options.
             MTSPaySdk.openMiniWidgetActivity(InternalInitOptions())
         }
@@ -164,7 +164,7 @@ class MTSPaySdkMiniWidgetFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_
     }
 
     private fun initStateObserver() {
-        observe(viewModel.widgetState) { widgetState ->
+        observe(viewModel.getWidgetState()) { widgetState ->
             when (widgetState) {
                 MiniWidgetState.LOADING -> showLoadingState()
                 MiniWidgetState.SHOW_CONTENT -> showContentState()
@@ -201,7 +201,7 @@ class MTSPaySdkMiniWidgetFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_
             }
             MTSPayWidgetType.BUTTON -> {
                 // In button mode, the content state turns off the button's loader.
-                binding.paySdkMiniWidgetButton.setLoaderState(ButtonLoaderState.DISABLED)
+                binding.paySdkMiniWidgetButton.loaderState = ButtonLoaderState.DISABLED
             }
             else -> {}
         }
@@ -217,7 +217,7 @@ class MTSPaySdkMiniWidgetFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_
             }
             MTSPayWidgetType.BUTTON -> {
                 // In button mode, loading is shown as a loader on the button instead of a shimmer.
-                binding.paySdkMiniWidgetButton.setLoaderState(ButtonLoaderState.ENABLED)
+                binding.paySdkMiniWidgetButton.loaderState = ButtonLoaderState.ENABLED
             }
             else -> {}
         }

@@ -17,7 +17,7 @@ import ru.telvolin.paysdkcore.domain.model.scenario.info.PaymentScenarioInfo
 import ru.telvolin.paysdkcore.domain.model.simple.methods.SimplePaymentMethods
 import ru.telvolin.paysdkcore.utils.ext.paySdkSubscribeEx
 import ru.telvolin.paysdkuikit.base.PaySdkBaseViewModel
-import ru.telvolin.paysdkuikit.ext.SingleLiveEvent
+import ru.telvolin.paysdkutils.SingleLiveEvent
 
 /**
  * Реализация вью модели для работы с мини-виджетом.
@@ -104,7 +104,7 @@ internal class MTSPaySdkMiniWidgetFragmentViewModelImpl(
         // With no async auth provider set, the chain yields null and the scenario is requested
         // with the SSO token from the init options. A provider error also falls back to that token
         // instead of showing an error.
-        MTSPaySdk.instance.asyncAuthProvider
+        MTSPaySdk.getInstance().getAsyncAuthProvider()
             ?.getToken()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
@@ -172,10 +172,10 @@ internal class MTSPaySdkMiniWidgetFragmentViewModelImpl(
                     _currentPaymentTool.value =
                         PaymentToolInfo(
                             paymentToolTitle = paymentToolTitle,
-                            paymentToolSubTitle = paymentToolSubTitle,
+                            title = paymentToolSubTitle,
                             logo = imageUrl,
                             showChangePaymentMethodButton = !paymentToolsUseCase.isNoHaveMorePaymentTools,
-                            type = complexType
+                            imageType = complexType
                         )
                 }
             } ?: run {

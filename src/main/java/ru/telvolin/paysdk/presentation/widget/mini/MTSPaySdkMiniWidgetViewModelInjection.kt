@@ -24,14 +24,14 @@ internal object MTSPaySdkMiniWidgetViewModelInjection {
         return MTSPaySdkMiniWidgetViewModelFactory(
             miniWidgetInitOptions,
             UserAuthInfoUseCaseImpl(
-                MTSPaySdk.instance.paySdkCoreApi
+                MTSPaySdk.getInstance().getPaySdkCoreApi()
             ),
             PaymentScenarioInfoUseCaseImpl(
-                MTSPaySdk.instance.paySdkCoreApi
+                MTSPaySdk.getInstance().getPaySdkCoreApi()
             ),
             PaymentToolsUseCaseImpl(
-                MTSPaySdk.instance.paySdkCoreApi,
-                MTSPaySdk.instance.shareDateRepository
+                MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                MTSPaySdk.getInstance().getShareDateRepository()
             )
         )
     }

@@ -164,7 +164,7 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
         MTSPaySdk.getInstance().setHostData(context.packageName, context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "")
 
         // Default button text until addInitOptions or setSettings replaces it.
-        binding.paySdkMiniWidgetButton.setText(context.getString(buttonText.buttonText))
+        binding.paySdkMiniWidgetButton.text = context.getString(buttonText.buttonText)
 
         binding.paySdkMiniWidgetLeftIconBadgeBottomRight.setSbpTokenOffset()
         addOnAttachStateChangeListener(attachListener)
@@ -207,7 +207,7 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
     public fun addInitOptions(initOptions: MTSPayMiniWidgetInitOptions) {
         this.initOptions = initOptions
         widgetType = initOptions.widgetType
-        binding.paySdkMiniWidgetButton.setText(context.getString(initOptions.buttonType.buttonText))
+        binding.paySdkMiniWidgetButton.text = context.getString(initOptions.buttonType.buttonText)
 
         MTSPaySdk.setScreenMode(initOptions.screenMode)
         // Marks requests from here as coming from the mini widget.
@@ -222,7 +222,7 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
      */
     public fun setSettings(options: MTSPayMiniSettingsOptions) {
         widgetType = options.widgetType
-        binding.paySdkMiniWidgetButton.setText(context.getString(options.buttonType.buttonText))
+        binding.paySdkMiniWidgetButton.text = context.getString(options.buttonType.buttonText)
     }
 
     /**
@@ -369,7 +369,7 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
             MTSPayWidgetType.BUTTON -> {
                 // In BUTTON mode the loader state is switched off once content is ready, and
                 // switched on while loading.
-                binding.paySdkMiniWidgetButton.setLoaderState(ButtonLoaderState.DISABLED)
+                binding.paySdkMiniWidgetButton.loaderState = ButtonLoaderState.DISABLED
             }
         }
     }
@@ -383,7 +383,7 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
                 binding.paySdkMiniWidgetShimmerContainer.startShimmerAnimation()
             }
             MTSPayWidgetType.BUTTON -> {
-                binding.paySdkMiniWidgetButton.setLoaderState(ButtonLoaderState.ENABLED)
+                binding.paySdkMiniWidgetButton.loaderState = ButtonLoaderState.ENABLED
             }
         }
     }

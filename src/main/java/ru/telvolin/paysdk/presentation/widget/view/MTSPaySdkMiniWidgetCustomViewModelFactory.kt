@@ -9,7 +9,7 @@ import ru.telvolin.paysdk.presentation.widget.usecase.PaymentScenarioInfoUseCase
 import ru.telvolin.paysdk.presentation.widget.usecase.SharedDataUseCase
 
 /** Фабрика для создания экземпляра MTSPaySdkMiniWidgetCustomViewModelImpl */
-internal class MTSPaySdkMiniWidgetCustomViewModelFactory(
+class MTSPaySdkMiniWidgetCustomViewModelFactory(
     private val userAuthInfoUseCase: UserAuthInfoUseCase,
     private val paymentScenarioInfoUseCase: PaymentScenarioInfoUseCase,
     private val paymentToolsUseCase: PaymentToolsUseCase,

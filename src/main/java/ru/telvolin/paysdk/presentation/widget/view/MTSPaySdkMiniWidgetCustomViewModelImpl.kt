@@ -62,7 +62,7 @@ internal class MTSPaySdkMiniWidgetCustomViewModelImpl(
     }
 
     override fun showPaymentToolsFragment() {
-        val paymentTools = paymentToolsUseCase.getAvailablePaymentTools()
+        val paymentTools = paymentToolsUseCase.availablePaymentTools
         showPaymentToolsFragment.value = paymentTools?.paymentMethods
     }
 
@@ -96,7 +96,7 @@ internal class MTSPaySdkMiniWidgetCustomViewModelImpl(
 
         // When an auth provider is set, its getToken result decides the flow and the trailing call
         // below is skipped; it runs only when no provider or no token source exists.
-        if (MTSPaySdk.getInstance().asyncAuthProvider
+        if (MTSPaySdk.getInstance().getAsyncAuthProvider()
                 ?.getToken()
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
@@ -145,7 +145,7 @@ internal class MTSPaySdkMiniWidgetCustomViewModelImpl(
     private fun showCurrentPaymentTools() {
         when (miniWidgetInitOptions?.widgetType) {
             MTSPayWidgetType.MINI_WIDGET -> {
-                paymentToolsUseCase.getCurrentPaymentTool()?.let {
+                paymentToolsUseCase.currentPaymentTool?.let {
                     widgetState.value = MiniWidgetState.SHOW_CONTENT
                     // A new card shows no title, only its subtitle or image; this mutates the tool
                     // held by the use case.
@@ -153,9 +153,9 @@ internal class MTSPaySdkMiniWidgetCustomViewModelImpl(
                     currentPaymentTool.value =
                         PaymentToolInfo(
                             paymentToolTitle = it.paymentToolTitle,
-                            paymentToolSubTitle = it.balance?.amount?.extPaySdkGetAmountWithCurrencySymbol()
+                            title = it.balance?.amount?.extPaySdkGetAmountWithCurrencySymbol()
                                 ?: it.paymentToolSubTitle,
-                            imageUrl = it.imageUrl,
+                            imagerUrl = it.imageUrl,
                             isChangePaymentToolEnable = !paymentToolsUseCase.isNoHaveMorePaymentTools,
                             complexType = it.complexType,
                             imageType = it.imageType,
@@ -189,17 +189,17 @@ internal class MTSPaySdkMiniWidgetCustomViewModelImpl(
     override fun sendMetricOnClickPay() {
         metricsUseCase.pushMiniWidgetStartPaymentEvent(sessionId = miniWidgetInitOptions?.sessionId)
         // The tap event is sent even without a tool; the typed event needs its complexType.
-        val paymentTool = paymentToolsUseCase.getCurrentPaymentTool() ?: return
+        val paymentTool = paymentToolsUseCase.currentPaymentTool ?: return
         metricsUseCase.pushOnTapButtonPayInMiniWidgetView(typePayment = paymentTool.complexType)
     }
 
     override fun sendMetricShowLoadedView() {
-        val paymentTool = paymentToolsUseCase.getCurrentPaymentTool() ?: return
+        val paymentTool = paymentToolsUseCase.currentPaymentTool ?: return
         metricsUseCase.pushMiniWidgetShowLoadedViewEvent(
             countSimpleTool = !paymentToolsUseCase.isNoHaveMorePaymentTools,
             complexType = paymentTool.complexType,
             serviceToken = miniWidgetInitOptions?.serviceToken,
-            isAuthUser = paymentScenarioInfo?.payerData?.isAuthUser().getSafeBoolean()
+            isAuthUser = paymentScenarioInfo?.payerData?.isAuthUser.safeBoolean
         )
     }
 

@@ -15,17 +15,17 @@ object MTSPaySdkMiniWidgetCustomViewModelInjection {
     fun provideMiniWidgetViewModelFactory(): MTSPaySdkMiniWidgetCustomViewModelFactory {
         return MTSPaySdkMiniWidgetCustomViewModelFactory(
             userAuthInfoUseCase = UserAuthInfoUseCaseImpl(
-                paysdkCoreApi = MTSPaySdk.getInstance().paySdkCoreApi
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi()
             ),
             paymentScenarioInfoUseCase = PaymentScenarioInfoUseCaseImpl(
-                paysdkCoreApi = MTSPaySdk.getInstance().paySdkCoreApi
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi()
             ),
             paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                paysdkCoreApi = MTSPaySdk.getInstance().paySdkCoreApi,
-                shareDataRepository = MTSPaySdk.getInstance().shareDateRepository
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
             ),
-            metricsUseCase = MTSPaySdk.getInstance().metricPushUseCase,
-            sharedDataUseCase = SharedDataUseCaseImpl(MTSPaySdk.getInstance().shareDateRepository)
+            metricPushEvent = MTSPaySdk.getInstance().getMetricPushUseCase(),
+            sharedDataUseCase = SharedDataUseCaseImpl(MTSPaySdk.getInstance().getShareDateRepository())
         )
     }
 }

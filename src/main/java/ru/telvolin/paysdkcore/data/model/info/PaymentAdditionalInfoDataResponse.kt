@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * @property descriptions Описания
  * @property notice Сущность предупреждения
  */
-internal class PaymentAdditionalInfoDataResponse(
+class PaymentAdditionalInfoDataResponse(
     @SerializedName("quant") val quant: String?,
     @SerializedName("condition") val condition: String?,
     @SerializedName("descriptions") val descriptions: List<String>?,

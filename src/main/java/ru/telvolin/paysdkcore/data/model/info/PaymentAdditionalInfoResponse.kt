@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @property plainInfo Данные [PaymentAdditionalInfoDataResponse] описаний (без кэшбэка)
  * @property cashbackInfo Данные о [PaymentAdditionalInfoDataResponse] кэшбэке
  */
-internal class PaymentAdditionalInfoResponse(
+class PaymentAdditionalInfoResponse(
     @SerializedName("plainInfo")
     val plainInfo: PaymentAdditionalInfoDataResponse,
     @SerializedName("cashbackInfo")

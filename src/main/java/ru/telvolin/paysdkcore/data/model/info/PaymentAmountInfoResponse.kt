@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @property currentAmount Текущая сумма.
  * @property initialAmount Первоначальная сумма.
  */
-internal class PaymentAmountInfoResponse(
+class PaymentAmountInfoResponse(
     @SerializedName("currentAmount")
     val currentAmount: String,
     @SerializedName("initialAmount")

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * @property isUserRegistered Признак регистрации
  * @property info Основная [PaymentInfoLoyaltyInfoDataModel] информация
  */
-internal class PaymentInfoLoyaltyDataModel(
+class PaymentInfoLoyaltyDataModel(
     @SerializedName("title") val title: String?,
     @SerializedName("isUserRegistered") val isUserRegistered: String,
     @SerializedName("info") val info: PaymentInfoLoyaltyInfoDataModel?,

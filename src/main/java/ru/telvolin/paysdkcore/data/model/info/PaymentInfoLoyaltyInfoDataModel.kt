@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * @property repaymentRatio Коэффициент начисления
  * @property minPaymentAmount Минимальная сумма платежа
  */
-internal class PaymentInfoLoyaltyInfoDataModel(
+class PaymentInfoLoyaltyInfoDataModel(
     @SerializedName("cashbackValue") val cashbackValue: String?,
     @SerializedName("repaymentRatio") val repaymentRatio: String,
     @SerializedName("minPaymentAmount") val minPaymentAmount: String,

@@ -19,7 +19,7 @@ import ru.telvolin.paysdkcore.data.model.profile.PayerDataResponse
  * @property scenarioType Тип сценария
  * @property additionalInfoResponse дополнительная информация о платеже [PaymentAdditionalInfoResponse]
  */
-internal class PaymentInfoResponse(
+class PaymentInfoResponse(
     @SerializedName("merchantName")
     val merchantName: String,
     @SerializedName("serviceName")

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @property iconType Тип иконки
  * @property descriptions Описания
  */
-internal class PaymentNoticeResponse(
+class PaymentNoticeResponse(
     @SerializedName("iconType") val iconType: String,
     @SerializedName("descriptions") val descriptions: List<String>,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fiscal contacts from the payer profile. Both values are optional and kept as plain strings.
  */
-internal class FiscalDataResponse(
+class FiscalDataResponse(
     @SerializedName("phone")
     val phone: String? = null,
     @SerializedName("email")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Candidate receipt recipients, one for phone and one for email, each independently optional.
  */
-internal class FiscalToolsDataResponse(
+class FiscalToolsDataResponse(
     @SerializedName("phone")
     val phone: FiscalToolsRecipientDataResponse? = null,
     @SerializedName("email")

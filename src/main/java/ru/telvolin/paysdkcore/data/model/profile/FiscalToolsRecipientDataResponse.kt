@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Here isSelected is a string, not a boolean, so read it as text.
  */
-internal class FiscalToolsRecipientDataResponse(
+class FiscalToolsRecipientDataResponse(
     @SerializedName("value")
     val value: String? = null,
     @SerializedName("isSelected")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Payer data response. Gson sets fields without calling this constructor, so defaults apply only
  * when the object is built in code.
  */
-internal class PayerDataResponse(
+class PayerDataResponse(
     @SerializedName("isAuthUser")
     val isAuthUser: Boolean,
     @SerializedName("fiscal")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * object comes from Gson, the false defaults for showProfile and isLogoutSupported are not applied
  * by the constructor.
  */
-internal class ProfileDataResponse(
+class ProfileDataResponse(
     @SerializedName("phone")
     val phone: String,
     @SerializedName("title")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Linked account entry. It may carry a phone, a bill, both or neither, while title, subTitle and
  * type are declared required.
  */
-internal class SlaveDataResponse(
+class SlaveDataResponse(
     @SerializedName("phone")
     val phone: String? = null,
     @SerializedName("bill")

@@ -3,7 +3,7 @@ package ru.telvolin.paysdkcore.domain.model.auth
 /**
  * Profile, BNPL info and payment tools may each be null independently of isPreAuthUser.
  */
-internal data class PreAuthUserInfo(
+data class PreAuthUserInfo(
     val isPreAuthUser: Boolean,
     val profile: PreAuthUserProfileInfo?,
     val bnplInfo: PreAuthUserBnplInfo?,

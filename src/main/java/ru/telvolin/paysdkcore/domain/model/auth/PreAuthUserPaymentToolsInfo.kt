@@ -5,7 +5,7 @@ import ru.telvolin.paysdkcore.domain.model.PaymentToolComplexType
 /**
  * Only title and complexType are required; subtitle and image are optional.
  */
-internal class PreAuthUserPaymentToolsInfo(
+class PreAuthUserPaymentToolsInfo(
     val title: String,
     val subTitle: String? = null,
     val imageUrl: String? = null,

@@ -3,7 +3,7 @@ package ru.telvolin.paysdkcore.domain.model.auth
 /**
  * Both phone and subTitle are required, never null.
  */
-internal class PreAuthUserProfileInfo(
+class PreAuthUserProfileInfo(
     val phone: String,
     val subTitle: String
 )

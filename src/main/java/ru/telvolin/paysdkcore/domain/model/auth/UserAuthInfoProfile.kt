@@ -3,7 +3,7 @@ package ru.telvolin.paysdkcore.domain.model.auth
 /**
  * showProfile and isLogoutSupported are separate flags.
  */
-internal class UserAuthInfoProfile(
+class UserAuthInfoProfile(
     val phone: String,
     val title: String,
     val subTitle: String,

@@ -7,7 +7,7 @@ import ru.telvolin.paysdkcore.domain.model.bnpl.payment.BnplTariffType
 /**
  * Amount and count fields are nullable, so a title may have no number attached.
  */
-internal class BnplScreenParams(
+class BnplScreenParams(
     val tariffType: BnplTariffType,
     val title: String,
     val subtitle: String?,

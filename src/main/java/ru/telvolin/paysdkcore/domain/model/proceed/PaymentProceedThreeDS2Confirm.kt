@@ -6,7 +6,7 @@ package ru.telvolin.paysdkcore.domain.model.proceed
  * @property acsUrl Принимаемый CMP дополнительное поле для ответа на методанные 3DS 2.0.
  * @property cReq Принимаемый CMP дополнительное поле для ответа на методанные 3DS 2.0.
  */
-internal class PaymentProceedThreeDS2Confirm internal constructor(
+class PaymentProceedThreeDS2Confirm internal constructor(
     val acsUrl: String,
     val cReq: String,
 )

@@ -8,7 +8,7 @@ import ru.telvolin.paysdkcore.domain.model.PaymentSuccessResult
  * @property confirm Дополнительный параметр, нужный при трехшаговой оплате картой.
  * @property result Данные об итоговом результате оплаты.
  */
-internal class PaymentProceedThreeDS2Result internal constructor(
+class PaymentProceedThreeDS2Result internal constructor(
     val confirm: PaymentProceedThreeDS2Confirm?,
     val result: PaymentSuccessResult?,
 )

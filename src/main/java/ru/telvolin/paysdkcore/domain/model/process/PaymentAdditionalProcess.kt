@@ -5,6 +5,6 @@ package ru.telvolin.paysdkcore.domain.model.process
  *
  * @property fiscalization Данные фискализации.
  */
-internal class PaymentAdditionalProcess internal constructor(
+class PaymentAdditionalProcess internal constructor(
     val fiscalization: PaymentFiscalizationProcess? = null
 )

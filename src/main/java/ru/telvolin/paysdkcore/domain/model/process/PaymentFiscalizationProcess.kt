@@ -6,7 +6,7 @@ package ru.telvolin.paysdkcore.domain.model.process
  * @property phone Телефон для отправки чека по СМС.
  * @property email Email для отправки чека по почте.
  */
-internal class PaymentFiscalizationProcess internal constructor(
+class PaymentFiscalizationProcess internal constructor(
     val phone: String? = null,
     val email: String? = null
 )

@@ -8,7 +8,7 @@ import ru.telvolin.paysdkcore.domain.model.CashbackDirection
  * @property amount Величина бонуса.
  * @property direction Признак последствия бонуса: вычитаем или добавляем.
  */
-internal class PaymentLoyaltyProcess internal constructor(
+class PaymentLoyaltyProcess internal constructor(
     val amount: Int? = null,
     val direction: CashbackDirection
 )

@@ -7,7 +7,7 @@ package ru.telvolin.paysdkcore.domain.model.process
  * @property tool - данные.
  */
 
-internal class PaymentProcessConfirm internal constructor(
+class PaymentProcessConfirm internal constructor(
     val entity: PaymentProcessConfirmType,
     val tool: PaymentProcessTool
 )

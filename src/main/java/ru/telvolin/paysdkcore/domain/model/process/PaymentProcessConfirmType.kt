@@ -1,6 +1,6 @@
 package ru.telvolin.paysdkcore.domain.model.process
 
-internal enum class PaymentProcessConfirmType(val value: String) {
+enum class PaymentProcessConfirmType(val value: String) {
     PAYMENT("payment"),
     SUBSCRIPTIONS("subscriptions"),
     UNKNOWN("");

@@ -10,7 +10,7 @@ import ru.telvolin.paysdkcore.domain.model.PaymentMethodTool
  * @param loyalty Бонусы.
  * @param isUseBnpl Признак использования оплаты частями (BNPL).
  */
-internal class PaymentProcessDomainModel internal constructor(
+class PaymentProcessDomainModel internal constructor(
     val paymentTool: PaymentMethodTool,
     val additionalProcess: PaymentAdditionalProcess? = null,
     val loyalty: PaymentLoyaltyProcess? = null,

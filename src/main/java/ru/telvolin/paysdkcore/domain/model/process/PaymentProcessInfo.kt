@@ -8,7 +8,7 @@ import ru.telvolin.paysdkcore.domain.model.PaymentSuccessResult
  * @property confirm Дополнительный параметр, нужный при трехшаговой оплате картой.
  * @property result Данные об итоговом результате оплаты.
  */
-internal class PaymentProcessInfo internal constructor(
+class PaymentProcessInfo internal constructor(
     val confirm: PaymentProcessConfirm? = null,
     val result: PaymentSuccessResult?
 )

@@ -9,7 +9,7 @@ package ru.telvolin.paysdkcore.domain.model.process
  * @property otp - данные для защиты OTP.
  * @property extAuth - Открытие ссылки с дополнительной авторизацией.
  */
-internal class PaymentProcessTool internal constructor(
+class PaymentProcessTool internal constructor(
     val type: PaymentProcessToolType,
     val card3ds: PaymentProcessCard3DS?,
     val card3ds2: PaymentProcessCard3DS2?,

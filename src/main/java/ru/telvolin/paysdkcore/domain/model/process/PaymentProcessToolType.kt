@@ -2,7 +2,7 @@ package ru.telvolin.paysdkcore.domain.model.process
 
 import kotlin.jvm.JvmStatic
 
-internal enum class PaymentProcessToolType(val value: String) {
+enum class PaymentProcessToolType(val value: String) {
     CARD3DS("card3ds"),
     CARD3DS2("card3ds2"),
     OTP("otp"),

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Phone and email are both optional, so either, both or neither may be present.
  */
-internal class Fiscal(
+class Fiscal(
     val phone: String? = null,
     val email: String? = null
 ) : Serializable

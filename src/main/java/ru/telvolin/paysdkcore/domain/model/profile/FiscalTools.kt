@@ -8,7 +8,7 @@ import java.io.Serializable
  * @param phone Получатель - телефон.
  * @param email Получатель - email.
  */
-internal class FiscalTools(
+class FiscalTools(
     val phone: FiscalToolsRecipient? = null,
     val email: FiscalToolsRecipient? = null
 ) : Serializable

@@ -8,7 +8,7 @@ import java.io.Serializable
  * @param value Значение получателя (например, телефон, email).
  * @param isSelected Выбран ли получатель.
  */
-internal class FiscalToolsRecipient(
+class FiscalToolsRecipient(
     val value: String? = null,
     val isSelected: Boolean
 ) : Serializable

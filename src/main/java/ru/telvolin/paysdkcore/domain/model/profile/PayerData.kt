@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Only fiscalTools is required; fiscal and profile may be null.
  */
-internal data class PayerData(
+data class PayerData(
     val isAuthUser: Boolean,
     val fiscal: Fiscal? = null,
     val profile: Profile? = null,

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Optional fields default to null; slaves null differs from an empty list.
  */
-internal class Profile(
+class Profile(
     val phone: String,
     val title: String,
     val subTitle: String,

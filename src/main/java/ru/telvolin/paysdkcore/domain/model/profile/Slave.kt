@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Phone and bill are both nullable, so a slave may carry neither.
  */
-internal class Slave(
+class Slave(
     val phone: String? = null,
     val bill: String? = null,
     val title: String,

@@ -86,7 +86,7 @@ class DefaultEventReporter(
         val error = throwable.cause ?: throwable
         // Lowercased with the root locale so the substring checks below do not depend on the
         // device language; a null message becomes empty and then matches none of the text checks.
-        val message = error.message?.toLowerCase(Locale.ROOT) ?: ""
+        val message = error.message?.lowercase(Locale.ROOT) ?: ""
         // Order matters: the more specific UTF and text-matched branches come before the broader
         // IOException and fallback branches, and the first match wins.
         when {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.tinkoff.core.components.log.metrics
 
 import java.io.IOException
@@ -84,7 +86,7 @@ class DefaultEventReporterV2(
 
     override fun sdkErrors(throwable: Throwable) {
         val error = throwable.cause ?: throwable
-        val message = error.message?.toLowerCase(Locale.ROOT) ?: ""
+        val message = error.message?.lowercase(Locale.ROOT) ?: ""
         // Built mutable so the fallback branch can add a description while the when picks the
         // type.
         val params = mutableMapOf<String, Any?>("__project" to SdkErrors.FATAL.project)

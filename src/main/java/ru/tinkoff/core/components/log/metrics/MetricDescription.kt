@@ -1,6 +1,6 @@
 package ru.tinkoff.core.components.log.metrics
 
-internal interface MetricDescription {
+interface MetricDescription {
 
     val project: String
 

@@ -31,8 +31,8 @@ internal sealed class CallResult(protected val logs: List<LogEntry>) {
     class Success(logs: List<LogEntry>) : CallResult(logs) {
         override fun onEachSystem(eventReporter: EventReporter, system: String, count: Int) {
             eventReporter.logsSendingSuccess(
-                numberLogEntryToSend = count,
-                system = system,
+                acceptedLogsCount = count,
+                loggerSystem = system,
             )
         }
     }
@@ -59,9 +59,9 @@ internal sealed class CallResult(protected val logs: List<LogEntry>) {
             eventReporter.logsSendingError(
                 errorCode = response.code().toString(),
                 errorDescription = response.message(),
-                numberLogEntryNotSuccessfullySent = count - rejectedCount,
-                numberLogEntryNotSent = rejectedCount,
-                system = system,
+                acceptedLogsCount = count - rejectedCount,
+                rejectedLogsCount = rejectedCount,
+                loggerSystem = system,
             )
         }
     }
@@ -74,9 +74,9 @@ internal sealed class CallResult(protected val logs: List<LogEntry>) {
             eventReporter.logsSendingError(
                 errorDomain = throwable.javaClass.name,
                 errorDescription = throwable.localizedMessage,
-                numberLogEntryNotSuccessfullySent = 0,
-                numberLogEntryNotSent = count,
-                system = system,
+                acceptedLogsCount = 0,
+                rejectedLogsCount = count,
+                loggerSystem = system,
             )
         }
     }
@@ -89,9 +89,9 @@ internal sealed class CallResult(protected val logs: List<LogEntry>) {
             eventReporter.logsSendingError(
                 errorCode = response.code().toString(),
                 errorDescription = response.message(),
-                numberLogEntryNotSuccessfullySent = 0,
-                numberLogEntryNotSent = count,
-                system = system,
+                acceptedLogsCount = 0,
+                rejectedLogsCount = count,
+                loggerSystem = system,
             )
         }
     }

@@ -1,7 +1,7 @@
 package ru.tinkoff.core.components.log.reporter
 
 /** Результат отправки логов */
-internal sealed class ReportResult {
+sealed class ReportResult {
 
     object Success : ReportResult()
 

@@ -3,7 +3,7 @@ package ru.tinkoff.core.components.log.reporter
 import ru.tinkoff.core.components.log.LogEntry
 
 /** Отправитель логов на сервер */
-internal interface Reporter {
+interface Reporter {
 
     /** Отправка логов */
     fun report(logs: List<LogEntry>) : ReportResult

@@ -3,6 +3,6 @@ package ru.tinkoff.core.components.log.storage
 /**
  * Tells whether storage must be cleaned before adding an entry of newEntrySize bytes.
  */
-internal interface CleanupPolicy<S : Storage> {
+interface CleanupPolicy<S : Storage> {
     fun isCleanupNeeded(storage: S, newEntrySize: Int): Boolean
 }

@@ -6,7 +6,7 @@ import ru.tinkoff.core.components.log.reporter.ComponentBrokenException
 /**
  * Converts log entries to bytes and back. deserialize may return several entries from one array.
  */
-internal interface LogEntryBytesAdapter {
+interface LogEntryBytesAdapter {
     /**
      * Сериализация записи лога через дата стрим с явно заданным порядком полей
      */

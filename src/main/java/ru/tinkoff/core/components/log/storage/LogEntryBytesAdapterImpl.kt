@@ -9,6 +9,7 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 
 import ru.tinkoff.core.components.log.LogEntry
+import ru.tinkoff.core.components.log.Params
 import ru.tinkoff.core.components.log.reporter.ComponentBrokenException
 
 /**

@@ -2,7 +2,7 @@ package ru.tinkoff.core.components.log.storage
 
 import ru.tinkoff.core.components.log.LogEntry
 
-internal interface LogStorageEnvelope {
+interface LogStorageEnvelope {
     /**
      * Entries in the order they were read.
      */

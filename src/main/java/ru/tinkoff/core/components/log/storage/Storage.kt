@@ -5,16 +5,16 @@ import ru.tinkoff.core.components.log.LogEntry
 /**
  * Хранилище для событий логирования. Стандартные реализации [FileStorage]
  */
-internal interface Storage {
+interface Storage {
 
     /**
      * Если batching выключен - может выставить lockedForReporting в true.
      * Не может одновременно прочитать два набора записей. Необходимо сначала
      * повесить на них лок через этот метод, а потом освободить через
      * [markReported] и [markUnreported]. Логи необходимо читать по принципу FIFO
-     * @return [LogStorageEnvelope] конверт или null
+     * @return [LogStorageEnvelope] конверт
      */
-    fun acquireUnreadForReporting(): LogStorageEnvelope?
+    fun acquireUnreadForReporting(): LogStorageEnvelope
 
     fun add(entry: LogEntry)
 

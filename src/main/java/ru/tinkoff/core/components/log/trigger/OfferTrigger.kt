@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.tinkoff.core.components.log.trigger
 
 import android.content.Context

@@ -22,6 +22,12 @@ internal class ConfigRepository2(
     private var config: BaseModel? = null
 
     /**
+     * The config in use, null before the first one is loaded.
+     */
+    val currentConfig: BaseModel?
+        get() = config
+
+    /**
      * Blocks the calling thread on first use, so avoid calling it from the main thread before the
      * cache is filled.
      */
@@ -49,10 +55,10 @@ internal class ConfigRepository2(
     fun updateConfig(config: BaseModel?) {
         config?.items.orEmpty().let {
             if (it.isNotEmpty()) {
-                val loggerSync = if (!it.contains(loggerSyncer.container.deviceInfo.modelId)) {
+                val loggerSync = if (!it.contains(loggerSyncer.container.deviceInfo.value.modelId)) {
                     // The hardware id is only consulted when the model id is absent, and it throws
                     // if initialization has not set it.
-                    checkNotNull(DeviceIdResolver.hardwareId) { "You should call initialize first!" }
+                    checkNotNull(DeviceIdResolver.deviceId) { "You should call initialize first!" }
                         .let { hardwareId ->
                             it.contains(hardwareId)
                         }

@@ -5,6 +5,6 @@ import ru.tinkoff.dolyame.sdk.internal.core.analytics.analytics.AnalyticsHolder
 /**
  * Reads analyticsHolder from the activity's diComponent on each invoke, not cached here.
  */
-class AnalyticsProvider(private val activity: DolyameActivity): (() -> AnalyticsHolder) {
-    override fun invoke(): AnalyticsHolder  = activity.diComponent.analyticsHolder
+internal class AnalyticsProvider(private val activity: DolyameActivity): (() -> AnalyticsHolder) {
+    override fun invoke(): AnalyticsHolder  = activity.diComponent.analyticsSender.value
 }

@@ -31,7 +31,7 @@ internal class CoordinatorResultLambda(
                 }
             }
 
-            CancelledState -> {
+            else -> {
                 Intent().apply {
                     putExtra("KEY_STATE", 4)
                 }

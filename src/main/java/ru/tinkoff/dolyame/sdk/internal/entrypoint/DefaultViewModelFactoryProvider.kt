@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Returns the activity's default ViewModel factory, read at each call.
  */
-class DefaultViewModelFactoryProvider(private val activity: ComponentActivity): (() -> ViewModelProvider.Factory) {
+internal class DefaultViewModelFactoryProvider(private val activity: ComponentActivity): (() -> ViewModelProvider.Factory) {
 
     override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

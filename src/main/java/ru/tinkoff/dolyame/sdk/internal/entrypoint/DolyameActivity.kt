@@ -17,12 +17,16 @@ import ru.tinkoff.core.components.log.TinkoffLoggingDelegate
 import ru.tinkoff.dolyame.sdk.domain.model.DolyamePurchase
 import ru.tinkoff.dolyame.sdk.internal.R
 import ru.tinkoff.dolyame.sdk.internal.core.analytics.analytics.AmountEventConsumer
+import ru.tinkoff.dolyame.sdk.internal.core.analytics.analytics.CommonAnalyticsImpl
+import ru.tinkoff.dolyame.sdk.internal.core.logger.logger.LogRouter
 import ru.tinkoff.dolyame.sdk.internal.core.logger.events.SdkClosedLogEvent
 import ru.tinkoff.dolyame.sdk.internal.core.system.device.DeviceIdResolver
 import ru.tinkoff.dolyame.sdk.internal.databinding.DolyameActivityBinding
 import ru.tinkoff.dolyame.sdk.internal.di.api.DiEntryPoint
 import ru.tinkoff.dolyame.sdk.internal.di.api.Injector
 import ru.tinkoff.dolyame.sdk.internal.di.impl.AppDiContainer
+import ru.tinkoff.dolyame.sdk.internal.di.impl.provider.ActivityScopeProvider
+import ru.tinkoff.dolyame.sdk.internal.entrypoint.di.EntryPointComponent
 import ru.tinkoff.dolyame.sdk.internal.domain.di.DomainComponent
 import ru.tinkoff.dolyame.sdk.internal.model.TokenInfo
 import ru.tinkoff.dolyame.sdk.internal.model.UserCredentials
@@ -32,23 +36,24 @@ import java.util.concurrent.TimeUnit
 
 internal class DolyameActivity : AppCompatActivity() {
 
-	private lateinit var binding: DolyameActivityBinding
+	lateinit var binding: DolyameActivityBinding
 
-	private val viewModel: EntryPointViewModel by viewModels()
+	private val viewModel: EntryPointViewModel by viewModels(factoryProducer = ContainerLambda)
 
-	private val diComponent by lazy {
+	val diComponent by lazy {
 		Injector.getComponent<EntryPointComponent>(this)
 	}
 
-	private val domainHolder by lazy {
+	val domainHolder by lazy {
 		Injector.getComponent<DomainComponent>(this)
 	}
 
 	private val navigatorHolder: NavigatorHolder by lazy {
-		diComponent.navigatorHolder
+		diComponent.navigatorHolder.value
 	}
 
-	private var clickAction: () -> Unit = {
+	@JvmField
+	internal var clickAction: () -> Unit = {
 		onBackPressedDispatcher.onBackPressed()
 	}
 
@@ -58,15 +63,15 @@ internal class DolyameActivity : AppCompatActivity() {
 	)
 
 	private val analytics by lazy {
-		diComponent.analytics
+		diComponent.analyticsSender.value as CommonAnalyticsImpl
 	}
 
 	private val logger by lazy {
-		diComponent.logger
+		diComponent.logger.value as LogRouter
 	}
 
 	private val providerHolder by lazy {
-		diComponent.activityProvider
+		diComponent.apiProvider.value as ActivityScopeProvider
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +86,7 @@ internal class DolyameActivity : AppCompatActivity() {
 		DeviceIdResolver.loadDeviceId(applicationContext)
 		val container = AppDiContainer(applicationContext)
 		if (purchase != null) {
-			container.purchaseRepository.savePurchase(purchase)
+			container.purchaseRepository.value.savePurchase(purchase)
 		}
 		container.attachActivity(this)
 		container.attachEntryPoint(entryPoint)
@@ -91,7 +96,7 @@ internal class DolyameActivity : AppCompatActivity() {
 			// Token lifetime comes in seconds; credentials keep an absolute expiry time
 			val credentials = UserCredentials(
 				purchase.clientInfo.id,
-				tokenInfo.sessionId,
+				tokenInfo.ssoId,
 				checkNotNull(purchase.clientInfo.phone) { "Phone can't be null here" },
 				tokenInfo.refreshToken,
 				tokenInfo.idToken,
@@ -99,13 +104,13 @@ internal class DolyameActivity : AppCompatActivity() {
 				System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(tokenInfo.expiresIn.toLong()),
 				purchase.isDemoFlow,
 			)
-			container.credentialsRepository.saveCredentials(credentials)
+			container.getCredentialsRepository().saveCredentials(credentials)
 		}
 		// Registers the features built from this container; the lazy components above resolve
 		// through these.
 		Injector.init(
-			context = application,
-			features = listOf(
+			application = application,
+			componentProvidersList = listOf(
 				container.authFeature,
 				container.errorsFeature,
 				container.bidFeature,
@@ -128,9 +133,9 @@ internal class DolyameActivity : AppCompatActivity() {
 		// with saved state.
 		if (savedInstanceState == null) {
 			logger.log(SdkClosedLogEvent)
-			analytics.tracker.track(
-				eventName = "Sdk_opened",
-				consumer = AmountEventConsumer(purchase?.order?.amount)
+			analytics.eventTracker.trackEvent(
+				name = "Sdk_opened",
+				block = AmountEventConsumer(purchase?.order?.amount)
 			)
 			// Without a purchase the view model is never started.
 			if (purchase != null) {
@@ -143,17 +148,11 @@ internal class DolyameActivity : AppCompatActivity() {
 		)
 		viewModel.stateFlow
 			.flowWithLifecycle(lifecycle)
-			.onEach { state ->
-				if (state !is EntryPointViewModel.State.Error) return@onEach
-				// Only injector argument errors close the screen; other error states are left to
-				// the UI.
-				if (state.exception !is IllegalInjectorArgumentException) return@onEach
-				finish()
-			}
+			.onEach(ErrorStateCollector(this))
 			.launchIn(lifecycleScope)
 		viewModel.eventFlow
 			.flowWithLifecycle(lifecycle)
-			.onEach { this@DolyameActivity }
+			.onEach { CoordinatorResultLambda(this@DolyameActivity)(it) }
 			.launchIn(lifecycleScope)
 	}
 

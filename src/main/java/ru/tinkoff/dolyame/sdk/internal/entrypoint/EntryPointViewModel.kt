@@ -13,18 +13,19 @@ import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.BidCoordinator
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.ExitCoordinator
 import ru.tinkoff.dolyame.sdk.internal.domain.manager.AuthManager
 import ru.tinkoff.dolyame.sdk.internal.domain.repository.ConfigRepository2
-import ru.tinkoff.dolyame.sdk.internal.model.IconUtils
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.CoordinatorResult
+import ru.tinkoff.dolyame.sdk.internal.model.buildNoAccessIconUrl
 import ru.tinkoff.dolyame.sdk.internal.navigation.impl.Screens
 import ru.tinkoff.dolyame.sdk.internal.uikit.customview.error.ErrorModel
 
 internal class EntryPointViewModel(
-    private val configRepository: ConfigRepository2,
-    private val router: Router,
-    private val screenProvider: Screens,
-    private val exitCoordinator: ExitCoordinator,
+    val configRepository: ConfigRepository2,
+    val router: Router,
+    val screenProvider: Screens,
+    val exitCoordinator: ExitCoordinator,
     private val commonErrorAnalytics: CommonErrorAnalytics,
-    private val credentialsRepository: CredentialsRepository,
-    private val bidCoordinator: BidCoordinator,
+    val credentialsRepository: CredentialsRepository,
+    val bidCoordinator: BidCoordinator,
     private val authManager: AuthManager,
     private val logoutManager: SessionManager
 ) : ViewModel() {
@@ -33,7 +34,8 @@ internal class EntryPointViewModel(
      * Rendezvous channel: each send suspends until a collector receives, so nothing is buffered
      * while no collector is active.
      */
-    private val eventChannel = Channel<String>(capacity = Channel.RENDEZVOUS)
+    @JvmField
+    internal val eventChannel = Channel<CoordinatorResult>(capacity = Channel.RENDEZVOUS)
     val eventFlow = eventChannel.receiveAsFlow()
 
     /**
@@ -44,6 +46,7 @@ internal class EntryPointViewModel(
     val stateFlow = stateChannel.receiveAsFlow()
 
     init {
+        viewModelScope.launch { CoordinatorStateObserver(this@EntryPointViewModel)() }
         viewModelScope.launch {
             // Authorization is checked only after the config loads; on failure it waits for the
             // error screen instead.
@@ -53,10 +56,12 @@ internal class EntryPointViewModel(
 
     fun isReady(): Boolean = true
 
+    fun start() = StartupLauncher(this)()
+
     /**
      * An unauthorized session is logged out; an authorized one runs the auth flow.
      */
-    private suspend fun checkAuthorization() {
+    suspend fun checkAuthorization() {
         if (!authManager.isAuthorized()) {
             logoutManager.logout()
         } else {
@@ -64,10 +69,10 @@ internal class EntryPointViewModel(
         }
     }
 
-    private suspend fun loadConfig(): Result<*> =
+    suspend fun loadConfig(): Result<*> =
         configRepository.loadConfig()
             .onSuccess {
-                stateChannel.send(ErrorModel())
+                stateChannel.send(ErrorModel(false, null, null, null, null))
             }
             .onFailure { error ->
                 commonErrorAnalytics.sendErrorScreenShowed(error, "config")
@@ -75,10 +80,10 @@ internal class EntryPointViewModel(
                 stateChannel.send(
                     ErrorModel(
                         isErrorScreenVisible = true,
-                        url = IconUtils.buildNoAccessIconUrl(configRepository.getCachedConfig()),
-                        showErrorScreen = { screenProvider.error() },
-                        restart = { viewModelScope.launch { loadConfig() } },
-                        close = { closeError() }
+                        imageUrl = configRepository.getCachedConfig().buildNoAccessIconUrl(),
+                        secondaryCallback = HideErrorScreenLauncher(this),
+                        primaryCallback = { viewModelScope.launch { loadConfig() } },
+                        closeCallback = { closeError() }
                     )
                 )
             }

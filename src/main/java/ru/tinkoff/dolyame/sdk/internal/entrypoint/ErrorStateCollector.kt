@@ -12,8 +12,8 @@ internal class ErrorStateCollector(private val activity: DolyameActivity): (Erro
     override fun invoke(model: ErrorModel) {
         activity.binding.apply {
             container. visibility = if (model.isErrorScreenVisible.not()) View.VISIBLE else View.GONE
-            layoutHeader.visibility = if (model.isErrorScreenVisible.not()) View.VISIBLE else View.GONE
-            layoutError.apply {
+            header.visibility = if (model.isErrorScreenVisible.not()) View.VISIBLE else View.GONE
+            errorView.apply {
                 visibility = if (model.isErrorScreenVisible.not()) View.GONE else View.VISIBLE
                 // Model is passed even when hidden, so a success model also resets the error view.
                 setErrorModel(model)

@@ -2,7 +2,7 @@ package ru.tinkoff.dolyame.sdk.internal.entrypoint
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.SupportCoordinatorNav
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.openSupport
 
 internal class HideErrorScreenLauncher(
     private val viewModel: EntryPointViewModel
@@ -12,7 +12,7 @@ internal class HideErrorScreenLauncher(
      */
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            SupportCoordinatorNav.openSupport(viewModel.exitCoordinator, "error_screen")
+            viewModel.exitCoordinator.openSupport("error_screen")
         }
     }
 }

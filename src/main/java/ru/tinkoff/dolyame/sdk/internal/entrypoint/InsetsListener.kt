@@ -10,7 +10,7 @@ import ru.tinkoff.dolyame.sdk.internal.uikit.util.ViewUtils2
  */
 internal class InsetsListener(private val activity: DolyameActivity) : (Rect) -> Unit {
     override fun invoke(insets: Rect) {
-        activity.binding.spaceTopInset.updateLayoutParams { height = insets.top }
+        activity.binding.topInsetSpace.updateLayoutParams { height = insets.top }
         ViewUtils2.updatePadding(activity.binding.root, bottom = insets.bottom)
     }
 }

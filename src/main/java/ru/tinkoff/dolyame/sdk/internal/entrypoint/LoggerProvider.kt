@@ -5,6 +5,6 @@ import ru.tinkoff.dolyame.sdk.internal.core.logger.logger.Logger2
 /**
  * Reads the logger from the activity's diComponent on each invoke, not cached.
  */
-class LoggerProvider(private val activity: DolyameActivity): (() -> Logger2) {
-    override fun invoke(): Logger2  = activity.diComponent.logger
+internal class LoggerProvider(private val activity: DolyameActivity): (() -> Logger2) {
+    override fun invoke(): Logger2  = activity.diComponent.logger.value
 }

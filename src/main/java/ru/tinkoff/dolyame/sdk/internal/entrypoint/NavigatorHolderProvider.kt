@@ -5,6 +5,6 @@ import com.github.terrakok.cicerone.NavigatorHolder
 /**
  * Reads navigatorHolder from the activity's diComponent on each invoke, not cached.
  */
-class NavigatorHolderProvider(private val activity: DolyameActivity): (() -> NavigatorHolder) {
-    override fun invoke(): NavigatorHolder  = activity.diComponent.navigatorHolder
+internal class NavigatorHolderProvider(private val activity: DolyameActivity): (() -> NavigatorHolder) {
+    override fun invoke(): NavigatorHolder  = activity.diComponent.navigatorHolder.value
 }

@@ -5,6 +5,6 @@ import com.github.terrakok.cicerone.Router
 /**
  * Reads the router from the activity's diComponent on each invoke, not cached.
  */
-class RouterProvider(private val activity: DolyameActivity): (() -> Router) {
-    override fun invoke(): Router  = activity.diComponent.router
+internal class RouterProvider(private val activity: DolyameActivity): (() -> Router) {
+    override fun invoke(): Router  = activity.diComponent.router.value
 }

@@ -2,7 +2,7 @@ package ru.tinkoff.dolyame.sdk.internal.entrypoint
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.SupportCoordinatorNav
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.exitFlow
 
 internal class ShowErrorScreenLauncher(
     private val viewModel: EntryPointViewModel
@@ -12,7 +12,7 @@ internal class ShowErrorScreenLauncher(
      */
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            SupportCoordinatorNav.exitFlow(viewModel.exitCoordinator, "error_screen")
+            viewModel.exitCoordinator.exitFlow("error_screen")
         }
     }
 }

@@ -15,15 +15,15 @@ internal class StartupLauncher(
     override fun invoke() {
         viewModel.viewModelScope.launch {
             with(viewModel) {
-                router.newRootScreen(screens.loaderScreen())
+                router.newRootScreen(screenProvider.loaderScreen())
                 val result = loadConfig()
                 // A failed config load stops here, leaving the loader screen as root.
                 if (result.isFailure) return@launch
                 checkAuthorization()
                 // Both the config's enabled flag and isReady() must hold; otherwise the errors
                 // screen replaces the loader.
-                if ((configRepository as ConfigRepositoryImpl2).configStore.getConfig().isEnabled() && isReady()) {
-                    val credentials = credentialsRepository.storage.getCredentials()
+                if ((configRepository as ConfigRepositoryImpl2).localConfigHandler.getConfig().isValid && isReady()) {
+                    val credentials = credentialsRepository.credentialsDataSource.loadCredentials()
                     // Without stored credentials the user is sent to phone entry instead of the
                     // bid flow.
                     if (credentials != null) {
@@ -36,11 +36,11 @@ internal class StartupLauncher(
                         )
                         // The job is tied to the activity's lifecycle, not the view model, so it
                         // is cancelled when that activity is destroyed.
-                        coordinator.launchJob = (activity as AppCompatActivity).lifecycleScope
+                        coordinator.job = (activity as AppCompatActivity).lifecycleScope
                             .launch(block = CoordinatorScopeAction(coordinator))
-                    } else router.replaceScreen(screens.phoneScreen())
+                    } else router.replaceScreen(screenProvider.phoneScreen())
                 } else {
-                    router.replaceScreen(screens.errorsScreen())
+                    router.replaceScreen(screenProvider.errorsScreen())
                 }
             }
         }

@@ -6,6 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Returns the activity's default creation extras, read fresh on each invoke.
  */
-class ViewModelCreationExtrasProvider(private val activity: ComponentActivity): (() -> CreationExtras) {
+internal class ViewModelCreationExtrasProvider(private val activity: ComponentActivity): (() -> CreationExtras) {
     override fun invoke(): CreationExtras = activity.defaultViewModelCreationExtras
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Exposes the activity's ViewModelStore, read on each call, so scoping follows the activity.
  */
-class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
+internal class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package ru.tinkoff.dolyame.sdk.internal.model
 
 import kotlinx.serialization.KSerializer
@@ -21,11 +24,11 @@ internal object ActionSerializerProvider: Function0<KSerializer<BaseEntry>> {
             arrayOf(
                 ObjectSerializer(
                     "ru.tinkoff.dolyame.sdk.internal.model.RejectionInfo.ButtonInfo.Action.CloseSdk",
-                    SingletonModel,
+                    SingletonModel.INSTANCE,
                     emptyArray<Annotation>()
                 ),
-                OpenDeeplinkSerializer,
-                OpenWebSerializer
+                OpenDeeplink.serializer(),
+                OpenWeb.serializer()
             ),
             emptyArray<Annotation>()
         )

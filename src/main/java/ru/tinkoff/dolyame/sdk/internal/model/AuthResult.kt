@@ -3,7 +3,7 @@ package ru.tinkoff.dolyame.sdk.internal.model
 /**
  * Модель, содержащая данные о результате авторизации.
  */
-data class AuthResult(
+internal data class AuthResult(
     val isSuccess: Boolean,
-    val error: String?
+    val error: String? = null
 )

@@ -4,9 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.serialization.Serializable;
 
-@Serializable
 public abstract class BaseEntry {
 
     public static final BaseEntryCompanion Companion = new BaseEntryCompanion();

@@ -1,16 +1,11 @@
 package ru.tinkoff.dolyame.sdk.internal.model;
 
-import java.util.List;
-import java.util.Set;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.serialization.Serializable;
 
-@Serializable
-public abstract class BaseModel {
+public abstract class BaseModel implements Config {
 
     public static final BaseModelCompanion Companion = new BaseModelCompanion();
 
@@ -32,21 +27,4 @@ public abstract class BaseModel {
      */
     public BaseModel(int seen) {}
 
-    public abstract List getItems();
-
-    public abstract String getTitle();
-
-    public abstract String getDescription();
-
-    public abstract String getCode();
-
-    public abstract PartnersFlow getStatus();
-
-    public abstract String getUrl();
-
-    public abstract String getReference();
-
-    public abstract Set getOptions();
-
-    public abstract boolean isValid();
 }

@@ -4,7 +4,7 @@ package ru.tinkoff.dolyame.sdk.internal.model
  * The lists and map are untyped, so their contents are cast by callers; only customerKey, autofill
  * and client may be null.
  */
-data class Bid(
+internal data class Bid(
     val bidId: String,
     val link: String,
     val customerKey: String?,

@@ -8,5 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class ButtonInfo(
     val text: String,
+    @Serializable(with = BaseEntrySerializer::class)
     val action: BaseEntry
 )

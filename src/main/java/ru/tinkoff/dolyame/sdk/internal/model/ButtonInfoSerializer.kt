@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package ru.tinkoff.dolyame.sdk.internal.model
 
 import kotlinx.serialization.KSerializer
@@ -13,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer
 /**
  * Serializer for ButtonInfo with two required elements: text at index 0 and action at index 1.
  */
-object ButtonInfoSerializer: GeneratedSerializer<ButtonInfo> {
+internal object ButtonInfoSerializer: GeneratedSerializer<ButtonInfo> {
 
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("ru.tinkoff.dolyame.sdk.internal.model.RejectionInfo.ButtonInfo", this, 2).apply {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package ru.tinkoff.dolyame.sdk.internal.model
 
 import kotlinx.serialization.KSerializer
@@ -10,7 +13,7 @@ internal object CloseSdkSerializerProvider: Function0<KSerializer<SingletonModel
     override fun invoke(): KSerializer<SingletonModel> {
         return ObjectSerializer(
             "ru.tinkoff.dolyame.sdk.internal.model.RejectionInfo.ButtonInfo.Action.CloseSdk",
-            SingletonModel,
+            SingletonModel.INSTANCE,
             emptyArray<Annotation>()
         )
     }

@@ -8,22 +8,22 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class ConfigImpl(
-    override val phoneNumberRegex: String,
+    val phoneNumberRegex: String,
     val nameRegex: String,
     val emailRegex: String,
-    override val clientId: String,
-    override val clientIdTest: String,
+    val clientId: String,
+    val clientIdTest: String,
     val storeName: String,
     val storeIconUrl: String,
     val partnerColor: Int?,
     val isApplePayAvailable: Boolean,
     val isGooglePayAvailable: Boolean,
-    override val isSdkAvailable: Boolean,
+    val isSdkAvailable: Boolean,
     val isNeedSuccessScreen: Boolean,
     val isPendingScreenNeed: Boolean,
     val contractUrl: String,
-    override val supportChatUrl: String,
-    override val iconsUrl: String,
+    val supportChatUrl: String,
+    val iconsUrl: String,
     val cardIconsUrl: String,
     val installDolyameMainButton: Boolean,
     val merchantId: String,
@@ -31,12 +31,22 @@ internal data class ConfigImpl(
     val rejectionTexts: List<RejectionInfo>,
     val isExpDateValidationAvailable: Boolean,
     val limitFaq: LimitFaq,
-    override val partnersFlow: PartnersFlow,
+    val partnersFlow: PartnersFlow,
     val isLimitFaqAvailable: Boolean,
     val pendingScreenInfo: PendingScreenInfo,
-    override val advancedLoggingIds: List<String>?,
-    override val webViewUrlWhitelist: Set<String>
+    val advancedLoggingIds: List<String>?,
+    val webViewUrlWhitelist: Set<String>
 ) : BaseModel() {
+    override val items: List<Any?> get() = advancedLoggingIds.orEmpty()
+    override val title: String get() = clientId
+    override val description: String get() = clientIdTest
+    override val code: String get() = iconsUrl
+    override val status: PartnersFlow get() = partnersFlow
+    override val url: String get() = phoneNumberRegex
+    override val reference: String get() = supportChatUrl
+    override val options: Set<String> get() = webViewUrlWhitelist
+    override val isValid: Boolean get() = isSdkAvailable
+
 
     // Uses the pay flow and keeps the limit FAQ hidden.
     constructor(
@@ -60,7 +70,7 @@ internal data class ConfigImpl(
         installDolyameMainButton: Boolean,
         merchantId: String,
         dolyameUrl: String,
-        rejectionTexts: ArrayList<RejectionInfo>,
+        rejectionTexts: List<RejectionInfo>,
         isExpDateValidationAvailable: Boolean,
         limitFaq: LimitFaq,
         pendingScreenInfo: PendingScreenInfo,

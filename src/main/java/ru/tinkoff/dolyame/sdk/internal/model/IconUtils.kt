@@ -8,7 +8,7 @@ import kotlin.text.substringAfterLast
  */
 internal fun BaseModel.buildNoAccessIconUrl() = buildString {
     val imageName = "No access"
-    append(iconsUrl)
+    append(code)
     append(imageName)
     // Falls back to a .png extension when the image name has none.
     val extensionSymbols = imageName.substringAfterLast(".", "")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding fails when either key is missing.
  */
 @Serializable
-data class LimitFaq(
+internal data class LimitFaq(
     val shortInfo: ShortInfo,
     val questions: Question,
 )

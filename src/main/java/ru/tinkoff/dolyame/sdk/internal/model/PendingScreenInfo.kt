@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Encoding uses PendingScreenInfoSerializer, so all three fields must be present in the input.
  */
 @Serializable(with = PendingScreenInfoSerializer::class)
-data class PendingScreenInfo(val title: String, val text: String, val iconName: String)
+internal data class PendingScreenInfo(val title: String, val text: String, val iconName: String)

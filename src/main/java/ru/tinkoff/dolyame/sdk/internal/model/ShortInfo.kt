@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * constructing in code.
  */
 @Serializable
-data class ShortInfo(
+internal data class ShortInfo(
     @Required
     val title: String = "",
     @Required

@@ -5,9 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 
-@Serializable
 public final class SingletonModel extends BaseEntry {
 
     public static final SingletonModel INSTANCE = new SingletonModel();

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so tokens can travel through a Bundle; expiresIn is an Int duration.
  */
 @Parcelize
-data class TokenInfo(
+internal data class TokenInfo(
     val accessToken: String,
     val refreshToken: String,
     val idToken: String,

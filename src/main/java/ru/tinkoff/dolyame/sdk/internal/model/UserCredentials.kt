@@ -3,7 +3,7 @@ package ru.tinkoff.dolyame.sdk.internal.model
 /**
  * expiresAt is an absolute Long timestamp, unlike the relative expiresIn in TokenInfo.
  */
-data class UserCredentials(
+internal data class UserCredentials(
     val userId: String,
     val ssoId: String,
     val phone: String,

@@ -1,6 +1,6 @@
 package ru.tinkoff.dolyame.sdk.internal.model
 
-data class UserInfo2(
+internal data class UserInfo2(
     val firstName: String?,
     val clientLimit: Int?,
     val needPersonalInfoUpdate: Boolean

@@ -2,7 +2,7 @@ package com.midaria.stoletov.app.services.pushmessages.dispatcher
 
 import com.midaria.stoletov.app.constants.NotificationSource
 
-interface RemoteMessageSourceSetter {
+fun interface RemoteMessageSourceSetter {
     /**
      * Attributes the message to the given source. No result is returned, so it cannot stop
      * dispatch.

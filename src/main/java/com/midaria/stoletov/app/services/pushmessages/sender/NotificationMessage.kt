@@ -7,6 +7,6 @@ import com.midaria.stoletov.app.services.pushmessages.converter.PushMessageNotif
  */
 data class NotificationMessage(
     val notification: PushMessageNotification,
-    val data: Map<String, String>,
-    val channelId: String
+    val originalData: Map<String, String>,
+    val notificationsChannelId: String
 )

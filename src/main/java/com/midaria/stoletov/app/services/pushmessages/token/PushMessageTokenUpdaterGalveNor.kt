@@ -21,9 +21,9 @@ class PushMessageTokenUpdaterGalveNor(
      */
     init {
         //Однократно обновим токен при входе в приложение
-        if (deviceService.getPushToken().isNotEmpty() && props.getBool("MIND_BOX_TOKEN_UPDATE_ON_START_KEY") == false) {
+        if (deviceService.pushToken.isNotEmpty() && props.getBool("MIND_BOX_TOKEN_UPDATE_ON_START_KEY") == false) {
             props.setBool("MIND_BOX_TOKEN_UPDATE_ON_START_KEY", true)
-            onUpdate(deviceService.getPushToken())
+            onUpdate(deviceService.pushToken)
         }
     }
 

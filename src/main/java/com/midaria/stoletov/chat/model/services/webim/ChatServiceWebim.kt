@@ -111,7 +111,7 @@ internal class ChatServiceWebim(
     }
 
     override fun incrementUnread() {
-        if (isConnected(rxChatState.getValueT())
+        if (rxChatState.getValueT().isConnected()
             && applicationLifeCycle.rxApplicationState.getValueT() != ApplicationState.Background
         ) return
 
@@ -246,7 +246,7 @@ internal class ChatServiceWebim(
     private fun connect(login: Boolean, deviceToken: String?) {
         try {
             lock.lock()
-            if (!isConnected(rxChatState.getValueT())) {
+            if (!rxChatState.getValueT().isConnected()) {
                 rxChatState.onNext(ChatState.Connecting)
 
                 if (login) {

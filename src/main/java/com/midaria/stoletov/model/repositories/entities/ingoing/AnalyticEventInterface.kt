@@ -8,5 +8,5 @@ import com.midaria.stoletov.model.constants.AnalyticEventType
  */
 interface AnalyticEventInterface {
     val type: AnalyticEventType
-    val data: Map<AnalyticEventParam, Any>
+    val data: Map<AnalyticEventParam, Any?>
 }

@@ -15,7 +15,7 @@ interface OrderCreateInterface {
     var clientName: String
     var clientTel: String
     var comment: String
-    var coupon: String
+    var coupon: String?
     var deliveryDate: Date
     var getterPhone: String
     var level: String

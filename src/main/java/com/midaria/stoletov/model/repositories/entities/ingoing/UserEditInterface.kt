@@ -9,7 +9,7 @@ import java.util.Date
  * one key.
  */
 interface UserEditInterface: EntityBack<String> {
-    override val _key: String get() = mobilePhone ?: ""
+    override fun get_key(): String = mobilePhone ?: ""
     
     /**
      * Every field is nullable, so an edit can carry only the fields that changed.

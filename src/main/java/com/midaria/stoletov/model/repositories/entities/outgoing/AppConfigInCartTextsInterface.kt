@@ -1,11 +1,11 @@
 package com.midaria.stoletov.model.repositories.entities.outgoing
 
 interface AppConfigInCartTextsInterface {
-  fun getTitle(): String
+  val title: String
 
-  fun getDesc(): String
+  val desc: String
 
-  fun getActionName(): String
+  val actionName: String
 
-  fun getDeepLink(): String
+  val deepLink: String
 }

@@ -46,6 +46,8 @@ interface OrderInterface : EntityBack<Int> {
     val fromPartner : Boolean
     val serviceDetail : String
     val overallStatus: OrderOverallStatus
+    val receivingCode: Int
+    val renewableReserve: Boolean
 
     override fun get_key(): Int? { return id }
 }

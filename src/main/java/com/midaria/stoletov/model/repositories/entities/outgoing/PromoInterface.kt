@@ -7,33 +7,33 @@ import java.util.Date
  * get_key is not defined here and must be supplied by implementations.
  */
 interface PromoInterface: EntityBack<Int> {
-  fun getId(): Int
+  val id: Int
 
-  fun getName() : String;
+  val name: String
 
-  fun getDesc() : String;
+  val desc: String
 
-  fun getStartDate(): Date
+  val startDate: Date
 
-  fun getEndDate(): Date
+  val endDate: Date
 
-  fun getImageUrl() : String
+  val imageUrl: String
 
-  fun getType() : Int
+  val type: Int
 
-  fun getAdToken() : String
+  val adToken: String
 
-  fun getNameShort() : String
+  val nameShort: String
 
-  fun getDescShort() : String
+  val descShort: String
 
-  fun getAdDesc() : String
+  val adDesc: String
 
-  fun getImageUrlSm() : String
+  val imageUrlSm: String
 
   /**
    * May return null, unlike the other getters, so callers must handle a promo without a product
    * list.
    */
-  fun getProductIds(): List<Int>?
+  val productIds: List<Int>?
 }

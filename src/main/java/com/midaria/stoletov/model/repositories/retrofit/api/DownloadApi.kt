@@ -6,6 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface DownloadApi {
 
     @Streaming

@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.HTTP
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface FavoriteApi {
 
     @POST("ecom-favorites/goods/")

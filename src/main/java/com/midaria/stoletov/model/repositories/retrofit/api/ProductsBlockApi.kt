@@ -4,6 +4,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface ProductsBlockApi {
     /**
      * Each map entry becomes a query parameter, and the response is an array.

@@ -3,6 +3,7 @@ package com.midaria.stoletov.model.repositories.retrofit.api
 import retrofit2.Call
 import retrofit2.http.GET
 
+@JvmSuppressWildcards
 interface ShareApi {
     /**
      * Relative path, resolved against the Retrofit base URL.

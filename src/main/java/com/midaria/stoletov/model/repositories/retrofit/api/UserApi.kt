@@ -5,13 +5,14 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface UserApi {
 
     @GET("ecom-auth/profile")
     fun get(): Call<Map<String, Any>>
 
     @POST("ecom-auth/profile/update")
-    fun update(@Body userInfo: Map<String, Any>): Call<Map<String, Any>>
+    fun update(@Body userInfo: Map<String, Any?>): Call<Map<String, Any>>
 
     /**
      * Updates only the profile region.
@@ -29,11 +30,11 @@ interface UserApi {
      * confirm finishes the sign-in that signIn starts with the SMS prestep.
      */
     @POST("ecom-auth/login-sms")
-    fun confirm(@Body userInfo: Map<String, Any>): Call<Map<String, Any>>
+    fun confirm(@Body userInfo: Map<String, Any?>): Call<Map<String, Any>>
 
     /**
      * This is the prestep before login-sms in confirm.
      */
     @POST("ecom-auth/login-sms-prestep")
-    fun signIn(@Body userInfo: Map<String, Any>): Call<Map<String, Any>>
+    fun signIn(@Body userInfo: Map<String, Any?>): Call<Map<String, Any>>
 }

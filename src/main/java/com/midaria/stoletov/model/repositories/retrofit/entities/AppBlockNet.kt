@@ -15,7 +15,7 @@ data class AppBlockNet(
      * The numeric "type" key is wrapped in AppBlockType, so the raw integer is never exposed
      * directly.
      */
-    constructor(map: Map<String, Any>) : this(
+    constructor(map: Map<String, Any?>) : this(
         type = AppBlockType(map.getInt("type")),
         title = map.getString("title"),
         body = map.getString("body")

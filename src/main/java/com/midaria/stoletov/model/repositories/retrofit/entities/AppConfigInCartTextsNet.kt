@@ -14,7 +14,7 @@ class AppConfigInCartTextsNet(
     override val deepLink: String
 ) : AppConfigInCartTextsInterface {
 
-    constructor(map: Map<String, Any>) : this(
+    constructor(map: Map<String, Any?>) : this(
         title = map.getString("emptyCartTitle"),
         desc = map.getString("emptyCartDesc"),
         actionName = map.getString("emptyCartBtnTitle"),

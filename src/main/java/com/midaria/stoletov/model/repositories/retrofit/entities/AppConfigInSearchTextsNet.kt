@@ -14,7 +14,7 @@ class AppConfigInSearchTextsNet(
     override val deepLink: String
 ) : AppConfigInSearchTextsInterface {
 
-    constructor(map: Map<String, Any>) : this(
+    constructor(map: Map<String, Any?>) : this(
         title = map.getString("emptySearchTitle"),
         desc = map.getString("emptySearchDesc"),
         actionName = map.getString("emptySearchBtnTitle"),

@@ -26,7 +26,7 @@ data class BasketItemNet(
      * "exist" is the only field given an explicit default. If the key is absent the item counts as
      * existing.
      */
-    constructor(map: Map<String, Any>) : this(
+    constructor(map: Map<String, Any?>) : this(
         getInt(map, "goodsId"),
         getString(map, "goodsName"),
         getString(map, "imageURL"),

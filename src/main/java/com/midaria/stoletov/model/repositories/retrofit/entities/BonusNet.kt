@@ -24,7 +24,7 @@ data class BonusNet(
     /**
      * The key always equals id, so two bonuses with the same id share one key.
      */
-    override val _key: String = id
+    override fun get_key(): String = id
 
     /**
      * Builds a bonus from a raw key-value map whose keys use the capitalised field names shown

@@ -31,7 +31,7 @@ data class NotificationNet (
      * Uses NotificationInterface's own derivation of _key, so the key follows the same rule as
      * other implementations.
      */
-    override val _key: String get() = super<NotificationInterface>._key
+    override fun get_key(): String = super<NotificationInterface>.get_key()
 
     /**
      * Map keys are case-sensitive and used exactly as the payload spells them: "Id" and "Status"

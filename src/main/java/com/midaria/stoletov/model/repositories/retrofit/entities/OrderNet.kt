@@ -74,9 +74,8 @@ data class OrderNet (
      * Overridden only to delegate to the OrderInterface default, so this class keeps whatever key
      * rule the interface defines.
      */
-    override val _key:Int?
-        get() {
-        return super._key
+    override fun get_key(): Int? {
+        return super.get_key()
     }
 
     /**

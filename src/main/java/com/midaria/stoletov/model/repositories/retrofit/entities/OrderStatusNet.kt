@@ -14,7 +14,7 @@ data class OrderStatusNet(
     /**
      * Uses the _key derivation from OrderStatusInterface, which may be null.
      */
-    override val _key: Int? get() = super<OrderStatusInterface>._key
+    override fun get_key(): Int? = super<OrderStatusInterface>.get_key()
 
     constructor(map: Map<String, Any?>): this(
         id = map.getInt("id"),

@@ -8,7 +8,6 @@ import com.midaria.stoletov.model.mapper.getStringList
 import com.midaria.stoletov.model.mapper.getSub
 import com.midaria.stoletov.model.repositories.entities.outgoing.ProductInterface
 import com.midaria.stoletov.model.repositories.entities.outgoing.ShareInfoInterface
-import com.midaria.stoletov.model.repositories.entities.outgoing.ShareInfoNet
 
 /**
  * Product built from a decoded response map. Pricing, bonus and availability counts arrive nested
@@ -44,7 +43,7 @@ data class ProductNet(
         name = map.getString("name"),
         categoryId = map.getInt("categoryId"),
         manufacturer = map.getString("manufacturer"),
-        share = map["share"]?.let { ShareInfoNet(map.getSub("share")) },
+        share = map["share"]?.let { com.midaria.stoletov.model.repositories.entities.outgoing.ShareInfoNet(map.getSub("share") as Map<String, Any>) },
         price = map.getSub("price").getDouble("price"),
         priceDiscount = map.getSub("price").getDouble("priceDiscount"),
         chargedBonuses = map.getSub("price").getInt("chargedBonuses"),

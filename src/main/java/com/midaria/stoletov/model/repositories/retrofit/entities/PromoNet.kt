@@ -27,7 +27,7 @@ data class PromoNet(
     /**
      * The key is the promo id, so two promos with equal ids share one key.
      */
-    override val _key: Int = id
+    override fun get_key(): Int = id
 
     /**
      * Builds a promo from one decoded response map: image links come from the nested "images" map,

@@ -27,8 +27,7 @@ data class RegionNet(
      * Delegates to the default key defined in RegionInterface instead of supplying its own, unlike
      * PromoNet.
      */
-    override val _key
-        get() = super<RegionInterface>._key
+    override fun get_key() = super<RegionInterface>.get_key()
 
     /**
      * Builds a region from one decoded response map; pickup and delivery times fall back to 1800

@@ -5,7 +5,7 @@ import com.midaria.stoletov.model.mapper.getDateTime
 import com.midaria.stoletov.model.mapper.getDouble
 import com.midaria.stoletov.model.mapper.getInt
 import com.midaria.stoletov.model.mapper.getString
-import com.midaria.stoletov.model.repositories.entities.outgoing.ShareInfoInterface
+import com.midaria.stoletov.model.repositories.entities.outgoing.ShareDetailInfoInterface
 import java.util.Date
 
 data class ShareInfoNet(override val id: Int,
@@ -15,7 +15,7 @@ data class ShareInfoNet(override val id: Int,
                         override val startDate: Date,
                         override val endDate: Date,
                         override val description: String,
-                        override val priority: Int) : ShareInfoInterface {
+                        override val priority: Int) : ShareDetailInfoInterface {
     /**
      * Argument order must match the primary constructor, since every field is passed by position.
      * The server key attributeZOZ fills zoz. The start and end dates go through getDateTime and

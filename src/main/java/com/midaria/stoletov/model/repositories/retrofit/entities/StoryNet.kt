@@ -32,8 +32,7 @@ data class StoryNet(
     /**
      * The key is the server id, so two stories with the same "_id" share one key.
      */
-    override val _key: String
-        get() = id
+    override fun get_key(): String = id
 
     /**
      * Only the "android" entry of the nested "deeplink" object is taken; pages come from
@@ -46,7 +45,7 @@ data class StoryNet(
         map.getString("icon"),
         map.getString("title"),
         map.getString("description"),
-        map.getString("color").toColor(),
+        map.getString("color").toColor() ?: 0,
         map.getString("image"),
         map.getString("webUrl"),
         StoryType(map.getString("type")),

@@ -11,6 +11,6 @@ abstract class AddressRouteController : RouteControllerVMC<AddressPath, AddressV
      * constructor.
      */
     override fun onCreateViewModel(modelProvider: FragmentViewModelProvider, path: AddressPath): AddressViewModel =
-        modelProvider.get { AddressViewModel(path.checkCart, it) }
+        modelProvider.getViewModel { AddressViewModel(path.checkCart, it) }
 
 }

@@ -47,9 +47,9 @@ class AddressViewModel(val checkCart: Boolean, app: Application) : BaseViewModel
             .doAfterNext { isShowPreloader.postValue(false) }
         rxAddrs.bind(rxAddress).disposed(dispBag)
 
-        rxSearchAddr.bind2Way(searchAddr)
-        deliveryService.rxRecentAddresses.bindT(recently) { list -> list.map { AddressVM(it.address, this) } }
-        rxAddress.bindT(addresses) { list -> list.map { AddressVM(it.address, this) } }
+        bind2Way(rxSearchAddr, searchAddr)
+        bindT(deliveryService.rxRecentAddresses, recently) { list -> list.map { AddressVM(it.address, this) } }
+        bindT(rxAddress, addresses) { list -> list.map { AddressVM(it.address, this) } }
     }
 
     override fun onAddressClick(title: String) {

@@ -59,24 +59,24 @@ class AddressInfoViewModel(
         // Copies the passed address, keeping it untouched, and replaces only the user-entered
         // fields.
         val address = addr.copy(
-            section = section.value!!,
-            floor = floor.value!!,
+            entrance = section.value!!,
+            level = floor.value!!,
             apartments = apartments.value!!,
             comment = comment.value!!
         )
 
         // Only apartments is required; an empty value sets the field error and sends no request.
         if (address.apartments.isEmpty()) {
-            apartments.error = getString(R.string.address_info_error)
+            apartments.setError(getString(R.string.address_info_error))
             return
         }
 
         // doFinally hides the preloader on success, error and dispose alike.
-        isShowPreloader().postValue(true)
+        isShowPreloader.postValue(true)
         receiveService.RxChoose(address, checkCart)
             .observeOn(bindScheduler)
             .doFinally {
-                isShowPreloader().postValue(false)
+                isShowPreloader.postValue(false)
             }
             .subscribe ({
                 // false means the address was refused, shown as a "can't deliver" message instead

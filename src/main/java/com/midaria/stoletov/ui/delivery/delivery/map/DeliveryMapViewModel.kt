@@ -9,7 +9,7 @@ import com.midaria.stoletov.classes.ext.getValueT
 import com.midaria.stoletov.model.entities.DeliveryAddress
 import com.midaria.stoletov.model.entities.Location
 import com.midaria.stoletov.model.entities.LocationBound
-import com.midaria.stoletov.model.entities.getBound
+import com.midaria.stoletov.model.entities.bound
 import com.midaria.stoletov.model.services.DeliveryParamsService
 import com.midaria.stoletov.model.services.DeliveryService
 import com.midaria.stoletov.model.services.LocationService
@@ -91,17 +91,16 @@ class DeliveryMapViewModel(
             // bounds instead.
             if (!locationService.isLocationGranted()) {
                 // если локации нет, фитим карту в стор
-                fitIn.postValue(storeService.rxStores.entities.getBound())
+                fitIn.postValue(storeService.rxStores.entities.bound)
             }
         }
 
-        rxAddress.bindT(address) { it.value?.address ?: getString(R.string.deliv_map_unk_addr) }
-        rxAddress.bindT(isAddressSet) { it.exist() }
+        bindT(rxAddress, address) { it.value?.address ?: getString(R.string.deliv_map_unk_addr) }
+        bindT(rxAddress, isAddressSet) { it.exist() }
 
         // инициализируем начальное значение адреса
-        receiveService.rxDeliveryAddress
-            .filter { it.exist() }
-            .bindT(rxLocation) {
+        bindT(receiveService.rxDeliveryAddress
+            .filter { it.exist() }, rxLocation) {
                 // Marked true so the map recentres on the previously chosen address.
                 Pair(
                     Location(it.value!!.lat, it.value!!.lon),
@@ -110,7 +109,7 @@ class DeliveryMapViewModel(
             }
 
         // реакция на новую точку
-        rxLocation.filter { it.second }.bindT(mapLocation) { it.first }
+        bindT(rxLocation.filter { it.second }, mapLocation) { it.first }
 
         // реакция на изменение локации
         rxLocation

@@ -54,7 +54,7 @@ class SwipeCallback(context: Context) : ItemTouchHelper.SimpleCallback(0, 0) {
         val itemView = viewHolder.itemView
         var dX1 = dX
 
-        val vdb = (viewHolder as? SimpleViewHolder)?.vdb as? CellProductCartBinding
+        val vdb = (viewHolder as? SimpleViewHolder<*>)?.vdb as? CellProductCartBinding
         val vm = vdb?.viewmodel as CartProductVM
 
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {

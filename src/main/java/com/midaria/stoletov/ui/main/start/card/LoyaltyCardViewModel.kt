@@ -31,7 +31,7 @@ class LoyaltyCardViewModel(app: Application) : BaseViewModel(app) {
     override fun onInit() {
         super.onInit()
         // Re-binds on every card emission; a null card leaves the previous values untouched.
-        bindAction(cardService.rxCard) { bindCard(it.value) }
+        bindAction(cardService.rxCard, { bindCard(it.value) })
     }
 
     fun onShowBonuses() {

@@ -31,7 +31,7 @@ class StartContentFragment :
         dataBinding.orders.adapter = SimpleVMAdapter(
             WeakLifecycleOwner(this),
             R.layout.cell_order_active,
-            onBind = { vdb: CellOrderActiveBinding, items: MutableList<OrderVM>, i: Int ->
+            bindVM = { vdb: CellOrderActiveBinding, items: List<OrderVM>, i: Int ->
                 vdb.viewmodel = items[i]
             }
         )
@@ -43,7 +43,7 @@ class StartContentFragment :
         dataBinding.banners.adapter = StartBannersVMAdapter(
             WeakLifecycleOwner(this),
             R.layout.cell_banner,
-            onBind = { vdb: CellBannerBinding, items: MutableList<BannerVM>, i: Int ->
+            bindVM = { vdb: CellBannerBinding, items: List<BannerVM>, i: Int ->
                 vdb.viewmodel = items[i]
             }
         )

@@ -124,12 +124,12 @@ class StartContentViewModel(app: Application):
         bindAction(orderService.rxActive
                 .filter { it.isNotEmpty() }
                 .distinctUntilChanged{ first, second -> first[0].id == second[0].id }
-        ) {
+        , {
             analyticService.action(AnalyticActionName.ShowCurrentOrder)
-        }
+        })
 
         // Блоки
-        bind(productsBlockService.rxStartCollection.RxCreateProductsBlockVM(startDisp), startBlock)
+        bind(RxCreateProductsBlockVM(productsBlockService.rxStartCollection, startDisp), startBlock)
 
         // Фидбэк
         feedbackService.rxNeedFeedback

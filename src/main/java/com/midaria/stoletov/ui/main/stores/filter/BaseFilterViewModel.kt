@@ -45,7 +45,7 @@ open class BaseFilterViewModel(
                 // cart stream produces its first list.
                 val disp = Observable.combineLatest(
                         rxFilterSelected,
-                        cartService.getRxItems(),
+                        cartService.rxItems,
                         BiFunction<List<StoreFilterType>, List<CartItem>, List<StoresFilterItemVM>> { selected, items ->
                                 // With an empty cart and no product only the schedule filters apply
                                 val list = when {
@@ -64,11 +64,11 @@ open class BaseFilterViewModel(
                                 return@BiFunction list
                         }
                 )
-                        .observeOn(getBindScheduler())
+                        .observeOn(bindScheduler)
                         .bind(filterItems)
 
                 // Tied to the dispose bag so the subscription ends with the view model.
-                disposed(disp, getDispBag())
+                disposed(disp, dispBag)
         }
 
 

@@ -7,6 +7,7 @@ import com.midaria.stoletov.databinding.FragmentStoresListBinding
 import com.midaria.stoletov.ui.base.BaseViewModel
 import com.midaria.stoletov.ui.base.BaseViewModelFragment
 import com.midaria.stoletov.ui.base.WeakLifecycleOwner
+import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.adapters.SimpleVMAdapter
 import com.midaria.stoletov.ui.main.stores.vms.StoreProductVM
 import com.midaria.stoletov.ui.main.stores.vms.StoreProductsVM
@@ -32,13 +33,13 @@ class StoresListFragment : BaseViewModelFragment<StoresListViewModel, FragmentSt
         if (viewModel.isSingleProduct) {
             // The weak owner lets cells observe lifecycle without the adapter keeping the fragment
             // alive.
-            dataBinding.stores.adapter = SimpleVMAdapter<CellStoreSingleProductBinding>(WeakLifecycleOwner(this), R.layout.cell_store_single_product) { vdb, list, pos ->
+            dataBinding.stores.adapter = SimpleVMAdapter<BaseVM, CellStoreSingleProductBinding>(WeakLifecycleOwner(this), R.layout.cell_store_single_product) { vdb, list, pos ->
                 (list[pos] as StoreProductVM).let {
                     vdb.viewmodel = it
                 }
             }
         } else {
-            dataBinding.stores.adapter = SimpleVMAdapter<CellStoreCartBinding>(WeakLifecycleOwner(this), R.layout.cell_store_cart) { vdb, list, pos ->
+            dataBinding.stores.adapter = SimpleVMAdapter<BaseVM, CellStoreCartBinding>(WeakLifecycleOwner(this), R.layout.cell_store_cart) { vdb, list, pos ->
                 (list[pos] as StoreProductsVM).let {
                     vdb.viewmodel = it
                 }

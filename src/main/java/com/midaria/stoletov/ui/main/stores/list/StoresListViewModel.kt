@@ -295,12 +295,12 @@ class StoresListViewModel(app: Application) : BaseViewModel(app), OnStoreProduct
             StoreProductsVM(
                 store = it,
                 distance = loc?.distance(it),
-                message = label?.first,
-                color = label?.second,
-                count = stocksAndPrice.first,
-                sum = stocksAndPrice.second,
-                items = items,
-                bind = this
+                stockShort = label?.first,
+                stockColor = label?.second,
+                productsCount = stocksAndPrice.first,
+                productsPrice = stocksAndPrice.second,
+                products = items,
+                parent = this
             )
         }
     }
@@ -347,7 +347,7 @@ class StoresListViewModel(app: Application) : BaseViewModel(app), OnStoreProduct
                 discountPrice,
                 price,
                 product.name,
-                bind = this
+                parent = this
             )
         }
     }

@@ -14,7 +14,7 @@ import com.midaria.stoletov.classes.ext.toMapBy
 import com.midaria.stoletov.components.StoreMapClusterView
 import com.midaria.stoletov.databinding.FragmentStoresMapBinding
 import com.midaria.stoletov.model.entities.LocationObject
-import com.midaria.stoletov.model.entities.getBound
+import com.midaria.stoletov.model.entities.bound
 import com.midaria.stoletov.ui.base.BaseViewModel
 import com.midaria.stoletov.ui.base.BaseViewModelMapFragment
 import com.midaria.stoletov.ui.base.permissionrequest.LocationPermissionsRequest
@@ -183,7 +183,7 @@ class StoresMapFragment : BaseViewModelMapFragment<StoresMapViewModel, FragmentS
         // Zooms to the bounds of the stores in the tapped cluster; returning true stops the tap
         // from reaching the map.
         val list = cluster.placemarks.mapNotNull { it.userData as? StoreMapVM }
-        val box = list.getBound()
+        val box = list.bound
         fit(box)
         return true
     }

@@ -91,8 +91,8 @@ class StoreViewModel(app: Application) : BaseViewModel(app) {
             bind(it.value)
         }.disposed(dispBag)
 
-        rxStore.bindPreloader()
-        rxStore.bindError()
+        bindPreloader(rxStore)
+        bindError(rxStore)
     }
 
     fun onChoose() {
@@ -112,7 +112,7 @@ class StoreViewModel(app: Application) : BaseViewModel(app) {
             StoreStationVM(it, store, this@StoreViewModel)
         })
 
-        val working = store.isWorking
+        val working = store.isWorking()
 
         isWorking.postValue(working)
         workingState.postValue(getString(if (working) R.string.store_open else R.string.store_closed))

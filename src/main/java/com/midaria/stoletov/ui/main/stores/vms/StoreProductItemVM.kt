@@ -70,7 +70,7 @@ class StoreProductItemVM(
             }
             // A discount of zero means none applies; otherwise the discounted price is shown and
             // the list price becomes the old price.
-            val discount: Double = discountPrice(product, price)
+            val discount: Double = product.discountPrice(price)
             return StoreProductItemVM(
                 id = product.id,
                 title = product.name,

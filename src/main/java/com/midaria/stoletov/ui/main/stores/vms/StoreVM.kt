@@ -28,7 +28,7 @@ open class StoreVM(
     BaseVM(parent = parent) {
 
     val distanceStr: String
-        get() = distance?.let { toReadableDistance(it, this) }.orEmpty()
+        get() = distance?.let { it.toReadableDistance(this) }.orEmpty()
 
     /**
      * Red stock uses the grey icon, and a null or green stock colour falls back to the green icon.

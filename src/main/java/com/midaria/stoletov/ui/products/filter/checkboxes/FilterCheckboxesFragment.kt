@@ -21,7 +21,7 @@ class FilterCheckboxesFragment :
      */
     override fun onStart() {
         behavior?.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior?.isSkipCollapsed = true
+        behavior?.skipCollapsed = true
         super.onStart()
     }
 
@@ -33,7 +33,7 @@ class FilterCheckboxesFragment :
         dataBinding.filters.adapter =
                 SimpleVMAdapter(
                         WeakLifecycleOwner(this), R.layout.cell_products_filter_item
-                ) { vdb: CellProductsFilterItemBinding, items, position ->
+                ) { vdb: CellProductsFilterItemBinding, items: List<FilterCheckboxesItemVM>, position: Int ->
                     vdb.viewModel = items[position] as FilterCheckboxesItemVM
                 }
 

@@ -16,7 +16,7 @@ abstract class SearchResultRouteController: RouteControllerVMC<SearchResultPath,
     ): SearchResultViewModel {
         // Scoped to the fragment, so the view model survives recreation and the factory runs only
         // when none exists yet.
-        return ViewModelProvider(modelProvider.getFragment(), AndroidViewModelFactory{
+        return ViewModelProvider(modelProvider.fragment, AndroidViewModelFactory{
             app-> SearchResultViewModel(path.searchString, app)
         }).get(SearchResultViewModel::class.java)
     }

@@ -64,8 +64,8 @@ class SearchResultViewModel(
         // trigger one reload.
         rxFilterApplied
             .map{ProductExtraParams(
-                searchString = searchString,
-                filterApplied = it)}
+                search = searchString,
+                filterApply = it)}
             .debounce(300, TimeUnit.MILLISECONDS)
             .refresh(rxProducts)
             .disposed(dispBag)
@@ -82,7 +82,7 @@ class SearchResultViewModel(
                     hasResult.postValue(true)
                     ResultState.Results
                 }
-                !loading.isLoading ->{
+                !loading.isLoading() ->{
                     hasResult.postValue(false)
                     ResultState.Empty
                 }
@@ -100,9 +100,9 @@ class SearchResultViewModel(
             BiFunction<Optional<String>, Map<String, List<String>>, ProductExtraParams>{
                     sort, filter->
                 ProductExtraParams(
-                    searchString = searchString,
-                    sort = sort.value,
-                    filterApplied = filter)
+                    search = searchString,
+                    sortId = sort.value,
+                    filterApply = filter)
             }
         )
             .distinctUntilChanged()
@@ -112,9 +112,9 @@ class SearchResultViewModel(
         _rxState.bind(state)
 
         // The preloader shows only in the Loading state, which requires an empty list.
-        _rxState.bindT(isShowPreloader){
+        bindT(_rxState, isShowPreloader, {
             it == ResultState.Loading
-        }
+        })
         bindError(rxProducts)
 
     }
@@ -135,7 +135,7 @@ class SearchResultViewModel(
     fun onShowSort(){
         router.routeWithResult(
             this,
-            ProductsSortPath(rxSort.value?.value, searchString, categoryId = categoryId, filterApplied = rxFilterApplied.getValueT()),
+            ProductsSortPath(rxSort.value?.value, searchString, categoryId = categoryId, filter = rxFilterApplied.getValueT()),
         )
         {
             // The callback receives the view model as vr, so the chosen sort triggers a reload

@@ -87,18 +87,18 @@ internal class CrashHandler(
     ) {
         val processingThrowable = RtmError.Exception(
             throwable = exception,
-            message = "Failed to process an uncaught exception"
+            details = "Failed to process an uncaught exception"
         )
         metricaReporter.sendError(
             error = processingThrowable,
-            customParams = mapOf(
+            baseParams = mapOf(
                 "uncaught_exception_stacktrace" to originalUncaughtException.stackTrace.joinToString(
                     separator = "\n"
                 ) { it.toString() }
             )
         )
         metricaReporter.sendUnhandledException(
-            error = originalUncaughtException
+            exception = originalUncaughtException
         )
     }
 

@@ -17,7 +17,7 @@ internal class GoogleIdentifierProvider @Inject constructor(
         val advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
         // A user who limits ad tracking yields no GAID rather than the returned id.
         val id = if (advertisingIdInfo.isLimitAdTrackingEnabled) null else advertisingIdInfo.id
-        id?.let { listOf(DeviceIdType.Gaid(id = it)) } ?: emptyList()
+        id?.let { listOf(DeviceIdType.Gaid(value = it)) } ?: emptyList()
     } catch (e: Throwable) {
         emptyList()
     }

@@ -142,7 +142,7 @@ internal class ChromeTabActivityViewModel @AssistedInject constructor(
             // PENDING and a missing status both map to Cancelled. Only an explicit SUCCESS or
             // FAILED gives a definite result.
             val paymentResult = when (paymentStatus) {
-                SimplifiedPaymentStatus.FAILED -> YPayResult.Failure(message = "transaction error")
+                SimplifiedPaymentStatus.FAILED -> YPayResult.Failure(errorDescription = "transaction error")
                 SimplifiedPaymentStatus.SUCCESS -> YPayResult.Success(orderId = OrderId(""))
                 SimplifiedPaymentStatus.PENDING -> YPayResult.Cancelled
                 null -> YPayResult.Cancelled

@@ -20,6 +20,7 @@ import com.yandex.pay.core.design.extensions.isDarkMode
 import com.yandex.pay.core.design.insets.WindowInsetsListener
 import com.yandex.pay.core.di.viewmodel.ViewModelSavedStateFactory
 import com.yandex.pay.core.network.models.environment.Environment
+import com.yandex.pay.core.widgets.buttons.MainButtonStateView
 import com.yandex.pay.databinding.YpayActivityChromeTabBinding
 import com.yandex.pay.di.sdk.SdkComponentHolder
 import com.yandex.pay.presentation.activity.intentparser.ConfigDataIntentParser
@@ -55,8 +56,8 @@ internal class ChromeTabPaymentActivity :
                 .paymentSessionFacade
                 .sessionComponent(
                     sessionKey = sessionKeyIntentParser.sessionKey,
-                    payConfig = configDataIntentParser.payConfig,
-                    internalDependencies = configDataIntentParser.internalDependencies,
+                    config = configDataIntentParser.payConfig,
+                    internalSessionDependencies = configDataIntentParser.internalDependencies,
                 )
             ViewModelLazy(
                 viewModelClass = ChromeTabActivityViewModel::class,
@@ -64,7 +65,7 @@ internal class ChromeTabPaymentActivity :
                 factoryProducer = {
                     ViewModelSavedStateFactory(
                         owner = this@ChromeTabPaymentActivity,
-                        bundle = intent.extras,
+                        defaultArgs = intent.extras,
                         factory = { handle ->
                             sessionComponent
                                 .chromeTabComponentFactory()
@@ -204,7 +205,7 @@ internal class ChromeTabPaymentActivity :
         viewModel?.onNewIntent()
 
         intent.data?.let { uri ->
-            returnResult(UriResultParser.convertResult(uri = uri))
+            returnResult(UriResultParser.convertResult(data = uri))
             return
         }
 
@@ -281,11 +282,9 @@ internal class ChromeTabPaymentActivity :
         }
         binding.openBrowserButton.apply {
             visibility = View.VISIBLE
-            setState(
-                state.copy(
-                    text = getString(CoreRes.string.ypay_polling_redirect_id_button),
-                    isEnabled = false,
-                )
+            state = state.copy(
+                titleText = getString(CoreRes.string.ypay_polling_redirect_id_button),
+                buttonState = MainButtonStateView.State.DISABLED,
             )
         }
     }
@@ -314,11 +313,9 @@ internal class ChromeTabPaymentActivity :
         }
         binding.openBrowserButton.apply {
             visibility = View.VISIBLE
-            setState(
-                state.copy(
-                    text = getString(CoreRes.string.ypay_polling_order_status_button),
-                    isEnabled = true,
-                )
+            state = state.copy(
+                titleText = getString(CoreRes.string.ypay_polling_order_status_button),
+                buttonState = MainButtonStateView.State.ENABLED,
             )
         }
     }

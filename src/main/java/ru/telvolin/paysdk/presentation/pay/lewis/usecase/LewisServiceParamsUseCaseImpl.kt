@@ -27,7 +27,7 @@ internal class LewisServiceParamsUseCaseImpl(
         // A missing service id or Lewis phone/cardId becomes an empty string rather than null; a
         // null shared amount becomes the text "null" through the string template.
         return paySdkCoreRepository.sendSimpleParams(
-            sessionId ?: shareDataRepository.sessionId,
+            sessionId ?: shareDataRepository.getSessionId(),
             serviceId ?: shareDataRepository.sharedData.servicesParams?.id.orEmpty(),
             amount?.toString() ?: "${shareDataRepository.sharedData.amount}",
             cardInfo = cardInfo ?: mapOf(

@@ -41,16 +41,15 @@ internal class PaymentToolItemVH private constructor(
 
             // The badge flag and its drawable are always set together. Resetting to 0 on non-token
             // rows keeps a recycled view from showing a stale badge.
-            setShowBottomRightBadge(item.paymentTool.isSbpToken())
+            isShowBottomRightBadge = item.paymentTool.isSbpToken
             setBadgeBottomRightResource(
-                if (item.paymentTool.isSbpToken()) R.drawable.mts_pay_ui_ic_sbp_token else 0
+                if (item.paymentTool.isSbpToken) R.drawable.mts_pay_ui_ic_sbp_token else 0
             )
             // Goes through the holder's helper, which also ties the right icon's visibility to the
             // selection state.
             this@PaymentToolItemVH.setIsChecked(item.paymentTool.isSelected)
 
-            setUseLeftImageBorder(
-                when (item.paymentTool.complexType) {
+            useLeftImageBorder = when (item.paymentTool.complexType) {
                     // These types draw their own icon shape, so no frame is put around the left
                     // image.
                     PaymentToolComplexType.NEW_CARD,
@@ -58,21 +57,20 @@ internal class PaymentToolItemVH private constructor(
                     PaymentToolComplexType.SBP_TOKEN -> false
                     else -> true
                 }
-            )
 
             // Title and local icon come from the card type, while the fallback icon comes from the
             // complex type. The two enums are matched separately.
             when (item.paymentTool.cardType) {
                 PaymentMethodType.NEW_CARD -> {
-                    setTitle(itemView.context.getString(R.string.mts_pay_ui_new_card_title))
+                    title = itemView.context.getString(R.string.mts_pay_ui_new_card_title)
                     setLeftResourceImage(fallbackImageResId)
                 }
                 PaymentMethodType.SBP -> {
-                    setTitle(itemView.context.getString(R.string.pay_sdk_mts_pay_spb_title))
+                    title = itemView.context.getString(R.string.pay_sdk_mts_pay_spb_title)
                     setLeftResourceImage(fallbackImageResId)
                 }
                 PaymentMethodType.PROMISED_PAYMENT -> {
-                    setTitle(item.paymentTool.paymentToolTitle)
+                    title = item.paymentTool.paymentToolTitle
                     setLeftResourceImage(fallbackImageResId)
 
                     // External promised payments show a right arrow. This runs after setIsChecked,
@@ -85,7 +83,7 @@ internal class PaymentToolItemVH private constructor(
                 else -> {
                     // Other types keep whatever left image the view holds until imageUrl, if
                     // present, loads one.
-                    setTitle(item.paymentTool.paymentToolTitle)
+                    title = item.paymentTool.paymentToolTitle
                 }
             }
 
@@ -117,7 +115,7 @@ internal class PaymentToolItemVH private constructor(
             // text is not shown twice.
             val paymentToolSubTitle = if (item.paymentTool.cardType == PaymentMethodType.SBP) {
                 context.getString(R.string.pay_sdk_mts_pay_spb_subtitle)
-            } else if (item.paymentTool.isSbpToken()) {
+            } else if (item.paymentTool.isSbpToken) {
                 // This reads the cell's current subtitle, not the tool's, so on a recycled view it
                 // reflects the previously bound row.
                 if (subtitle.isNullOrEmpty()) {
@@ -132,14 +130,14 @@ internal class PaymentToolItemVH private constructor(
             } else {
                 null
             }
-            setSubtitle(paymentToolSubTitle)
+            subtitle = paymentToolSubTitle
 
             // A missing balance or amount passes null, which clears the text left from an earlier
             // row.
             val paymentToolRightBalanceText = item.paymentTool.balance?.amount?.toAmountTextWithCurrency()
-            setRightTopText(paymentToolRightBalanceText)
+            rightTopText = paymentToolRightBalanceText
 
-            setCashbackAmount(item.paymentTool.cashbackValue?.toAmountTextWithCurrency())
+            cashbackAmount = item.paymentTool.cashbackValue?.toAmountTextWithCurrency()
         }
     }
 

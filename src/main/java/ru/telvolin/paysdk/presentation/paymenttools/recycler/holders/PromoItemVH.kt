@@ -27,23 +27,23 @@ internal class PromoItemVH private constructor(
         binding.paySdkMtsPayPaymentToolsPromoBanner.run {
 
             configure {
-                setTitle(item.offerData.template.title)
-                setBody(item.offerData.template.body)
-                setButtonActionText(item.offerData.template.buttonText)
-                setRightImageUrl(item.offerData.template.pictureBanner?.let { context.buildImageUrl(it) })
+                title = item.offerData.template.title
+                body = item.offerData.template.body
+                buttonActionText = item.offerData.template.buttonText
+                rightImageUrl = item.offerData.template.pictureBanner?.let { context.buildImageUrl(it) }
 
                 // A gradient list takes priority over a single colour. When neither is set, the
                 // background calls are skipped. Color.parseColor throws IllegalArgumentException
                 // on malformed colour strings.
                 item.backgroundColors?.let { colors ->
-                    setBackgroundColors(colors.map { Color.parseColor(it) }.toIntArray())
-                    setBackgroundType(MtsPaySdkUiKitBackgroundType.GRADIENT)
+                    backgroundColors = colors.map { Color.parseColor(it) }.toIntArray()
+                    backgroundType = MtsPaySdkUiKitBackgroundType.GRADIENT
                 } ?: item.backgroundColor?.let {
                     setBackgroundColor(Color.parseColor(it))
-                    setBackgroundType(MtsPaySdkUiKitBackgroundType.SOLID)
+                    backgroundType = MtsPaySdkUiKitBackgroundType.SOLID
                 }
 
-                setButtonCloseVisible(true)
+                isButtonCloseVisible = true
             }
 
             configureClickListeners {

@@ -21,7 +21,7 @@ internal class SBPBanksItemVH(view: View) : RecyclerView.ViewHolder(view) {
         cell.isLoading = false
         cell.loadBaseImage(data.imageUrl, R.drawable.pay_sdk_mts_pay_ic_sbp_unknown_bank)
         cell.title = data.name
-        cell.setUseLeftImageBorder(true)
+        cell.useLeftImageBorder = true
 
         // The listener checks isEnabled, so a disabled row ignores taps and shows no spinner. The
         // spinner set here remains until the row is bound again.

@@ -44,7 +44,7 @@ internal class InvoiceCreateUseCaseImpl(
             }
             .flatMap {
                 paySdkCoreRepository.createInvoice(
-                    shareDataRepository.sessionId,
+                    shareDataRepository.getSessionId(),
                     buildInvoiceCreate(redirectUrl)
                 ).toObservable()
             }
@@ -57,27 +57,27 @@ internal class InvoiceCreateUseCaseImpl(
             .map {
                 // If any link in this chain is null, the invoice is still emitted but not stored,
                 // and getInvoice returns null.
-                shareDataRepository.paymentTools?.currentPaymentTool?.sbp?.invoiceCreate = it
+                shareDataRepository.getPaymentTools()?.currentPaymentTool?.sbp?.invoiceCreate = it
                 it
             }
     }
 
     override fun getInvoice(): InvoiceCreateInfo? {
-        return shareDataRepository.paymentTools?.currentPaymentTool?.sbp?.invoiceCreate
+        return shareDataRepository.getPaymentTools()?.currentPaymentTool?.sbp?.invoiceCreate
     }
 
     override fun clearInvoiceData() {
-        shareDataRepository.paymentTools?.currentPaymentTool?.sbp?.invoiceCreate =
+        shareDataRepository.getPaymentTools()?.currentPaymentTool?.sbp?.invoiceCreate =
             null
     }
 
     private fun buildInvoiceCreate(redirectUrl: String) =
         InvoiceCreate(
             redirectUrl,
-            if (paymentScenarioUseCase.isSbpTokenSubscribeScenarios()) {
+            if (paymentScenarioUseCase.isSbpTokenSubscribeScenarios) {
                 true
             } else {
-                paymentToolsUseCase.getCurrentPaymentTool()?.isSbpCreateTokenChecked
+                paymentToolsUseCase.currentPaymentTool?.isSbpCreateTokenChecked
             }
         )
 }

@@ -50,6 +50,6 @@ internal class TopUpLewisInvoiceCreateUseCaseImpl(
     private fun buildInvoiceCreate(redirectUrl: String) =
         InvoiceCreate(
             redirectUrl,
-            paymentToolsUseCase.getCurrentPaymentTool()?.isSbpCreateTokenChecked
+            paymentToolsUseCase.currentPaymentTool?.isSbpCreateTokenChecked
         )
 }

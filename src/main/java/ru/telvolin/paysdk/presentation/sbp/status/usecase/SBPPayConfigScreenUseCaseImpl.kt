@@ -24,7 +24,7 @@ internal class SBPPayConfigScreenUseCaseImpl(
     override fun getConfig(isRecurrentPaymentToolExist: Boolean): SBPPayStatusScreenConfig =
         when {
             // Ошибка. приложение не установлено
-            shareDataRepository.getSharedData().sbpStateFlow == SbpStateFlow.APP_NOT_INSTALLED -> {
+            shareDataRepository.sharedData.sbpStateFlow == SbpStateFlow.APP_NOT_INSTALLED -> {
                 SBPPayStatusScreenConfig.AppNotFound
             }
 
@@ -33,7 +33,7 @@ internal class SBPPayConfigScreenUseCaseImpl(
                 // A null selected bank name becomes an empty string, so the screen always gets a
                 // non-null name.
                 SBPPayStatusScreenConfig.PaymentWaiting(
-                    shareDataRepository.getSharedData().selectedBankName.orEmpty()
+                    shareDataRepository.sharedData.selectedBankName.orEmpty()
                 )
             }
 
@@ -47,9 +47,9 @@ internal class SBPPayConfigScreenUseCaseImpl(
                 // The bank flag is set either by the REFILL_LEWIS scenario or by a top-up session
                 // id being present, even when the scenario type differs.
                 val isShowMTSBank = (
-                        shareDataRepository.getSharedData().scenarioType == PaymentScenarioType.REFILL_LEWIS
+                        shareDataRepository.sharedData.scenarioType == PaymentScenarioType.REFILL_LEWIS
                                 ||
-                                shareDataRepository.getSharedData().topUpLewisInfo?.sessionId != null
+                                shareDataRepository.sharedData.topUpLewisInfo?.sessionId != null
                         )
 
                 SBPPayStatusScreenConfig.Payment(isShowMTSBank)
@@ -57,17 +57,17 @@ internal class SBPPayConfigScreenUseCaseImpl(
         }
 
     private fun isUseSbpToken(): Boolean {
-        val currentPaymentTool = paymentToolsUseCase.getCurrentPaymentTool()
+        val currentPaymentTool = paymentToolsUseCase.currentPaymentTool
         // A null current tool or null checkbox reads as false, so only the subscribe-scenario
         // check can still enable token use.
-        return currentPaymentTool?.isSbpCreateTokenChecked.getSafeBoolean() ||
-            paymentScenarioUseCase.isSbpTokenSubscribeScenarios()
+        return currentPaymentTool?.isSbpCreateTokenChecked.safeBoolean ||
+            paymentScenarioUseCase.isSbpTokenSubscribeScenarios
     }
 
     private fun isPaymentTokenScenario(): Boolean {
         // Only the listed scenarios count as token scenarios; any other type, including a null
         // one, yields false.
-        return when (shareDataRepository.getSharedData().scenarioType) {
+        return when (shareDataRepository.sharedData.scenarioType) {
             PaymentScenarioType.PAYMENT,
             PaymentScenarioType.REFILL,
             PaymentScenarioType.SUBSCRIPTION_CREATE,

@@ -22,7 +22,7 @@ internal class SBPPayStatusUseCaseImpl(
     override fun statusInvoice(): Observable<InvoiceStatus> {
         // A top-up session id takes priority over the general session id.
         val sessionId = (
-            shareDataRepository.getSharedData().topUpLewisInfo?.sessionId
+            shareDataRepository.sharedData.topUpLewisInfo?.sessionId
                 ?: shareDataRepository.getSessionId()
             )
 
@@ -60,13 +60,13 @@ internal class SBPPayStatusUseCaseImpl(
                 // сохраняем полученный результат оплаты
                 if (it.result != null) {
                     // если это сценарий пополнения, то сохраняем результат в информации о пополнении
-                    if (shareDataRepository.getSharedData().topUpLewisInfo?.sessionId != null) {
+                    if (shareDataRepository.sharedData.topUpLewisInfo?.sessionId != null) {
                         // The result goes into a copy of the top-up info rather than the general
                         // payment result, so the two scenarios keep separate outcomes.
-                        shareDataRepository.getSharedData()
-                            .topUpLewisInfo = shareDataRepository.getSharedData().topUpLewisInfo
+                        shareDataRepository.sharedData
+                            .topUpLewisInfo = shareDataRepository.sharedData.topUpLewisInfo
                             ?.copy(result = it.result)
-                    } else shareDataRepository.getSharedData().setPaymentSuccessResult(it.result)
+                    } else shareDataRepository.sharedData.paymentSuccessResult = it.result
                 }
                 // The status is passed on unchanged, including when the result is null and nothing
                 // was saved.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Sent as the additional block of a process request. When fiscalization is null, Gson leaves the
  * key out by default.
  */
-internal class AdditionalProcessRequest(
+class AdditionalProcessRequest(
     @SerializedName("fiscalization")
     val fiscalization: FiscalizationProcessData? = null,
 )

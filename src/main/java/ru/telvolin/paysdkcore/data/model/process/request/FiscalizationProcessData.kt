@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Contact details for the fiscal receipt. Either field may be null, and Gson omits null fields by
  * default.
  */
-internal class FiscalizationProcessData(
+class FiscalizationProcessData(
     @SerializedName("phone")
     val phone: String? = null,
     @SerializedName("email")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Loyalty part of a process request. The amount is sent as a string, and any field left null is
  * omitted.
  */
-internal class LoyaltyProcessRequest(
+class LoyaltyProcessRequest(
     @SerializedName("amount")
     val amount: String? = null,
     @SerializedName("direction")

@@ -3,6 +3,6 @@ package ru.telvolin.paysdkcore.domain.model.bnpl.payment
 /**
  * A null scoring list is allowed.
  */
-internal class BnplInfo(
+class BnplInfo(
     val scoring: List<BnplScoring>?
 )

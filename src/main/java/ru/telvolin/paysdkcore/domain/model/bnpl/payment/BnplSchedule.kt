@@ -5,7 +5,7 @@ import ru.telvolin.paysdkcore.domain.model.bnpl.BnplScreenParams
 /**
  * Payments are required but may be empty.
  */
-internal class BnplSchedule(
+class BnplSchedule(
     val payments: List<BnplSchedulePayments>,
     val screenParams: BnplScreenParams
 )

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * The amount is a BigDecimal, while date and percent stay strings.
  */
-internal class BnplSchedulePayments(
+class BnplSchedulePayments(
     val date: String,
     val amount: BigDecimal,
     val percent: String,

@@ -3,7 +3,7 @@ package ru.telvolin.paysdkcore.domain.model.bnpl.payment
 /**
  * The tariff list may be null even when isAllowed is true.
  */
-internal class BnplScoring(
+class BnplScoring(
     val isAllowed: Boolean,
     val tariffs: List<BnplTariffs>?
 )

@@ -1,6 +1,6 @@
 package ru.telvolin.paysdkcore.domain.model.bnpl.payment
 
-internal enum class BnplTariffType(
+enum class BnplTariffType(
     val key: String
 ) {
 

@@ -3,6 +3,6 @@ package ru.telvolin.paysdkcore.domain.model.bnpl.payment
 /**
  * Each tariff holds exactly one schedule.
  */
-internal class BnplTariffs(
+class BnplTariffs(
     val schedule: BnplSchedule
 )

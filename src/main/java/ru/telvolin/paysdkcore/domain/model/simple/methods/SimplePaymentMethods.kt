@@ -12,6 +12,6 @@ import ru.telvolin.paysdkcore.domain.model.PaymentMethodsDomainModel
  * @property paymentMethods - способы оплаты
  */
 data class SimplePaymentMethods(
-    val paymentTools: List<PaymentMethodTool>,
+    val paymentTools: MutableList<PaymentMethodTool>,
     val paymentMethods: PaymentMethodsDomainModel?
 ): Serializable

@@ -20,10 +20,10 @@ internal fun SimplePaymentMethods.mergeToolsWithMethods() {
                 isLoyaltyAvailable = sbp.isLoyaltyAvailable,
                 order = sbp.order,
                 paymentMandatoryInfo = sbp.paymentMandatoryInfo,
-                paymentToolComplexType = PaymentToolComplexType.SBP,
-                tokenId = PaymentToolComplexType.SBP.type,
+                complexType = PaymentToolComplexType.SBP,
+                complexTypeStr = PaymentToolComplexType.SBP.type,
                 isFiscalDeliveryAvailable = sbp.isFiscalDeliveryAvailable,
-                isSbpToken = sbp.isSbpTokenAvailable,
+                isSbpTokenAvailable = sbp.isSbpTokenAvailable,
             )
         )
     }
@@ -38,8 +38,8 @@ internal fun SimplePaymentMethods.mergeToolsWithMethods() {
                 isLoyaltyAvailable = card.isLoyaltyAvailable,
                 order = card.order,
                 paymentMandatoryInfo = card.paymentMandatoryInfo,
-                paymentToolComplexType = PaymentToolComplexType.NEW_CARD,
-                tokenId = PaymentToolComplexType.NEW_CARD.type,
+                complexType = PaymentToolComplexType.NEW_CARD,
+                complexTypeStr = PaymentToolComplexType.NEW_CARD.type,
                 isFiscalDeliveryAvailable = card.isFiscalDeliveryAvailable,
             )
         )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.tinkoff.core.components.log.reporter.sage
 
 import java.io.IOException
@@ -33,7 +35,7 @@ class SageReporter internal constructor(
         message = "Отправка логов заменена на параметры в метрике Fatal SDK Error."
     )
     override fun reportLoggerError(entry: LogEntry): ReportResult {
-        return super.reportLoggerError(entry)
+        return ReportResult.Fail
     }
 
     override fun report(logs: List<LogEntry>): ReportResult {

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Clears the delegate's cache when the view lifecycle ends, so a later view gets a new binding.
  */
-class BindingLifecycleObserver(
-    private val delegate: FragmentViewBindingDelegate
+internal class BindingLifecycleObserver(
+    private val delegate: FragmentViewBindingDelegate<*>
 ) : DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {

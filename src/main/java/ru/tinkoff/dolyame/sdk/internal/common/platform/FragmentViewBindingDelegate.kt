@@ -6,20 +6,20 @@ import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-class FragmentViewBindingDelegate(
-    private val initializer: ViewBindingInitializer
-) : ReadOnlyProperty<Fragment, ViewBinding?> {
+internal class FragmentViewBindingDelegate<T : ViewBinding>(
+    private val initializer: ViewBindingInitializer<T>
+) : ReadOnlyProperty<Fragment, T> {
 
-    var cachedValue: ViewBinding? = null
+    var cachedValue: T? = null
 
     /**
      * Returns the cached binding until the view lifecycle is destroyed, and builds it again on
      * first access after that.
      */
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): ViewBinding? =
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
         cachedValue ?: loadBinding(thisRef, property)
 
-    private fun loadBinding(thisRef: Fragment, property: KProperty<*>): ViewBinding? {
+    private fun loadBinding(thisRef: Fragment, property: KProperty<*>): T {
         val lifecycle = thisRef.viewLifecycleOwner.lifecycle
         when (lifecycle.currentState) {
             // A destroyed view lifecycle would never send onDestroy again, so the binding is
@@ -31,8 +31,7 @@ class FragmentViewBindingDelegate(
             else -> {
                 val observer = BindingLifecycleObserver(this)
                 lifecycle.addObserver(observer)
-                cachedValue = initializer()
-                return cachedValue
+                return initializer().also { cachedValue = it }
             }
         }
     }

@@ -7,11 +7,11 @@ import androidx.viewbinding.ViewBinding
 /**
  * Binds the fragment's current view, so it throws if called before a view exists.
  */
-class ViewBindingInitializer(
+internal class ViewBindingInitializer<T : ViewBinding>(
     private val fragment: Fragment,
-    private val transform: (View) -> ViewBinding
-) : () -> ViewBinding? {
+    private val transform: (View) -> T
+) : () -> T {
 
-    override fun invoke(): ViewBinding = transform(fragment.requireView())
+    override fun invoke(): T = transform(fragment.requireView())
 
 }

@@ -3,7 +3,7 @@ package ru.tinkoff.dolyame.sdk.internal.common.project
 /**
  * Leaves the current screen through the host fragment's router.
  */
-class ExitAction(
+internal class ExitAction(
     private val host: BaseFragment2
 ) : () -> Unit {
 

@@ -2,7 +2,7 @@ package ru.tinkoff.dolyame.sdk.internal.common.project
 
 import android.util.Base64
 
-object JwtDecoder {
+internal object JwtDecoder {
 
     /**
      * @throws IllegalStateException if not a JSON Web Token

@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.security.SecureRandom
 
-object PkceGenerator {
+internal object PkceGenerator {
 
     /**
      * Returns (challenge, verifier). 128 random bytes encode to 171 characters, and these are cut

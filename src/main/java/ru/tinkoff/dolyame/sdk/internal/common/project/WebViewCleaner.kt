@@ -2,7 +2,7 @@ package ru.tinkoff.dolyame.sdk.internal.common.project
 
 import android.webkit.WebView
 
-object WebViewCleaner {
+internal object WebViewCleaner {
 
     /**
      * The history and cache are cleared before destroy(), because the view cannot be used after

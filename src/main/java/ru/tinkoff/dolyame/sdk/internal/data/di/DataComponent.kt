@@ -25,20 +25,20 @@ internal class DataComponent(
      */
     val sessionRepository: ConfigRepository2 by lazy {
         ConfigRepositoryImpl2(
-            cacheDataSource = dependencies.cacheDataSource,
-            storageDataSource = dependencies.storageDataSource,
-            settingsDataSource = dependencies.settingsDataSource,
-            analyticsLogger = dependencies.analyticsLogger,
+            remoteDataSource = dependencies.cacheDataSource,
+            localDataSource = dependencies.storageDataSource,
+            builtInDataSource = dependencies.settingsDataSource,
+            eventLogsFactory = dependencies.analyticsLogger,
             logger = dependencies.logger,
-            inMemoryCache = dependencies.inMemoryCache,
-            dataRepository = dependencies.dataRepository
+            dolyamePurchaseDataSource = dependencies.inMemoryCache,
+            localConfigHandler = dependencies.dataRepository
         )
     }
 
     val tokenRepository: DeviceInfoRepository by lazy {
         DeviceInfoRepositoryImpl(
             context = dependencies.context,
-            deviceInfo = dependencies.deviceInfo,
+            deviceInfoProvider = dependencies.deviceInfo,
             locationProvider = dependencies.locationProvider
         )
     }
@@ -50,13 +50,13 @@ internal class DataComponent(
      */
     val checkoutRepository: AuthRepository by lazy {
         AuthRepositoryImpl(
-            cloudDataSource = dependencies.networkDataSource,
-            cheutils = dependencies.localDataSource,
-            inMemoryCache = dependencies.inMemoryCache,
-            sessionRepository = sessionRepository,
-            inMemoryStore = dependencies.inMemoryStore,
-            mariDataSource = dependencies.repositoryDataSource,
-            deviseInfoRepository = tokenRepository,
+            registerLinkDataSource = dependencies.networkDataSource,
+            authDataSource = dependencies.localDataSource,
+            dolyamePurchaseDataSource = dependencies.inMemoryCache,
+            configRepository = sessionRepository,
+            temporaryPhoneDataSource = dependencies.inMemoryStore,
+            credentialsDataSource = dependencies.repositoryDataSource,
+            fingerprintRepository = tokenRepository,
             versionProvider = dependencies.versionProvider,
             logger = dependencies.logger
         )
@@ -64,11 +64,11 @@ internal class DataComponent(
 
     val configRepository by lazy {
         BidRepository(
-            userDataSource = dependencies.userDataSource,
-            inMemoryCache = dependencies.inMemoryCache,
-            analyticsLogger = dependencies.analyticsLogger,
+            sdkDataSource = dependencies.userDataSource,
+            purchaseDataSource = dependencies.inMemoryCache,
+            eventLogsFactory = dependencies.analyticsLogger,
             logger = dependencies.logger,
-            sessionStore = dependencies.sessionStore
+            bidDataSource = dependencies.sessionStore
         )
     }
 
@@ -78,9 +78,9 @@ internal class DataComponent(
      */
     val orderRepository by lazy {
         UserInfoRepository(
-            checkoutRepository = checkoutRepository,
-            userDataSource = dependencies.userDataSource,
-            analyticsLogger = dependencies.analyticsLogger,
+            authRepository = checkoutRepository,
+            sdkDataSource = dependencies.userDataSource,
+            eventLogsFactory = dependencies.analyticsLogger,
             logger = dependencies.logger
         )
     }

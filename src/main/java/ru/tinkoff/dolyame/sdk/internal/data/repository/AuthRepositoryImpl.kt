@@ -39,15 +39,15 @@ internal class AuthRepositoryImpl(
 
    override suspend fun refreshToken(): Result<String> {
        return try {
-            val credentials = credentialsDataSource.getCredentials()
+            val credentials = credentialsDataSource.loadCredentials()
                 ?: throw NeedNewAuthException("Empty credentials", null)
             val baseUrl = getBaseUrl()
             val tokenInfo = authDataSource.refreshTokens(
-                version = versionProvider.getVersion(),
-                baseUrl = baseUrl,
+                clientVersion = versionProvider.getVersion(),
+                clientId = baseUrl,
                 refreshToken = credentials.refreshToken,
-                deviceId = DeviceIdResolver.getDeviceId() ?: error("You should call initialize first!"),
-                deviceInfoHash = fingerprintRepository.getDeviceInfoJson()
+                sid = DeviceIdResolver.deviceId ?: error("You should call initialize first!"),
+                deviceId = fingerprintRepository.getDeviceInfoJson()
             )
 
            // Only the tokens are renewed, the rest is taken from the stored credentials
@@ -82,7 +82,7 @@ internal class AuthRepositoryImpl(
             return Result.failure(NeedNewAuthException("Couldn't update token", null))
         }
 
-        logger.log2(LogEvent2.tokenRefresh)
+        logger.log(LogEvent2.tokenRefresh)
         return result
     }
 
@@ -95,10 +95,10 @@ internal class AuthRepositoryImpl(
             // AuthResult.
             val codeVerifier = codeVerifier ?: error("Code verifier must not be initialized at that moment")
             val tokenInfo = authDataSource.exchangeSsoCode(
-                baseUrl = baseUrl,
-                ssoId = ssoId,
+                clientId = baseUrl,
+                ssoSession = ssoId,
                 codeVerifier = codeVerifier,
-                ssoCode = ssoCode
+                authCode = ssoCode
             )
             // The phone is read only after the token exchange succeeds. If it is missing, this
             // error leaves the call unsuccessful and nothing is saved.
@@ -108,7 +108,7 @@ internal class AuthRepositoryImpl(
                 userId = purchase.clientInfo.id,
                 ssoId = tokenInfo.ssoId,
                 phone = phone,
-                isDemoCredentials = dolyamePurchaseDataSource.getPurchase().isDemoFlow()
+                isDemoCredentials = dolyamePurchaseDataSource.getPurchase().isDemoFlow
             )
             return AuthResult(isSuccess = true)
         } catch (ssoException: SsoException) {
@@ -134,14 +134,14 @@ internal class AuthRepositoryImpl(
             val phonePlus = "+$digitsOnlyPhone"
             val version = versionProvider.getVersion()
             val baseUrl = getBaseUrl()
-            val deviceId = DeviceIdResolver.getDeviceId() ?: error("You should call initialize first!")
+            val deviceId = DeviceIdResolver.deviceId ?: error("You should call initialize first!")
 
             val codeChallenge = pkce.first
             val callbackUrl = registerLinkDataSource.registerLink(
-                version = version,
+                clientVersion = version,
                 codeChallenge = codeChallenge,
                 phone = phonePlus,
-                baseUrl = baseUrl,
+                clientId = baseUrl,
                 deviceId = deviceId
             )
             Result.success(callbackUrl)
@@ -162,12 +162,12 @@ internal class AuthRepositoryImpl(
     }
 
     override fun isCredentialsValid(): Boolean {
-        return credentialsDataSource.getCredentials()?.let {
+        return credentialsDataSource.loadCredentials()?.let {
             val purchase = dolyamePurchaseDataSource.getPurchase()
             // Stored credentials count only for the current purchase's client and only when their
             // demo flag matches the purchase's flow. This stops demo tokens from being used in a
             // real flow, and the reverse.
-            purchase.clientInfo.id == it.userId && it.isDemoCredentials == purchase.isDemoFlow()
+            purchase.clientInfo.id == it.userId && it.isDemoCredentials == purchase.isDemoFlow
         } ?: false
 
     }
@@ -195,15 +195,15 @@ internal class AuthRepositoryImpl(
 
         // Saving replaces the stored credentials, so the next refreshToken uses the refresh token
         // from this response.
-        credentialsDataSource.save(credentials)
+        credentialsDataSource.saveCredentials(credentials)
         return credentials
     }
 
     private fun getBaseUrl(): String {
-        val config = configRepository.getConfig()
+        val config = configRepository.getCachedConfig()
         // The demo and real flows use different base URLs. Because the URL is chosen from the
         // purchase on each call, it always follows the current purchase.
-        val baseUrl = if (dolyamePurchaseDataSource.getPurchase().isDemoFlow()) {
+        val baseUrl = if (dolyamePurchaseDataSource.getPurchase().isDemoFlow) {
             config.description
         } else {
             config.title

@@ -10,12 +10,12 @@ import ru.tinkoff.dolyame.sdk.internal.datasource.inmemory.datasource.PurchaseSt
 import ru.tinkoff.dolyame.sdk.internal.model.BidStageInfo
 import ru.tinkoff.dolyame.sdk.internal.model.Bid
 
-class BidRepository(
+internal class BidRepository(
     private val sdkDataSource: SdkDataSource,
     private val purchaseDataSource: PurchaseStorage,
     private val eventLogsFactory: LogCauseMapper,
     private val logger: Logger2,
-    private val bidDataSource: BidDataSource
+    val bidDataSource: BidDataSource
 ) {
     /**
      * Failures are caught by runCatching, logged, and returned as a failed Result, so callers
@@ -26,18 +26,18 @@ class BidRepository(
         val bid = sdkDataSource.createBid(purchase)
         // The bid is stored only after the remote call succeeds; a failed creation leaves the
         // previously held bid in place.
-        bidDataSource.bid.set(bid)
+        bidDataSource.data.set(bid)
         bid
     }.onFailure {
         // Every creation failure, whether reading the purchase or the remote call, is reported
         // under the "/create" path.
         val cause = TcbCause(
             message = "Exception on bid creation",
-            urlPath = "/create",
+            method = "/create",
             throwable = it
         )
         val logEvent = eventLogsFactory.toLogEvent(cause)
-        logger.log2(logEvent)
+        logger.log(logEvent)
     }
 
     suspend fun parseWebViewEvent(
@@ -53,6 +53,6 @@ class BidRepository(
         )
         val logEvent = eventLogsFactory.toLogEvent(cause)
 
-        logger.log2(logEvent)
+        logger.log(logEvent)
     }
 }

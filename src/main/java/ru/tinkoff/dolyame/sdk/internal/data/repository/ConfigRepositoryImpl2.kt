@@ -10,14 +10,14 @@ import ru.tinkoff.dolyame.sdk.internal.datasource.inmemory.datasource.PurchaseSt
 import ru.tinkoff.dolyame.sdk.internal.domain.repository.ConfigRepository2
 import ru.tinkoff.dolyame.sdk.internal.model.BaseModel
 
-class ConfigRepositoryImpl2(
+internal class ConfigRepositoryImpl2(
     private val remoteDataSource: ConfigDataSource,
     private val localDataSource: ConfigDataSource,
     private val builtInDataSource: ConfigDataSource,
     private val eventLogsFactory: LogCauseMapper,
     private val logger: Logger2,
     private val dolyamePurchaseDataSource: PurchaseStorage,
-    private val localConfigHandler: ConfigRepository
+    val localConfigHandler: ConfigRepository
 ) : ConfigRepository2 {
 
     override fun getCachedConfig(): BaseModel {
@@ -43,7 +43,7 @@ class ConfigRepositoryImpl2(
         }.onFailure {
             val cause = RemoteConfigCause(it)
             val logEvent = eventLogsFactory.toLogEvent(cause)
-            logger.log2(logEvent)
+            logger.log(logEvent)
         }
 
         // A locally stored config only refreshes the in-memory cache; it is not written back.
@@ -54,7 +54,7 @@ class ConfigRepositoryImpl2(
         }.onFailure {
             val cause = LocalConfigCause(it)
             val logEvent = eventLogsFactory.toLogEvent(cause)
-            logger.log2(logEvent)
+            logger.log(logEvent)
         }
 
         // The built-in config only fills the cache; the load is still reported as failed.

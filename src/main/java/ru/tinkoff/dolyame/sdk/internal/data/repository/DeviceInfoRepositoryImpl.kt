@@ -17,7 +17,7 @@ import ru.tinkoff.dolyame.sdk.internal.core.system.network.NetworkTypeResolver
 import ru.tinkoff.dolyame.sdk.internal.data.model.Fingerprint
 import ru.tinkoff.dolyame.sdk.internal.domain.repository.DeviceInfoRepository
 
-class DeviceInfoRepositoryImpl(
+internal class DeviceInfoRepositoryImpl(
     private val context: Context,
     private val deviceInfoProvider: DeviceInfoProvider,
     private val locationProvider: LocationProvider
@@ -64,23 +64,26 @@ class DeviceInfoRepositoryImpl(
                 Fingerprint.serializer(),
                 Fingerprint(
                     appVersion = appVersion,
-                    lang = Locale.getDefault().language,
-                    timezoneOffset = -TimeUnit.MILLISECONDS.toMinutes(
+                    clientLanguage = Locale.getDefault().language,
+                    clientTimezone = -TimeUnit.MILLISECONDS.toMinutes(
                         TimeZone.getDefault().rawOffset.toLong()
                     ).toInt(),
                     latitude = location?.latitude?.toFloat(),
                     longitude = location?.longitude?.toFloat(),
-                    model = model,
-                    osVersion = version,
-                    densityDpi = displayMetrics.densityDpi,
-                    height = displayMetrics.heightPixels,
-                    width = displayMetrics.widthPixels,
+                    mobileDeviceModel = model,
+                    mobileDeviceOs = "Android",
+                    mobileDeviceOsVersion = version,
+                    mobilePhoneNumber = null,
+                    imei = null,
+                    screenDpi = displayMetrics.densityDpi,
+                    screenHeight = displayMetrics.heightPixels,
+                    screenWidth = displayMetrics.widthPixels,
                     userAgent = deviceInfoProvider.getUserAgent(),
-                    deviceId = deviceInfoProvider.getDeviceId(),
-                    sdkDeviceId = DeviceIdResolver.getDeviceId(),
-                    networkType = NetworkTypeResolver.getNetworkType(context),
-                    isDebug = false,
-                    isDeviceSecured = keyguardManager?.isKeyguardSecure == true
+                    mobileDeviceId = deviceInfoProvider.getDeviceId(),
+                    tinkoffDeviceId = DeviceIdResolver.deviceId.orEmpty(),
+                    connectionType = NetworkTypeResolver.getNetworkType(context),
+                    debug = 0,
+                    lockedDevice = if (keyguardManager?.isKeyguardSecure == true) 1 else 0
                 )
             )
         }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class ComponentViewModelFactory(
-    private val componentProvider: (Class<*>) -> Any,
+internal class ComponentViewModelFactory<C : Any>(
+    private val componentResolver: (Any) -> C,
     private val releaseListener: ReleaseListener,
-    private val viewModelProvider: (Any, Class<*>, SavedStateHandle) -> ViewModel?,
+    private val viewModelCreator: C.(Class<*>, SavedStateHandle) -> ViewModel?,
 ) : ViewModelProvider.Factory {
 
     @MainThread
@@ -23,8 +23,8 @@ internal class ComponentViewModelFactory(
     @MainThread
     fun createViewModel(modelClass: Class<*>, extras: CreationExtras): ViewModel {
         // The ViewModel class itself acts as the key the component is bound to.
-        val component = componentProvider(modelClass)
-        val viewModel = viewModelProvider(component, modelClass, extras.createSavedStateHandle())
+        val component = componentResolver(modelClass)
+        val viewModel = component.viewModelCreator(modelClass, extras.createSavedStateHandle())
             ?: throw IllegalStateException("Unknown ViewModel ${modelClass.name}")
 
         // Once the ViewModel is cleared, the component bound under its class is released.

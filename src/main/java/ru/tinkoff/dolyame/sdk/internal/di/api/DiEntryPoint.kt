@@ -3,7 +3,7 @@ package ru.tinkoff.dolyame.sdk.internal.di.api
 /**
  * Lists the entry points the DI setup can be started from.
  */
-enum class DiEntryPoint {
+internal enum class DiEntryPoint {
     PUBLIC_APP,
     T_BANK_APP
 }

@@ -16,16 +16,16 @@ internal object Injector {
      * Weak keys, so an Activity or Fragment that is never released does not keep its component
      * alive through this map.
      */
-    private val componentsByKey: MutableMap<Any, Any> = WeakHashMap()
-    private val componentProviders: HashMap<Class<*>, ComponentProvider2> = hashMapOf()
-    private val callbacksRegistered: AtomicBoolean = AtomicBoolean(false)
+    internal val componentsByKey: MutableMap<Any, Any> = WeakHashMap()
+    internal val componentProviders: HashMap<Class<*>, ComponentProvider2> = hashMapOf()
+    internal val callbacksRegistered: AtomicBoolean = AtomicBoolean(false)
 
-    fun getLazyComponent(fragment: Fragment, componentClass: Class<*>): Any {
+    fun <T : Any> getLazyComponent(fragment: Fragment, componentClass: Class<T>): T {
         return getLazyComponent(keyObject = fragment, componentClass)
     }
 
     @MainThread
-    fun getLazyComponent(keyObject: Any, componentInterface: Class<*>): Any {
+    fun <T : Any> getLazyComponent(keyObject: Any, componentInterface: Class<T>): T {
         check(Looper.myLooper() === Looper.getMainLooper()) { "Must be called on the UI thread" }
         val componentProvider = componentProviders[componentInterface]
             ?: throw IllegalStateException("You should provide ComponentProvider for ${componentInterface.name}")
@@ -39,8 +39,14 @@ internal object Injector {
 
         componentsByKey[keyObject] = component
 
-        return component
+        return componentInterface.cast(component)!!
     }
+
+    inline fun <reified T : Any> getLazyComponent(keyObject: Any): T = getLazyComponent(keyObject, T::class.java)
+
+    fun <T : Any> getComponent(keyObject: Any, componentClass: Class<T>): T = getLazyComponent(keyObject, componentClass)
+
+    inline fun <reified T : Any> getComponent(keyObject: Any): T = getLazyComponent(keyObject, T::class.java)
 
     /**
      * Инициализирует провайдеры компонентов.

@@ -11,9 +11,7 @@ internal class AcquiringDependenciesProvider(
 ) : Function0<LoggerDependencies> {
     override fun invoke(): LoggerDependencies =
         LoggerDependencies(
-            analytics = component.analyticsHub.value,
-            externalLogger = component.loggerProvider(),
-            acquiringExceptionMapper = component.loggerComponent.value.redactor.value,
-            analyticsEventCreator = component.eventSender.value
+            component.loggerComponent.value.redactor.value,
+            component.eventSender.value
         )
 }

@@ -1,6 +1,8 @@
 package ru.tinkoff.dolyame.sdk.internal.di.impl
 
+import android.app.Activity
 import android.content.Context
+import java.lang.ref.WeakReference
 import ru.tinkoff.dolyame.sdk.internal.core.analytics.analytics.AnalyticsHolder
 import ru.tinkoff.dolyame.sdk.internal.core.analytics.analytics.AnalyticsManager
 import ru.tinkoff.dolyame.sdk.internal.core.analytics.analytics.LoggingAnalyticsTracker
@@ -14,7 +16,10 @@ import ru.tinkoff.dolyame.sdk.internal.datasource.inmemory.di.DataSourceModule2
 import ru.tinkoff.dolyame.sdk.internal.datasource.local.datasource.FileConfigDataSource
 import ru.tinkoff.dolyame.sdk.internal.di.api.ComponentProvider2
 import ru.tinkoff.dolyame.sdk.internal.di.api.DiEntryPoint
+import ru.tinkoff.dolyame.sdk.internal.di.impl.dependencies.DiDependencies
+import ru.tinkoff.dolyame.sdk.internal.di.impl.dependencies.NavigationDependencies2
 import ru.tinkoff.dolyame.sdk.internal.di.impl.dependencies.RepositoryDependencies
+import ru.tinkoff.dolyame.sdk.internal.di.impl.dependencies.ServiceDependencies
 import ru.tinkoff.dolyame.sdk.internal.di.impl.logger.params.PartnersFlowParamsAppender
 import ru.tinkoff.dolyame.sdk.internal.di.impl.logger.params.SdkVersionParamsAppender
 import ru.tinkoff.dolyame.sdk.internal.di.impl.provider.ActivityScopeProvider
@@ -41,99 +46,104 @@ internal class AppDiContainer(ctx: Context) {
     var context: Context = ctx
 
     /**
+     * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
+     */
+    lateinit var entryPoint: DiEntryPoint
+
+    /**
      * Every dependency below is a Kotlin lazy with the default synchronized mode, so each is built
      * at most once, on first access, even across threads. Declaration order is not creation order:
      * first use decides it.
      */
-    private val activityProvider = lazy { ActivityScopeProvider() }
-    private val gson = lazy { GsonProvider().invoke() }
-    private val json = lazy { JsonProvider().invoke() }
-    private val dispatcherProvider = lazy { DispatcherProvider() }
-    private val simpleDependenciesFactory = lazy { SimpleDependenciesFactory().invoke() }
+    val activityProvider = lazy { ActivityScopeProvider() }
+    val gson = lazy(GsonProvider)
+    val json = lazy(JsonProvider)
+    val dispatcherProvider = lazy { DispatcherProvider() }
+    val diDependencies: DiDependencies by lazy(DependenciesProvider)
+    val navigationDependencies2 = lazy { SimpleDependenciesFactory() as NavigationDependencies2 }
     /**
      * Built as a general holder and cast to NavigationComponent in getNavigationComponent; that
      * cast throws ClassCastException if the factory returns another type.
      */
     private val screenProviderHolder = lazy { NavigationFactory(this).invoke() }
-    private val contextDependenciesProvider = lazy { ContextDependenciesProvider(this).invoke() }
+    val contextDependencies = lazy { ContextDependenciesProvider(this).invoke() }
     private val systemComponent = lazy { SystemComponentProvider(this).invoke() }
-    private val dependenciesProvider = lazy { DependenciesProvider().invoke() }
     private val inMemoryComponent = lazy { InMemoryComponentFactory(this).invoke() }
     /**
      * Reading this forces the in-memory component into existence first.
      */
-    private val purchaseRepository = lazy {
+    val purchaseRepository = lazy {
         PurchaseRepository(
-            getInMemoryComponent().inMemoryUserDataSource.value
+            getInMemoryComponent().inMemoryUserDataSource
         )
     }
-    private val contextDependenciesFactory = lazy { ContextDependenciesFactory(this).invoke() }
-    private val localDataComponentFactory = lazy { LocalDataComponentFactory(this).invoke() }
-    private val cacheDataSourceProvider = lazy { CacheDataSourceProvider(this).invoke() }
+    val jsonContextDependencies by lazy { ContextDependenciesFactory(this).invoke() }
+    val localDataModule by lazy { LocalDataComponentFactory(this).invoke() }
+    val credentialsDataSource by lazy { CacheDataSourceProvider(this).invoke() }
     private val credentialsRepository = lazy { RepositoryFactory(this).invoke() }
-    private val loggerSyncerFactory = lazy { LoggerSyncerFactory(this).invoke() }
-    private val networkDependenciesProvider = lazy { NetworkDependenciesProvider(this).invoke() }
-    private val loggerComponentProvider = lazy { LoggerComponentProvider(this).invoke() }
-    private val partnerIdParamsFactory = lazy { PartnerIdParamsFactory(this).invoke() }
-    private val orderIdParamsFactory = lazy { OrderIdParamsFactory(this).invoke() }
+    val loggerSyncer by lazy { LoggerSyncerFactory(this).invoke() }
+    val networkDependencies = lazy { NetworkDependenciesProvider(this).invoke() }
+    val loggerComponent = lazy { LoggerComponentProvider(this).invoke() }
+    val partnerIdParamsAppender = lazy { PartnerIdParamsFactory(this).invoke() }
+    val orderIdParamsAppender = lazy { OrderIdParamsFactory(this).invoke() }
     /**
      * Pulls the app version from the system component, so the first log parameter request also
      * creates the system component.
      */
-    private val sdkVersionParamsAppender = lazy {
+    val sdkVersionParamsAppender = lazy {
         SdkVersionParamsAppender(
             getSystemComponent().appVersion.value
         )
     }
-    private val configStorage = lazy { DataRepositoryFactory(this).invoke() }
-    private val partnersFlowParamsAppender = lazy {
+    val configStorage by lazy { DataRepositoryFactory(this).invoke() }
+    val partnersFlowParamsAppender = lazy {
         PartnersFlowParamsAppender(
-            configStorage.value
+            configStorage
         )
     }
-    private val loggerParamsFactory = lazy { LoggerParamsFactory(this).invoke() }
-    private val providerFactory = lazy { ProviderFactory(this).invoke() }
-    private val logger = lazy { LoggerFactory(this).invoke() }
-    private val fileConfigDataSource = lazy {
+    val appDependencies = lazy { LoggerParamsFactory(this).invoke() }
+    val dependencyContainer = lazy { ProviderFactory(this).invoke() as DependencyContainer }
+    private val logger = lazy { LoggerProvider2(this).invoke() }
+    val configDataSource by lazy {
         FileConfigDataSource(
             context,
             json.value,
             logger.value
         )
     }
-    private val tokenProvider = lazy {
+    val accessTokenProvider = lazy {
         // The checkout repository is wrapped in its own lazy so that building the token provider
         // does not force the data component into existence. This matters where the data
         // component's own graph reaches back to the token provider, which would otherwise recurse.
         TokenProvider(
             getCredentialsRepository(),
-            lazy { getDataComponent().checkoutRepository.value }
+            lazy { getDataComponent().checkoutRepository }
         )
     }
-    private val dependenciesFactory2 = lazy { DependenciesFactory2(this).invoke() }
-    private val networkComponent = lazy { NetworkComponentFactory(this).invoke() }
+    val serviceDependencies by lazy { DependenciesFactory2(this).invoke() as ServiceDependencies }
+    val networkComponent by lazy { NetworkComponentFactory(this).invoke() }
     /**
      * Analytics events go to the logger, so the first analytics use also creates the logger and
      * its parameter appenders.
      */
     private val analyticsTracker = lazy { LoggingAnalyticsTracker(logger.value) }
-    private val analyticsHub = lazy { AnalyticsManager(listOf(AnalyticsHolder(analyticsTracker.value))) }
+    val analyticsHub = lazy { AnalyticsManager(listOf(AnalyticsHolder(analyticsTracker.value))) }
     /**
      * Touching this forces the purchase repository, data component, analytics manager and system
      * component, in that argument order.
      */
-    private val eventSender = lazy {
+    val eventSender = lazy {
         EventSender(
             purchaseRepository.value,
-            getDataComponent().configRepository.value,
-            getDataComponent().sessionRepository.value,
+            getDataComponent().configRepository,
+            getDataComponent().sessionRepository,
             analyticsHub.value,
             getSystemComponent().appVersion.value
         )
     }
-    private val acquiringDependenciesProvider = lazy { AcquiringDependenciesProvider(this).invoke() }
+    val analyticsDependencies = lazy { AcquiringDependenciesProvider(this).invoke() }
     private val analyticsComponent = lazy { AnalyticsComponentProvider(this).invoke() }
-    private val dependenciesFactory = lazy { DependenciesFactory(this).invoke() }
+    val dataSourceDependencies by lazy { DependenciesFactory(this).invoke() }
     private val dataComponent = lazy { DataComponentFactory(this).invoke() }
     /**
      * Here the checkout repository is read eagerly, unlike the token provider; the domain
@@ -142,10 +152,10 @@ internal class AppDiContainer(ctx: Context) {
     private val authDependencies = lazy {
         RepositoryDependencies(
             getCredentialsRepository(),
-            getDataComponent().checkoutRepository.value
+            getDataComponent().checkoutRepository
         )
     }
-    private val domainComponent = lazy { DomainComponent(authDependencies.value) }
+    val domainComponent = lazy { DomainComponent(authDependencies.value) }
     /**
      * Forcing this builds most of the graph at once: navigation, data, analytics, domain, network
      * and the logger. Any cycle among those components shows up here as recursive lazy
@@ -153,19 +163,19 @@ internal class AppDiContainer(ctx: Context) {
      */
     private val featureDependencies = lazy {
         NavigationDependencies(
-            router = getNavigationComponent().router.value,
-            screenProvider = getNavigationComponent().screens.value,
-            authRepository = getDataComponent().checkoutRepository.value,
-            commonErrorAnalytics = getAnalyticsComponent().analyticsSender.value,
-            configRepository = getDataComponent().sessionRepository.value,
-            activityProvider = activityProvider.value,
-            commonAnalytics = getAnalyticsComponent().analyticsEvents.value,
-            userInfoRepository = getDataComponent().orderRepository.value,
-            bidRepository = getDataComponent().configRepository.value,
-            authManager = domainComponent.value.authManager.value,
-            logger = getLogger(),
-            tokenLogoutManager = domainComponent.value.secondaryManager.value,
-            authInterceptor = networkComponent.value.sdkNotAvailableScreenProviderLazy.value
+            getNavigationComponent().router,
+            getNavigationComponent().screens,
+            getDataComponent().checkoutRepository,
+            getAnalyticsComponent().analyticsSender.value,
+            getDataComponent().sessionRepository,
+            activityProvider.value,
+            getAnalyticsComponent().analyticsEvents.value,
+            getDataComponent().orderRepository,
+            getDataComponent().configRepository,
+            domainComponent.value.authManager.value,
+            getLogger(),
+            domainComponent.value.secondaryManager.value,
+            networkComponent.sdkNotAvailableScreenProviderLazy.value
         )
     }
     private val navigationHolder = lazy {
@@ -173,42 +183,45 @@ internal class AppDiContainer(ctx: Context) {
             featureDependencies.value
         )
     }
-    private val authDependenciesProvider2 = lazy { AuthDependenciesProvider2(this).invoke() }
+    val webDependenciesProvider = lazy { AuthDependenciesProvider2(this).invoke() }
     /**
      * Feature entries are plain ComponentProvider2 values keyed by component class, created with
      * the container, not lazily. Their providers receive this container before all fields are
      * assigned, so they must not read container state in their constructors.
      */
-    private val authFeatureEntry = ComponentProvider2(
+    val authFeature = ComponentProvider2(
         AuthComponent::class.java,
         AuthComponentProvider(this)
     )
-    private val bidDependenciesProvider = lazy { BidDependenciesProvider(this).invoke() }
-    private val bidFeatureEntry = ComponentProvider2(
+    val bidDependenciesProvider = lazy { BidDependenciesProvider(this).invoke() }
+    val bidFeature = ComponentProvider2(
         BidComponent::class.java,
         BidComponentProvider(this)
     )
-    private val coordinatorDependenciesFactory =
-        lazy { CoordinatorDependenciesFactory(this).invoke() }
-    private val errorsFeatureEntry = ComponentProvider2(
+    val routeDependenciesProvider = lazy { CoordinatorDependenciesFactory(this).invoke() }
+    val errorsFeature = ComponentProvider2(
         ErrorsDiComponent::class.java,
         ErrorsComponentProvider(this)
     )
-    private val mainDependenciesProvider = lazy { MainDependenciesProvider(this).invoke() }
+    val navigationDependencies = lazy { MainDependenciesProvider(this).invoke() }
 
-    private val entryPointFeatureEntry = ComponentProvider2(
+    val entryPointFeature = ComponentProvider2(
         EntryPointComponent::class.java,
         EntrypointComponentProvider(this)
     )
-    private val routerDependenciesFactory = lazy { RouterDependenciesFactory(this).invoke() }
-    private val loaderFeatureEntry = ComponentProvider2(
+    val routerDependencies by lazy { RouterDependenciesFactory(this).invoke() }
+    val loadingFeature = ComponentProvider2(
         LoaderDiComponent::class.java,
         LoaderComponentFactory(this)
     )
-    /**
-     * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
-     */
-    lateinit var entryPoint: DiEntryPoint
+
+    fun attachActivity(activity: Activity) {
+        activityProvider.value.activityRef = WeakReference(activity)
+    }
+
+    fun attachEntryPoint(entryPoint: DiEntryPoint) {
+        this.entryPoint = entryPoint
+    }
 
     fun getLogger(): Logger2 = logger.value
 

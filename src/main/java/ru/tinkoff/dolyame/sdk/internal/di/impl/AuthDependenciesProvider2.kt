@@ -11,19 +11,19 @@ internal class AuthDependenciesProvider2(
      */
     override fun invoke(): WebDependencies =
         WebDependencies(
-            router = component.getNavigationComponent().router.value,
-            authRepository = component.getDataComponent().authRepository.value,
-            bidCoordinator = component.getSessionHolder().bidCoordinator.value,
-            phoneAnalytics = component.getAnalyticsComponent().analyticsStorage.value,
-            logger = component.loggerProvider(),
-            screenProvider = component.getNavigationComponent().screenProvider.value,
-            dolyamePurchaseRepository = component.purchaseRepository.value,
-            configRepository = component.getDataComponent().configRepository.value,
-            authCoordinator = component.getSessionHolder().authCoordinator.value,
-            credentialsRepository = component.credentialsRepositoryProvider(),
-            logoutManager = component.getSessionHolder().sessionManager.value,
-            authErrorAnalytics = component.getAnalyticsComponent().analyticsHub.value,
-            exitCoordinator = component.getSessionHolder().exitCoordinator.value,
-            cookieManager = component.getSystemComponent().cookieManager.value
+            component.getNavigationComponent().router,
+            component.getDataComponent().checkoutRepository,
+            component.getSessionHolder().sessionCoordinator,
+            component.getAnalyticsComponent().analyticsStorage.value,
+            component.getLogger(),
+            component.getNavigationComponent().screens,
+            component.purchaseRepository.value,
+            component.getDataComponent().sessionRepository,
+            component.getSessionHolder().routerCoordinator,
+            component.getCredentialsRepository(),
+            component.getSessionHolder().manager,
+            component.getAnalyticsComponent().analyticsHub.value,
+            component.getSessionHolder().flowCoordinator,
+            component.getSystemComponent().cookieManager.value
         )
 }

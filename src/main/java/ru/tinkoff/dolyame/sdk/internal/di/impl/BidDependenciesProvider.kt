@@ -11,9 +11,9 @@ internal class BidDependenciesProvider(
 ) : Function0<CoordinatorDependencies> {
     override fun invoke(): CoordinatorDependencies =
         CoordinatorDependencies(
-            bidCoordinator = component.getSessionHolder().bidCoordinator.value,
-            configRepository = component.getDataComponent().configRepository.value,
-            router = component.getNavigationComponent().router.value,
-            exitCoordinator = component.getSessionHolder().exitCoordinator.value
+            component.getSessionHolder().sessionCoordinator,
+            component.getDataComponent().sessionRepository,
+            component.getNavigationComponent().router,
+            component.getSessionHolder().flowCoordinator
         )
 }

@@ -10,9 +10,9 @@ import ru.tinkoff.dolyame.sdk.internal.di.api.DiEntryPoint
 internal class CacheDataSourceProvider(private val container: AppDiContainer) :
     () -> CredentialsDataSource {
 
-    override fun invoke(): CredentialsDataSource = when (container.diEntryPoint) {
+    override fun invoke(): CredentialsDataSource = when (container.entryPoint) {
         // В зависимости от diEntryPoint выбираем источник учётных данных
-        DiEntryPoint.PUBLIC_APP -> container.localDataModule.preferencesDataSource
+        DiEntryPoint.PUBLIC_APP -> container.localDataModule.preferencesDataSource.value
         // T_BANK_APP keeps credentials only in memory; PUBLIC_APP reads them from preferences.
         DiEntryPoint.T_BANK_APP -> container.getInMemoryComponent().inMemoryConfigDataSource
     }

@@ -10,7 +10,7 @@ internal class ContextDependenciesFactory(private val container: AppDiContainer)
      * Json goes in as the container's lazy member, so it is not forced here.
      */
     override fun invoke(): JsonContextDependencies= JsonContextDependencies(
-        context = container.context,
-        json = container.jsonLazy
+        container.context,
+        container.json.value
     )
 }

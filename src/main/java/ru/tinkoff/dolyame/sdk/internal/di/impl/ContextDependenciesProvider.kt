@@ -10,6 +10,6 @@ internal class ContextDependenciesProvider(
 ) : Function0<ContextDependencies> {
     override fun invoke(): ContextDependencies =
         ContextDependencies(
-            context = component.context
+            component.context
         )
 }

@@ -12,8 +12,8 @@ internal class CoordinatorDependenciesFactory(private val container: AppDiContai
      * Each call builds a new holder, but the parts come from the container.
      */
     override fun invoke(): RouteDependencies = RouteDependencies(
-        exitCoordinator = container.getSessionHolder().exitCoordinator,
-        configRepository = container.getDataComponent().configRepository,
-        router = container.getNavigationComponent().router
+        container.getSessionHolder().flowCoordinator,
+        container.getDataComponent().sessionRepository,
+        container.getNavigationComponent().router
     )
 }

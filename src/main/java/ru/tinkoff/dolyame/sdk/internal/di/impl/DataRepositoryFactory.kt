@@ -11,7 +11,7 @@ internal class DataRepositoryFactory(private val container: AppDiContainer) :
     override fun invoke(): ConfigRepository2 = ConfigRepository2(
         loggerSyncer = container.loggerSyncer,
         dolyamePurchaseDataSource = container.getInMemoryComponent().inMemoryUserDataSource,
-        localConfigDataSource = container.localDataModule.resourceDataSource,
-        resourceConfigDataSource = container.localDataModule.resourceDataSource,
+        localDataSource = container.localDataModule.resourceDataSource.value,
+        builtInDataSource = container.localDataModule.resourceDataSource.value,
     )
 }

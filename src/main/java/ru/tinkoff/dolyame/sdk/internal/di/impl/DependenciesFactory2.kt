@@ -9,15 +9,13 @@ import ru.tinkoff.dolyame.sdk.internal.di.impl.dependencies.ServiceDependencies
 internal class DependenciesFactory2(private val component: AppDiContainer) : () -> Any {
     override fun invoke(): Any {
         return ServiceDependencies(
-            json = component.json.value,
-            versionProvider = AppDiContainer.getSystemComponent(
-                component
-            ).versionProvider.value,
-            accessTokenProvider = component.accessTokenProvider.value,
-            sdkNotAvailableScreenProvider = AppDiContainer.getNavigationComponent(component).sdkNotAvailableScreenProvider.value,
-            eventLogsFactory = component.loggerComponent.value.eventLogsFactory.value,
-            logger = AppDiContainer.getLogger(component),
-            dispatcherProvider = component.dispatcherProvider.value
+            component.json.value,
+            component.getSystemComponent().appVersion.value,
+            component.accessTokenProvider.value,
+            component.getNavigationComponent().navigator,
+            component.loggerComponent.value.mapper.value,
+            component.getLogger(),
+            component.dispatcherProvider.value
         )
     }
 

@@ -16,24 +16,24 @@ internal class DependencyContainer(
      * Providers run each time a log entry needs them, not when this value is built, so late values
      * such as the device id are read at log time.
      */
-    private val sageLogger = lazy {
+    val sageLogger = lazy {
         AdditionalParams(
-            appVersionProvider = {
-                dependencies.appVersion.versionInfo.versionName
+            appVersion = {
+                dependencies.appVersion.packageInfo.versionName.orEmpty()
             },
-            deviceIdProvider = {
+            deviceId = {
                 DeviceIdResolver.deviceId ?: error("You should call initialize first!")
             },
-            deviceModelProvider = {
+            deviceName = {
                 (dependencies.deviceInfo as DeviceInfo2).buildDeviceModel()
             },
-            requestIdProvider = {
-                dependencies.dataRepository.deviceInfoProvider.deviceId().orEmpty()
+            lastUserId = {
+                dependencies.dataRepository.credentialsDataSource.loadCredentials()?.userId
             }
         )
     }
 
-    private val loggerDelegate = lazy(
+    val loggerDelegate = lazy(
         LogEntryParamsAppendersProvider(this)
     )
 
@@ -45,10 +45,10 @@ internal class DependencyContainer(
         SageLoggerFactory.createLogger(
             context = dependencies.context,
             additionalParams = sageLogger.value,
-            deviceInfoProvider = SystemInfoProvider.REGULAR,
-            folderType = LogStorageType.REGULAR,
-            additionalAppenders = loggerDelegate.value.appenders,
-            triggerType = OfferTrigger.newInstance(dependencies.context, TAG)
+            systemInfoProvider = SystemInfoProvider.REGULAR,
+            storageType = LogStorageType.REGULAR,
+            entryParamsAppenders = loggerDelegate.value.appenders,
+            trigger = OfferTrigger.newInstance(dependencies.context, TAG)
         )
     }
 

@@ -13,12 +13,12 @@ internal class FlowCoordinatorFactory(private val component: CoordinatorComponen
      */
     override fun invoke(): DolyameCoordinator = DolyameCoordinator(
         router = component.dependencies.router,
-        navigationRunner = component.dependencies.navigator,
-        orderRepository = component.dependencies.orderRepository,
-        analyticsLogger = component.dependencies.analyticsLogger,
-        configStorage = component.dependencies.dataRepositoryP,
-        localRepository = component.dependencies.localRepository,
-        sessionManager = component.dependencies.sessionManager,
-        apiComponent = component.dependencies.apiComponent
+        screenProvider = component.dependencies.navigator,
+        configRepository = component.dependencies.orderRepository,
+        commonAnalytics = component.dependencies.analyticsLogger,
+        userInfoRepository = component.dependencies.dataRepositoryP,
+        bidRepository = component.dependencies.localRepository,
+        authManager = component.dependencies.sessionManager,
+        activityProvider = component.dependencies.apiComponent
     )
 }

@@ -17,14 +17,14 @@ internal class LoggerParamsFactory(private val component: AppDiContainer) : () -
         // Each `as` cast is unchecked at compile time because the container exposes these values
         // untyped. A wrong registration shows up only here, when the factory runs.
         return AppDependencies(
-            deviceInfoProvider = AppDiContainer.getSystemComponent(component).deviceInfoProvider.value as DeviceInfoProvider,
-            versionProvider = AppDiContainer.getSystemComponent(component).versionProvider.value as VersionProvider,
-            credentialsRepository = AppDiContainer.getCredentialsRepository(component),
-            partnerIdParamsAppender = component.partnerIdParamsAppender.value as PartnerIdParamsAppender,
-            orderIdParamsAppender = component.orderIdParamsAppender.value as OrderIdParamsAppender,
-            partnersFlowParamsAppender = component.partnersFlowParamsAppender.value as PartnersFlowParamsAppender,
-            sdkVersionParamsAppender = component.sdkVersionParamsAppender.value as SdkVersionParamsAppender,
-            context = component.context
+            component.getSystemComponent().deviceInfo.value,
+            component.getSystemComponent().appVersion.value,
+            component.getCredentialsRepository(),
+            component.partnerIdParamsAppender.value as PartnerIdParamsAppender,
+            component.orderIdParamsAppender.value as OrderIdParamsAppender,
+            component.partnersFlowParamsAppender.value,
+            component.sdkVersionParamsAppender.value,
+            component.context
         )
     }
 

@@ -17,7 +17,7 @@ internal class LoggerProvider2(
         // The on-demand filter is given the connection checker from the logger component's own
         // dependencies.
         val onDemandLogFilter = OnDemandLogFilter(
-            networkChecker = component.loggerComponent.value.dependencies.internetConnectionChecker
+            internetConnectionChecker = component.loggerComponent.value.dependencies.network
         )
         return LogRouter(regularDelegate, regularLogFilter, onDemandDelegate, onDemandLogFilter)
     }

@@ -8,5 +8,5 @@ import ru.tinkoff.dolyame.sdk.internal.di.impl.logger.LoggerSyncer
 internal class LoggerSyncerFactory(private val container: AppDiContainer) :
     () -> LoggerSyncer {
 
-    override fun invoke(): LoggerSyncer = LoggerSyncer(container.getCredentialsRepository())
+    override fun invoke(): LoggerSyncer = LoggerSyncer(container.getCredentialsRepository(), container.getSystemComponent())
 }

@@ -11,18 +11,18 @@ internal class MainDependenciesProvider(
      */
     override fun invoke(): NavigationDependencies =
         NavigationDependencies(
-            configRepository = component.getDataComponent().configRepository.value,
-            router = component.getNavigationComponent().router.value,
-            screenProvider = component.getNavigationComponent().screenProvider.value,
-            exitCoordinator = component.getSessionHolder().exitCoordinator.value,
-            commonErrorAnalytics = component.getAnalyticsComponent().analyticsSender.value,
-            credentialsRepository = component.credentialsRepositoryProvider(),
-            bidCoordinator = component.getSessionHolder().bidCoordinator.value,
-            authManager = component.domainComponent.value.authManager.value,
-            logoutManager = component.getSessionHolder().sessionManager.value,
-            navigatorHolder = component.getNavigationComponent().navigatorHolder.value,
-            commonAnalytics = component.getAnalyticsComponent().analyticsEvents.value,
-            logger = component.loggerProvider(),
-            activityProvider = component.activityProvider.value
+            component.getDataComponent().sessionRepository,
+            component.getNavigationComponent().router,
+            component.getNavigationComponent().screens,
+            component.getSessionHolder().flowCoordinator,
+            component.getAnalyticsComponent().analyticsSender.value,
+            component.getCredentialsRepository(),
+            component.getSessionHolder().sessionCoordinator,
+            component.domainComponent.value.authManager.value,
+            component.getSessionHolder().manager,
+            component.getNavigationComponent().navigatorHolder,
+            component.getAnalyticsComponent().analyticsEvents.value,
+            component.getLogger(),
+            component.activityProvider.value
         )
 }

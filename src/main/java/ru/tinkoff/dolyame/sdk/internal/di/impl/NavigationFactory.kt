@@ -9,6 +9,6 @@ internal class NavigationFactory(private val container: AppDiContainer) :
     () -> NavigationComponent {
 
     override fun invoke(): NavigationComponent = NavigationComponent(
-        dependencies = container.navigationDependencies
+        dependencies = container.navigationDependencies2.value
     )
 }

@@ -11,7 +11,7 @@ internal class NetworkDependenciesProvider(
      */
     override fun invoke(): NetworkDependencies =
         NetworkDependencies(
-            internetConnectionChecker = component.getSystemComponent().internetConnectionChecker.value,
-            gson = component.gson.value
+            component.getSystemComponent().networkMonitor.value,
+            component.gson.value
         )
 }

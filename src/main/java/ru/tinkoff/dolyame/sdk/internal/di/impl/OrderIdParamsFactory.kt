@@ -12,7 +12,7 @@ internal class OrderIdParamsFactory(private val component: AppDiContainer) : () 
     override fun invoke(): Any {
         return OrderIdParamsAppender(
             purchaseRepository = component.purchaseRepository.value as PurchaseRepository,
-            bidDataSource = AppDiContainer.getInMemoryComponent(component).bidDataSource.value
+            bidDataSource = component.getInMemoryComponent().inMemoryAuthDataSource
         )
     }
 }

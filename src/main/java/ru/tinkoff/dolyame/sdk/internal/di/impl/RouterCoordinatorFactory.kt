@@ -14,10 +14,10 @@ internal class RouterCoordinatorFactory(private val component: CoordinatorCompon
      */
     override fun invoke(): AuthCoordinator = AuthCoordinator(
         router = component.dependencies.router,
-        navigationRunner = component.dependencies.navigator,
+        screenProvider = component.dependencies.navigator,
         errorCoordinator = component.stateCoordinator,
         exitCoordinator = component.flowCoordinator,
-        domainRepository = component.dependencies.domainRepository,
-        analyticsTracker = component.dependencies.analyticsTracker
+        authRepository = component.dependencies.domainRepository,
+        commonErrorAnalytics = component.dependencies.analyticsTracker
     )
 }

@@ -9,6 +9,6 @@ internal class RouterDependenciesFactory(private val container: AppDiContainer) 
     () -> RouterDependencies {
 
     override fun invoke(): RouterDependencies = RouterDependencies(
-        router = container.getNavigationComponent().router
+        container.getNavigationComponent().router
     )
 }

@@ -14,12 +14,12 @@ internal class SessionCoordinatorFactory(private val component: CoordinatorCompo
      */
     override fun invoke(): BidCoordinator = BidCoordinator(
         router = component.dependencies.router,
-        navigationRunner = component.dependencies.navigator,
-        localRepository = component.dependencies.localRepository,
+        screenProvider = component.dependencies.navigator,
+        bidRepository = component.dependencies.localRepository,
         errorCoordinator = component.stateCoordinator,
         exitCoordinator = component.flowCoordinator,
-        analyticsTracker = component.dependencies.analyticsTracker,
+        commonErrorAnalytics = component.dependencies.analyticsTracker,
         logger = component.dependencies.logger,
-        apiComponent = component.dependencies.apiComponent
+        activityProvider = component.dependencies.apiComponent
     )
 }

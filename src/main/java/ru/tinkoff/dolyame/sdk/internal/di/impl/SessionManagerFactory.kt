@@ -9,9 +9,9 @@ internal class SessionManagerFactory(private val component: CoordinatorComponent
     () -> SessionManager {
 
     override fun invoke(): SessionManager = SessionManager(
-        cartDomainManager = component.dependencies.cartManager,
+        tokenLogoutManager = component.dependencies.cartManager,
         bidCoordinator = component.sessionCoordinator,
-        networkInterceptor = component.dependencies.networkInterceptor,
-        apiComponent = component.dependencies.apiComponent
+        authInterceptor = component.dependencies.networkInterceptor,
+        activityProvider = component.dependencies.apiComponent
     )
 }

@@ -10,7 +10,7 @@ internal class StateCoordinatorFactory(private val component: CoordinatorCompone
     () -> ErrorDialogCoordinator {
 
     override fun invoke(): ErrorDialogCoordinator = ErrorDialogCoordinator(
-        orderRepository = component.dependencies.orderRepository,
-        apiComponent = component.dependencies.apiComponent
+        configRepository = component.dependencies.orderRepository,
+        activityProvider = component.dependencies.apiComponent
     )
 }

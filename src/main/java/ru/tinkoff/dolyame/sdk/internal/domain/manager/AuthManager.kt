@@ -3,7 +3,7 @@ package ru.tinkoff.dolyame.sdk.internal.domain.manager
 import ru.tinkoff.dolyame.sdk.internal.domain.repository.AuthRepository
 
 internal class AuthManager(
-	private val authRepository: AuthRepository,
+	val authRepository: AuthRepository,
 ) {
 
 	/**
@@ -13,4 +13,9 @@ internal class AuthManager(
 	suspend fun runAuth(): Result<Unit> = runCatching {
 		authRepository.refreshTokenWithRetry().getOrThrow()
 	}
+
+	/**
+	 * Whether saved credentials belong to the current purchase's client.
+	 */
+	fun isAuthorized(): Boolean = authRepository.isCredentialsValid()
 }

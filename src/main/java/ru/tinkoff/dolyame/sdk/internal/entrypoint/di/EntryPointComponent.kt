@@ -8,22 +8,22 @@ import ru.tinkoff.dolyame.sdk.internal.entrypoint.EntryPointViewModel
  * Holds one screen's view model factory and lazily read dependencies, all taken from the given
  * navigation dependencies.
  */
-class EntryPointComponent(val dependencies: NavigationDependencies) {
+internal class EntryPointComponent(val dependencies: NavigationDependencies) {
 
     /**
      * Builds a new view model on each call; the saved state handle passed in is not used.
      */
     val viewModelCreator: ComponentFactory<EntryPointViewModel> = ComponentFactory { savedStateHandle ->
         EntryPointViewModel(
-            orderRepository = dependencies.orderRepository,
+            configRepository = dependencies.orderRepository,
             router = dependencies.router,
-            navigatorProvider = dependencies.navigator,
-            flowCoordinator = dependencies.coordinator,
-            analyticsTracker = dependencies.analyticsTracker,
-            dataRepository = dependencies.dataRepository,
-            paymentCoordinator = dependencies.paymentCoordinator,
-            sessionManager = dependencies.sessionManager,
-            managerProvider = dependencies.managerProvider,
+            screenProvider = dependencies.navigator,
+            exitCoordinator = dependencies.coordinator,
+            commonErrorAnalytics = dependencies.analyticsTracker,
+            credentialsRepository = dependencies.dataRepository,
+            bidCoordinator = dependencies.paymentCoordinator,
+            authManager = dependencies.sessionManager,
+            logoutManager = dependencies.managerProvider,
         )
     }
 

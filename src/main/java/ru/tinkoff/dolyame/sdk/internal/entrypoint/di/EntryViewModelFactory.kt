@@ -15,7 +15,7 @@ import ru.tinkoff.dolyame.sdk.internal.entrypoint.EntryPointViewModel
 internal class EntryViewModelFactory : ViewModelProvider.Factory {
     private val factory = ComponentViewModelFactory(
         componentResolver = { Injector.getLazyComponent<EntryPointComponent>(it) },
-        releaseListener = ReleaseListener,
+        releaseListener = ReleaseListener.instance,
         // Runs on the resolved component; returns null for view models it does not provide
         viewModelCreator = { modelClass, savedStateHandle ->
             when (modelClass) {

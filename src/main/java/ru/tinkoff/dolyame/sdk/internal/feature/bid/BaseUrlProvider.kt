@@ -4,7 +4,7 @@ import android.net.Uri
 
 internal class BaseUrlProvider(private val fragment: BidWebFragment) : () -> String {
     override fun invoke(): String {
-        val uri = Uri.parse(fragment.startUrl.value)
+        val uri = Uri.parse(fragment.startUrl)
         return buildString {
             append(uri.scheme)
             append("://")

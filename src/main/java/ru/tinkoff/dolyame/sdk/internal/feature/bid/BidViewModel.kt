@@ -19,8 +19,8 @@ internal class BidViewModel(
      */
     val allowedUrls: Set<String> =
         (configRepository as ConfigRepositoryImpl)
-            .getCachedConfigOrDefault()
-            .allowedUrls + baseUrlToCheck
+            .getCachedConfig()
+            .options + baseUrlToCheck
 
     /**
      * Runs in viewModelScope, so handling is cancelled if the view model is cleared.

@@ -11,7 +11,7 @@ import com.github.terrakok.cicerone.Router
 import ru.tinkoff.dolyame.sdk.internal.R
 import ru.tinkoff.dolyame.sdk.internal.common.platform.viewBinding
 import ru.tinkoff.dolyame.sdk.internal.common.project.BaseFragment2
-import ru.tinkoff.dolyame.sdk.internal.common.project.clearWebView
+import ru.tinkoff.dolyame.sdk.internal.common.project.WebViewCleaner
 import ru.tinkoff.dolyame.sdk.internal.databinding.DolyameFragmentWebviewBinding
 import ru.tinkoff.dolyame.sdk.internal.feature.bid.di.BidComponent
 import ru.tinkoff.dolyame.sdk.internal.feature.bid.di.BidViewModelFactory
@@ -19,24 +19,24 @@ import ru.tinkoff.dolyame.sdk.internal.feature.bid.di.ComponentKeyResolver
 
 internal class BidWebFragment :
     BaseFragment2(R.layout.dolyame_fragment_webview) {
-    private val binding by viewBinding(DolyameFragmentWebviewBinding::bind)
+    internal val binding by viewBinding(DolyameFragmentWebviewBinding::bind)
     /**
      * Throws if the fragment was created without "arg_link"; the view model and the loaded page
      * both depend on it.
      */
-    private val startUrl by lazy { requireArguments().getString("arg_link")!! }
-    private val viewModel: BidViewModel by viewModels { BidViewModelFactory(startUrl) }
-    private val component by lazy { ComponentKeyResolver(this) as BidComponent }
+    internal val startUrl by lazy { requireArguments().getString("arg_link")!! }
+    internal val viewModel: BidViewModel by viewModels { BidViewModelFactory(startUrl) }
+    internal val component by lazy { ComponentKeyResolver(this) as BidComponent }
     override val router: Router by lazy { component.router }
 
     private val backPressHandler = OnRetryAction(this)
     override fun getBackHandler(): () -> Unit = backPressHandler
-    override val iconRes = R.drawable.dolyame_ic_close
+    override val backIcon = R.drawable.dolyame_ic_close
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Runs after super so the web view is cleared while the binding still resolves.
-        binding.webView.clearWebView()
+        WebViewCleaner.clearWebView(binding.webView)
     }
 
     @SuppressLint("SetJavaScriptEnabled")

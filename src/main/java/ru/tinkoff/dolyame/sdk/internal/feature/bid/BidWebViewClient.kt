@@ -16,6 +16,6 @@ internal class BidWebViewClient(private val fragment: BidWebFragment) : WebViewC
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         // Returning true stops the WebView from loading the request itself.
-        return fragment.shouldOverrideUrl(request)
+        return BidWebFragment.shouldOverrideUrl(fragment, request)
     }
 }

@@ -7,6 +7,6 @@ import com.github.terrakok.cicerone.Router
  */
 internal class RouterProvider(private val fragment: BidWebFragment) : () -> Router {
     override fun invoke(): Router {
-        return fragment.componentLazy.value.router
+        return fragment.component.router
     }
 }

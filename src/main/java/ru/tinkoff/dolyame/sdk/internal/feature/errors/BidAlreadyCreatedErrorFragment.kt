@@ -12,7 +12,8 @@ import ru.tinkoff.dolyame.sdk.internal.common.project.BaseFragment2
 import ru.tinkoff.dolyame.sdk.internal.databinding.DolyameFragmentInfoScreenBinding
 import ru.tinkoff.dolyame.sdk.internal.di.api.Injector
 import ru.tinkoff.dolyame.sdk.internal.feature.errors.di.ErrorsDiComponent
-import ru.tinkoff.dolyame.sdk.internal.model.IconUtils
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.exitFlow
+import ru.tinkoff.dolyame.sdk.internal.model.buildNoAccessIconUrl
 
 /**
  * Shows the error for a bid that was already created; both the back action and the return button
@@ -37,24 +38,26 @@ internal class BidAlreadyCreatedErrorFragment : BaseFragment2(R.layout.dolyame_f
      * Lazy, so the component is fetched only on first use; the injector keys it by this fragment.
      */
     private val diComponent by lazy { Injector.getComponent(this, ErrorsDiComponent::class.java) }
-    private val coordinator by lazy { diComponent.exitCoordinator }
-    private val repository by lazy { diComponent.configRepository }
-    override val router: Router by lazy { diComponent.globalRouter }
+    private val coordinator by lazy { diComponent.flowCoordinator }
+    private val repository by lazy { diComponent.orderRepository }
+    override val router: Router by lazy { diComponent.router }
 
     override val backIcon: Int = R.drawable.dolyame_ic_close
 
     // Leaving via back closes the flow and reports this screen to the coordinator.
-    override val backHandler: () -> Unit = {
+    private val backHandler: () -> Unit = {
         viewLifecycleOwner.lifecycleScope.launch {
             coordinator.exitFlow("bid_already_created_error_screen", null)
         }
     }
 
+    override fun getBackHandler(): (() -> Unit)? = backHandler
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.infoView) {
             // The icon URL is built from the current config each time the view is created.
-            val icon = IconUtils.buildNoAccessIconUrl(repository.getConfig())
+            val icon = repository.getCachedConfig().buildNoAccessIconUrl()
             setLogoFromImageUrl(icon)
             setTitle(R.string.dolyame_bid_already_created_error_title)
             setDescription(R.string.dolyame_bid_already_created_error_description)

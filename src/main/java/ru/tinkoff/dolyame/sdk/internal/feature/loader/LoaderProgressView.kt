@@ -17,8 +17,8 @@ internal class LoaderProgressView : BaseFragment2(R.layout.dolyame_view_progress
      */
     private val component by lazy {
         Injector.getLazyComponent(
-            dependencySource = this,
-            componentClass = LoaderDiComponent::class.java
+            keyObject = this,
+            componentInterface = LoaderDiComponent::class.java
         )
     }
 

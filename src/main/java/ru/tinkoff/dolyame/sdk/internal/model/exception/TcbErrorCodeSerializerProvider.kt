@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package ru.tinkoff.dolyame.sdk.internal.model.exception
 
 import kotlinx.serialization.KSerializer
@@ -8,7 +11,7 @@ import kotlinx.serialization.internal.createAnnotatedEnumSerializer
  * The trailing null leaves the last constant under its own name, and each array must keep one slot
  * per constant.
  */
-object TcbErrorCodeSerializerProvider : () -> KSerializer<TcbErrorCodeRemote> {
+internal object TcbErrorCodeSerializerProvider : () -> KSerializer<TcbErrorCodeRemote> {
     // The last entry carries no serial name of its own
     override operator fun invoke(): KSerializer<TcbErrorCodeRemote> = createAnnotatedEnumSerializer(
         "ru.tinkoff.dolyame.sdk.internal.model.exception.TcbErrorCodeRemote",

@@ -6,7 +6,7 @@ package ru.tinkoff.dolyame.sdk.internal.model.exception
 internal data class TcbException(
     val responseCode: Int,
     val code: String?,
-    val errorDetailCode: ErrorReason,
+    val errorDetailCode: TcbErrorCode,
     val errorMessage: String?,
     val correlationId: String?,
     val details: Map<*, *>,

@@ -12,7 +12,7 @@ internal class NavigationComponent(
      */
     private val cicerone by lazy { Cicerone.create() }
     val router by lazy { cicerone.router }
-    val navigatorHolder by lazy { cicerone.navigatorHolder }
+    val navigatorHolder by lazy { cicerone.getNavigatorHolder() }
     val screens by lazy { Screens() }
     /**
      * Built on first access from the same router and screens as this component exposes.

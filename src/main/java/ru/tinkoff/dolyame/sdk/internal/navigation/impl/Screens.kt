@@ -3,6 +3,7 @@ package ru.tinkoff.dolyame.sdk.internal.navigation.impl
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.ActivityScreen
@@ -43,11 +44,11 @@ internal class Screens {
     }
 
     private fun loaderFragment(fragmentFactory: FragmentFactory): Fragment {
-        return LoaderProgressView.newInstance()
+        return LoaderProgressView()
     }
 
     private fun phoneFragment(fragmentFactory: FragmentFactory): Fragment {
-        return PhoneInputFragment.newInstance()
+        return PhoneInputFragment()
     }
 
     private fun errorFragment(errorCode: String?, fragmentFactory: FragmentFactory): Fragment {
@@ -55,19 +56,19 @@ internal class Screens {
     }
 
     private fun otpFragment(link: String, fragmentFactory: FragmentFactory): Fragment {
-        return OtpFragment.newInstance(link)
+        return OtpFragment().apply { arguments = bundleOf(OtpFragment.KEY_LINK to link) }
     }
 
     private fun bidFragment(link: String, fragmentFactory: FragmentFactory): Fragment {
-        return BidWebFragment.newInstance(link)
+        return BidWebFragment().apply { arguments = bundleOf("arg_link" to link) }
     }
 
     private fun errorDetailsFragment(fragmentFactory: FragmentFactory): Fragment {
-        return BidAlreadyCreatedErrorFragment.newInstance()
+        return BidAlreadyCreatedErrorFragment()
     }
 
     private fun errorsFragment(fragmentFactory: FragmentFactory): Fragment {
-        return DolyameNotAvailableFragment.newInstance()
+        return DolyameNotAvailableFragment()
     }
 
     private fun browserIntent(url: String, context: Context): Intent {

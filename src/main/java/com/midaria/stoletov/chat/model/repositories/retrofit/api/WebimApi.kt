@@ -3,6 +3,7 @@ package com.midaria.stoletov.chat.model.repositories.retrofit.api
 import retrofit2.Call
 import retrofit2.http.GET
 
+@JvmSuppressWildcards
 interface WebimApi {
 
     /**

@@ -14,7 +14,7 @@ data class ReceiveTimeSlotNet(override var id: Int = 0,
      * Builds from a decoded JSON map; a missing key falls back to 0 or "", and deliveryDate falls
      * back to the current time when absent or not in the day-month-year "T" time pattern.
      */
-    constructor(map: Map<String, Any>) : this(map.getInt("id", 0),
+    constructor(map: Map<String, Any?>) : this(map.getInt("id", 0),
             map.getInt("storeId", 0),
             map.getString("name", ""),
             map.getDateTime("deliveryDate", "dd-MM-yyyy'T'HH:mm:ss", Date()))

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.midaria.stoletov.model.repositories.entities.outbound.CartItemInterface
 import com.midaria.stoletov.model.repositories.entities.outbound.CartItemsInterface
 
-@Entity(tableName = CARTITEMS_TABLE)
+@Entity(tableName = CARTITEM_TABLE)
 data class CartItemsRoom(
     @PrimaryKey override val cartId: String = "00000000-0000-0000-0000-000000000000",
     override var regionId: Int = 0,

@@ -23,14 +23,14 @@ class StoresFilterFragment : BaseViewModelBottomFragment<StoresFilterViewModel, 
 
         // Both lists share one cell layout, so items are bound through the common
         // StoresCheckItemVM type.
-        dataBinding.filterItems.setAdapter(SimpleVMAdapter<StoresCheckItemVM>(
+        dataBinding.filterItems.setAdapter(SimpleVMAdapter<StoresCheckItemVM, CellStoresCheckBinding>(
                 layoutId = R.layout.cell_stores_check,
-                onBind = { vdb: CellStoresCheckBinding, items, i -> vdb.viewmodel = items[i] as StoresCheckItemVM }
+                bindVM = { vdb: CellStoresCheckBinding, items, i -> vdb.viewmodel = items[i] as StoresCheckItemVM }
         ))
 
-        dataBinding.sortItems.setAdapter(SimpleVMAdapter<StoresCheckItemVM>(
+        dataBinding.sortItems.setAdapter(SimpleVMAdapter<StoresCheckItemVM, CellStoresCheckBinding>(
                 layoutId = R.layout.cell_stores_check,
-                onBind = { vdb: CellStoresCheckBinding, items, i -> vdb.viewmodel = items[i] as StoresCheckItemVM }
+                bindVM = { vdb: CellStoresCheckBinding, items, i -> vdb.viewmodel = items[i] as StoresCheckItemVM }
         ))
 
         // A missing margin counts as zero, which places the buttons flush with the edge.

@@ -56,7 +56,7 @@ class StoresFilterViewModel(
         }
                 .bind(sortItems)
 
-        disposed(disp, getDispBag())
+        disposed(disp, dispBag)
 
         // Pushed after both lists are bound, so the seeded selection shows in the rows.
         rxFilterSelected.onNext(filters)

@@ -7,6 +7,7 @@ import com.midaria.stoletov.R
 import com.midaria.stoletov.databinding.CellStoresMapFilterBinding
 import com.midaria.stoletov.databinding.FragmentStoresMapFiltersBinding
 import com.midaria.stoletov.ui.base.BaseViewModelFragment
+import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.adapters.SimpleVMAdapter
 import com.midaria.stoletov.ui.main.stores.filter.StoresFilterItemVM
 
@@ -20,7 +21,7 @@ class StoresMapFiltersFragment : BaseViewModelFragment<StoresMapFiltersViewModel
 
         // Each cell is bound to a StoresFilterItemVM; any other item type in the list fails the
         // cast at bind time.
-        dataBinding.items.adapter = SimpleVMAdapter<CellStoresMapFilterBinding>(layoutId = R.layout.cell_stores_map_filter) { vdb, list, pos ->
+        dataBinding.items.adapter = SimpleVMAdapter<BaseVM, CellStoresMapFilterBinding>(layoutId = R.layout.cell_stores_map_filter) { vdb, list, pos ->
                 (list[pos] as StoresFilterItemVM).let {
                     vdb.viewmodel = it
                 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Named
 
-class StoresMapFiltersViewModel(app: Application) : BaseFilterViewModel(parent = app) {
+class StoresMapFiltersViewModel(app: Application) : BaseFilterViewModel(app = app) {
 
     // input
     @Inject

@@ -23,8 +23,8 @@ class StoreCartFragment : BaseViewModelFragment<StoreCartViewModel, FragmentStor
         // LiveData through the binding.
         dataBinding.items.adapter =
             SimpleVMAdapter<StoreProductItemVM, CellStoreProductBinding>(
-                layout = R.layout.cell_store_product,
-                fbind = { vdb, items, i ->
+                layoutId = R.layout.cell_store_product,
+                bindVM = { vdb, items, i ->
                     vdb.viewmodel = items[i]
                 }
             )

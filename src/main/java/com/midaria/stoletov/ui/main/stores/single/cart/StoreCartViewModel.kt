@@ -94,8 +94,7 @@ class StoreCartViewModel(app: Application) : BaseViewModel(app) {
                     )
                 }.sortedBy { it.sortIndex }
 
-                return@combineLatest Triple(count, ic, getLabel(
-                    list,
+                return@combineLatest Triple(count, ic, list.getLabel(
                     this,
                     store,
                     r.value?.darkstores ?: listOf(),

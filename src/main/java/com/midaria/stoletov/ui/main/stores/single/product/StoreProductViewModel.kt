@@ -85,8 +85,7 @@ class StoreProductViewModel(app: Application): BaseViewModel(app) {
                 var priceSpec = it.value?.second?.third ?: 0.0
                 // A missing product or price yields 0.0, which counts as no discount.
                 val discount = it.value?.first?.let { product ->
-                    discountPrice(
-                        product,
+                    product.discountPrice(
                         priceSpec
                     )
                 } ?: 0.0

@@ -32,15 +32,15 @@ class SearchResultEmptyFragment: BaseViewModelFragment<SearchResultEmptyViewMode
             viewmodel = viewModel
             // Each adapter gets its own WeakLifecycleOwner wrapping this fragment rather than the
             // fragment itself.
-            popularSearch.adapter = SimpleVMAdapter<CellProductSearchHintBinding, SearchHintVM>(
+            popularSearch.adapter = SimpleVMAdapter<SearchHintVM, CellProductSearchHintBinding>(
                 WeakLifecycleOwner(this@SearchResultEmptyFragment),
                 R.layout.cell_product_search_hint)
             { vdb, items, pos ->
                 vdb.viewmodel = items[pos]
             }
-            banners.adapter = SimpleVMAdapter<CellBannerBinding, BannerVM>(
-                lifecycleOwner = WeakLifecycleOwner(this@SearchResultEmptyFragment),
-                layout = R.layout.cell_banner
+            banners.adapter = SimpleVMAdapter<BannerVM, CellBannerBinding>(
+                owner = WeakLifecycleOwner(this@SearchResultEmptyFragment),
+                layoutId = R.layout.cell_banner
             ) { vdb, items, pos ->
                 vdb.viewmodel = items[pos]
             }

@@ -80,7 +80,7 @@ class SearchResultEmptyViewModel(app: Application): BaseProductsViewModel(app),
             .disposed(dispBag)
         bind(RxCreateProductsBlockVM(rxBlocks, blockDisp), blocks)
         // Emits the configured texts; bindParam falls back to string resources field by field.
-        bindAction(appConfigService.rxAppConfigInSearchTexts) { bindParam(it.value) }
+        bindAction(appConfigService.rxAppConfigInSearchTexts, { bindParam(it.value) })
     }
 
     override fun onBannerClick(id: Int) {
@@ -98,7 +98,7 @@ class SearchResultEmptyViewModel(app: Application): BaseProductsViewModel(app),
         openBlockProducts(id, rxBlocks.entities)
     }
     fun onEmptyClick() {
-        router.route(DiscountProductsPath(analyticBlock = AnalyticBlock.Category))
+        router.route(DiscountProductsPath(fromScreen = AnalyticBlock.Category))
     }
     private fun bindParam(param: AppConfigInSearchTexts?) {
         // A null config or a null or empty field falls back to the bundled string. For example, a

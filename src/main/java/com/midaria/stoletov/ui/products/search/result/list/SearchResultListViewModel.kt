@@ -43,13 +43,12 @@ class SearchResultListViewModel(
 
         // Subscription lives in dispBag and ends with it; every emission replaces the whole
         // product list.
-        rxProducts.toObservable()
-            .RxCreateProductsVM()
+        RxCreateProductsVM(rxProducts.toObservable())
             .map {
                 // Each product is tagged with the search-results analytic block carrying the
                 // current term, so events can be traced to this search.
                 it.map { productVM ->
-                    productVM.copy(analyticBlock = AnalyticBlock.SearchResults(searchTerm))
+                    productVM.copy(fromScreen = AnalyticBlock.SearchResults(searchTerm))
                 }
             }
             .bind(products)

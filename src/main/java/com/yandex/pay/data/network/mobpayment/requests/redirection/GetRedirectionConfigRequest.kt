@@ -13,7 +13,7 @@ internal class GetRedirectionConfigRequest(
     /**
      * The redirection config is fetched without authentication.
      */
-    setUseAuth(false)
+    useAuth = false
 }) {
     override val requestName: String = "get_redirection_config"
     override val requestPath: String = "pay/v1/public/redirections/android"

@@ -6,6 +6,7 @@ import com.yandex.pay.core.network.request.RequestEncoding
 import com.yandex.pay.data.network.pay.models.redirect.CreateRedirectIdDto
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
 /**
@@ -15,7 +16,7 @@ import kotlinx.serialization.json.jsonObject
 internal class CreateRedirectIdRequest(
     private val redirectIdRequestDto: CreateRedirectIdDto
 ) : Request(
-    configuration = { isUseAuth = false }
+    configuration = { useAuth = false }
 ) {
     override val requestName: String = "redirect_id"
     override val method: RestMethod = RestMethod.POST
@@ -23,7 +24,7 @@ internal class CreateRedirectIdRequest(
     // Query encoding puts the fields in the URL query rather than a body.
     override val requestEncoding: RequestEncoding = RequestEncoding.Query
 
-    override fun params(): JsonObject? {
+    override fun params(): JsonObject {
         return Json.encodeToJsonElement(redirectIdRequestDto).jsonObject
     }
 }

@@ -6,6 +6,7 @@ import com.yandex.pay.core.network.request.RequestEncoding
 import com.yandex.pay.data.network.pay.models.redirect.PaymentUrlMetaInfoDto
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
 /**
@@ -24,7 +25,7 @@ internal class PaymentUrlMetaInfoRequest(
      * Each field of the DTO becomes a query parameter; the DTO must serialize to a JSON object or
      * jsonObject throws.
      */
-    override fun params(): JsonObject? {
+    override fun params(): JsonObject {
         return Json.encodeToJsonElement(paymentUrlRequestDto).jsonObject
     }
 }

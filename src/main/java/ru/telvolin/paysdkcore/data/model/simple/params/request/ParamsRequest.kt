@@ -11,5 +11,5 @@ internal class ParamsRequest(
     @SerializedName("amount")
     val amount: String,
     @SerializedName("params")
-    val params: Map<String, String>? = null
+    val params: Map<String, String?>? = null
 )

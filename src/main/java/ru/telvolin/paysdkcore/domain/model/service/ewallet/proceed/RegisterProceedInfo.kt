@@ -11,7 +11,7 @@ import ru.telvolin.paysdkcore.domain.model.service.ewallet.register.RegisterBind
  * @property binding * - описание привязки
  * @property finish3ds2 * - объект, содержащий данные для обработки 3DS2
  */
-internal class RegisterProceedInfo(
+class RegisterProceedInfo(
     val sessionId: String,
     val paymentToolId: String?,
     val binding: RegisterBinding?,

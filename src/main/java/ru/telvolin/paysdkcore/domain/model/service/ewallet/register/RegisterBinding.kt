@@ -11,7 +11,7 @@ package ru.telvolin.paysdkcore.domain.model.service.ewallet.register
  * @property cardInfo * - описание платежного средства
  * @property userId * - идентификатор пользователя
  */
-internal class RegisterBinding(
+class RegisterBinding(
     val bindingId: String,
     val mnemonic: String,
     val cardType: String,

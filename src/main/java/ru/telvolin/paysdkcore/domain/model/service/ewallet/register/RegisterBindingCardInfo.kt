@@ -5,4 +5,4 @@ package ru.telvolin.paysdkcore.domain.model.service.ewallet.register
  *
  * @property maskedPan * - маскированный номер карты
  */
-internal class RegisterBindingCardInfo(val maskedPan: String?)
+class RegisterBindingCardInfo(val maskedPan: String?)

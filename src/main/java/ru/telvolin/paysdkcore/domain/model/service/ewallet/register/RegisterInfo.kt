@@ -10,7 +10,7 @@ import ru.telvolin.paysdkcore.domain.model.process.PaymentProcessConfirmInfo
  * @property binding * - описание привязки
  * @property registerProcess * - начатый процесс оплаты
  */
-internal class RegisterInfo(
+class RegisterInfo(
     val sessionId: String?,
     val paymentToolId: String?,
     val binding: RegisterBinding?,

@@ -115,19 +115,17 @@ class MediatorTrustManager(
         // Every resource id is read into one KeyStore. An unreadable resource fails the whole lazy
         // init.
         trustedRootCertsProvider.tinkoffRootCertsRes.forEach {
-            certificates.add(loadCertificate(context.resources.openRawResource(it)))
+            certificates.add(context.resources.openRawResource(it).loadCertificate())
         }
-        val keyStore = createKeyStore(certificates)
+        val keyStore = certificates.createKeyStore()
         return createTrustManager(keyStore)
     }
 
     private fun initMinistryTrustManager(): X509TrustManager {
-        val ministryAuthority = loadCertificate(
-            context.resources.openRawResource(
-                trustedRootCertsProvider.ministryRootCertRes
-            )
-        )
-        val keyStore = createKeyStore(ministryAuthority)
+        val ministryAuthority = context.resources.openRawResource(
+            trustedRootCertsProvider.ministryRootCertRes
+        ).loadCertificate()
+        val keyStore = ministryAuthority.createKeyStore()
         return createTrustManager(keyStore)
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-open class StateViewModel2 : ViewModel() {
+internal open class StateViewModel2 : ViewModel() {
 
     /**
      * Starts with null and stops collecting as soon as the last subscriber leaves.

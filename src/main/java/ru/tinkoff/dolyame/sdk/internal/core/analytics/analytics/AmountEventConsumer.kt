@@ -5,7 +5,7 @@ import ru.tinkoff.dolyame.sdk.internal.core.analytics.event.AnalyticsEvent
 /**
  * The amount may be null and is stored as given.
  */
-class AmountEventConsumer(private val amount: Double?) : (AnalyticsEvent) -> Unit {
+internal class AmountEventConsumer(private val amount: Double?) : (AnalyticsEvent) -> Unit {
     override fun invoke(event: AnalyticsEvent) {
         event.parameters.put("Amount", amount)
     }

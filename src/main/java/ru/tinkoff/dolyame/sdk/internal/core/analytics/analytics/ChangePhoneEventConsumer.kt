@@ -5,7 +5,7 @@ import ru.tinkoff.dolyame.sdk.internal.core.analytics.event.AnalyticsEvent
 /**
  * A null value is recorded as the string "none", and other values as "true" or "false".
  */
-class ChangePhoneEventConsumer(private val changePhone: Boolean?) : (AnalyticsEvent) -> Unit {
+internal class ChangePhoneEventConsumer(private val changePhone: Boolean?) : (AnalyticsEvent) -> Unit {
     override fun invoke(event: AnalyticsEvent) {
         event.parameters.put("Change_phone", changePhone?.toString() ?: "none")
     }

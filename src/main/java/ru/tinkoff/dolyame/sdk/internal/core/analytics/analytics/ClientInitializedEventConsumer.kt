@@ -2,7 +2,7 @@ package ru.tinkoff.dolyame.sdk.internal.core.analytics.analytics
 
 import ru.tinkoff.dolyame.sdk.internal.core.analytics.event.AnalyticsEvent
 
-class ClientInitializedEventConsumer : (AnalyticsEvent) -> Unit {
+internal class ClientInitializedEventConsumer : (AnalyticsEvent) -> Unit {
 
     /**
      * This field is never changed, so every event records false.

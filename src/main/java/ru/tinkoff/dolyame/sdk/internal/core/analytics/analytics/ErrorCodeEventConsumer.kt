@@ -5,7 +5,7 @@ import ru.tinkoff.dolyame.sdk.internal.core.analytics.event.AnalyticsEvent
 /**
  * Adds the error code under the "Error_Code" key.
  */
-class ErrorCodeEventConsumer(private val errorCode: String) : (AnalyticsEvent) -> Unit {
+internal class ErrorCodeEventConsumer(private val errorCode: String) : (AnalyticsEvent) -> Unit {
     override fun invoke(event: AnalyticsEvent) {
         event.parameters.put("Error_Code", errorCode)
     }

@@ -10,7 +10,7 @@ import retrofit2.HttpException
  * Several throwable types can match, so a later match overwrites "Error_message" set by an earlier
  * one.
  */
-class ErrorEventConsumer(
+internal class ErrorEventConsumer(
     private val throwable: Throwable,
     private val tracker: AnalyticsTracker,
     private val source: String

@@ -5,7 +5,7 @@ import ru.tinkoff.dolyame.sdk.internal.core.analytics.event.AnalyticsEvent
 /**
  * Puts the screen name and five flags into every event it is applied to.
  */
-class ScreenEventConsumer(
+internal class ScreenEventConsumer(
     private val screen: String,
     private val auth: Boolean,
     private val scoring: Boolean,

@@ -2,7 +2,7 @@ package ru.tinkoff.dolyame.sdk.internal.core.analytics.analytics
 
 import ru.tinkoff.dolyame.sdk.internal.di.impl.provider.EventSender
 
-class TelephoneInputTracker(private val analyticsEventCreator: EventSender) {
+internal class TelephoneInputTracker(val analyticsEventCreator: EventSender) {
 
     /**
      * Sends "Telephone_Input_Shown" with "Client_initialized" set to false.

@@ -1,8 +1,9 @@
 package ru.tinkoff.dolyame.sdk.internal.core.analytics.event
 
 /**
- * Parameters are exposed read-only as a Map. Iteration keeps the LinkedHashMap insertion order.
+ * Parameters are filled by the event's consumers. Iteration keeps the LinkedHashMap insertion order.
  */
-internal class AnalyticsEvent(val name: String, parameters: LinkedHashMap<String, Any?>) {
-    val parameters: Map<String, Any?> = parameters
+internal class AnalyticsEvent(val name: String, val parameters: LinkedHashMap<String, Any?> = LinkedHashMap()) {
+    val params: LinkedHashMap<String, Any?>
+        get() = parameters
 }

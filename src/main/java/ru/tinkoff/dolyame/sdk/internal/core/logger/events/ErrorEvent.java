@@ -34,9 +34,9 @@ public abstract class ErrorEvent extends LogEvent {
     }
 
     @Override
-    public Map toMap() {
+    public Map<String, Object> toMap() {
         // Copies the base map so the errorCode entry does not touch the map the parent built.
-        Map mutableMap = MapsKt.toMutableMap(super.toMap());
+        Map<String, Object> mutableMap = MapsKt.toMutableMap(super.toMap());
         String errorCode = getErrorCode();
         // A null error code leaves the key out rather than storing null.
         if (errorCode != null) {

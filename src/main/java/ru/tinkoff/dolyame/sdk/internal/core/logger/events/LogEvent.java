@@ -32,8 +32,8 @@ public abstract class LogEvent {
         return null;
     }
 
-    public Map toMap() {
-        Map map = MapsKt.mutableMapOf(TuplesKt.to("Type", getType().value));
+    public Map<String, Object> toMap() {
+        Map<String, Object> map = MapsKt.mutableMapOf(TuplesKt.to("Type", getType().value));
         Throwable th = getThrowable();
         if (th != null) {
             String str = null;

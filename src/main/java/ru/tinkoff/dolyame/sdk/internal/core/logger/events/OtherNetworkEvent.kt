@@ -1,15 +1,15 @@
 package ru.tinkoff.dolyame.sdk.internal.core.logger.events
 
 internal class OtherNetworkEvent(
-    url: String,
+    private val url: String,
     val body: String,
     private val errorCode: String?,
     private val correlationId: String?
 ) : ErrorEvent() {
 
-    override val message = RESPONSE_ERROR + url
+    override fun getMessage() = RESPONSE_ERROR + url
 
-    override val category = "other"
+    override fun getCategory() = "other"
 
     override fun getErrorCode() = errorCode
 

@@ -21,5 +21,6 @@ internal class LogCauseMapper {
         is LocalConfigCause -> LocalConfigEvent()
         is RemoteConfigCause -> RemoteConfigErrorEvent(type.throwable)
         is OtherCause -> OtherEvent(type.message, type.throwable)
+        else -> error("Unknown log cause $type")
     }
 }

@@ -18,10 +18,10 @@ internal class LogRouter(
 ) : Logger2 {
 
 
-    private val regularDelegate: LoggerDelegate = regularLoggerDelegate
-    private val onDemandDelegate: LoggerDelegate = onDemandLoggerDelegate
+    val regularDelegate: LoggerDelegate = regularLoggerDelegate
+    val onDemandDelegate: LoggerDelegate = onDemandLoggerDelegate
 
-    private val regularWrapper = LoggerDelegateFilterWrapper(
+    internal val regularWrapper = LoggerDelegateFilterWrapper(
         regularLoggerDelegate,
         CompositeLoggingFilter(mutableListOf<LoggingFilter>(regularLoggerFilter))
     )
@@ -34,6 +34,20 @@ internal class LogRouter(
         // Always goes through the regular filter at level 5 (ERROR), with no params map.
         regularWrapper.log(5, exception, tag, message, null)
     }
+
+    override fun log(tag: String, message: String) {
+        regularWrapper.log(3, null, tag, message, null)
+    }
+
+    override fun w(tag: String, message: String) {
+        regularWrapper.log(4, null, tag, message, null)
+    }
+
+    override fun error(tag: String, message: String, params: Map<String, Any?>) {
+        regularWrapper.log(5, null, tag, message, params)
+    }
+
+    fun logEvent(log: LogEvent) = log(log)
 
     override fun log(log: LogEvent) {
         // Cancellations are normal control flow and are never logged.

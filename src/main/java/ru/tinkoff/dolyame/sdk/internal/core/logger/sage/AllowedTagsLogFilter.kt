@@ -14,7 +14,7 @@ internal class AllowedTagsLogFilter(
         tr: Throwable?,
         tag: String,
         msg: String,
-        sageParams: Map<*, *>?
+        sageParams: Map<String, Any?>?
     ): Boolean {
         // The reverse of the on-demand filter: a host-lookup failure is kept only while the device
         // is online, because offline ones go to the "ondemand" tag.

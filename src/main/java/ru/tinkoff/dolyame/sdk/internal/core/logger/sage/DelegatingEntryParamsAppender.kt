@@ -14,7 +14,7 @@ internal class DelegatingEntryParamsAppender(
 
     override fun append(
         jsonObject: JsonObject,
-        obj: Map<*, *>?,
+        obj: Map<String, *>?,
         context: JsonSerializationContext
     ) {
         delegates.forEach { it.append(jsonObject, obj, context) }

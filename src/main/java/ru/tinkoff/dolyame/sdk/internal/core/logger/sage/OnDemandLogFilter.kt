@@ -17,7 +17,7 @@ internal class OnDemandLogFilter(
         tr: Throwable?,
         tag: String,
         msg: String,
-        sageParams: Map<*, *>?
+        sageParams: Map<String, Any?>?
     ): Boolean {
         // A host-lookup failure is kept only while the device is offline; any other throwable
         // passes on the tag alone. The cast throws if the checker is not an ActiveNetworkChecker.

@@ -26,14 +26,14 @@ internal object SageLoggerFactory {
     ): LoggerDelegate {
         // Called for every serialized entry as well as by the builder, so deviceId and lastUserId
         // are read fresh each time.
-        val sageParamsProvider: () -> SageAdditionalParams? = {
+        val sageParamsProvider: () -> SageAdditionalParams = {
             SageAdditionalParams(
-                appId = additionalParams.deviceId(),
+                deviceId = additionalParams.deviceId(),
                 appVersion = additionalParams.appVersion(),
-                appName = "bnpl_sdk_android",
+                origin = "bnpl_sdk_android",
                 osVersion = Build.VERSION.RELEASE,
-                deviceName = additionalParams.deviceName(),
-                platform = "bnpl_sdk_android",
+                model = additionalParams.deviceName(),
+                system = "bnpl_sdk_android",
                 userId = additionalParams.lastUserId()
             )
         }
@@ -51,7 +51,7 @@ internal object SageLoggerFactory {
                 File(
                     context.filesDir,
                     when (storageType) {
-                        LogStorageType.TECHNICAL -> "bnpl_sage_logs"
+                        LogStorageType.REGULAR -> "bnpl_sage_logs"
                         LogStorageType.ON_DEMAND -> "bnpl_sage_logs_on_demand"
                     }
                 )
@@ -62,7 +62,7 @@ internal object SageLoggerFactory {
                         LogEntry::class.java,
                         LogEntrySerializer(
                             sageAdditionalParamsProvider = sageParamsProvider,
-                            paramsAppender = DelegatingEntryParamsAppender(
+                            entryParamsAppender = DelegatingEntryParamsAppender(
                                 entryParamsAppenders
                             )
                         )

@@ -5,7 +5,7 @@ import android.content.Context
 import android.provider.Settings
 import java.util.UUID
 
-object DeviceIdResolver {
+internal object DeviceIdResolver {
 
     private val knownInvalidAndroidIds = arrayOf("9774d56d682e549c")
     internal var deviceId: String? = null

@@ -14,6 +14,22 @@ internal class DeviceInfo2(
 ) : DeviceInfoProvider {
 
     private val preferences = context.getSharedPreferences("DeviceInfo", Context.MODE_PRIVATE)
+
+    /**
+     * The device model as reported in the logs, e.g. "Google Pixel 7".
+     */
+    val modelId: String
+        get() = buildDeviceModel()
+
+    override fun getUserAgent(): String =
+        System.getProperty("http.agent") ?: "Android ${Build.VERSION.RELEASE}; ${Build.MODEL}"
+
+    /**
+     * A random id, made once and kept in the preferences.
+     */
+    override fun getDeviceId(): String =
+        preferences.getString(KEY_DEVICE_ID, null)
+            ?: java.util.UUID.randomUUID().toString().also { preferences.edit().putString(KEY_DEVICE_ID, it).apply() }
     /**
      * Returns an ASCII-only model name, with the maker capitalized and put first when the model
      * does not already start with it.
@@ -52,5 +68,9 @@ internal class DeviceInfo2(
         val noMarks = latinPattern.matcher(sb).replaceAll("")
         // Any character still outside 0x20–0x7F becomes "?", for example Cyrillic letters.
         return noMarks.replace(Regex("[^\\x20-\\x7F]"), "?")
+    }
+
+    private companion object {
+        const val KEY_DEVICE_ID = "device_id"
     }
 }

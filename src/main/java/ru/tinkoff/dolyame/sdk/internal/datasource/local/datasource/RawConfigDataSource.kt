@@ -28,14 +28,14 @@ internal class RawConfigDataSource(
                 json.decodeFromString<SmallConfigRemote>(it)
             }.run {
                 BuiltInConfig(
-                    phonePattern = validation.phoneNumber.pattern,
-                    namePattern = validation.name.pattern,
-                    emailPattern = validation.email.pattern,
+                    phoneNumberRegex = validation.phoneNumber.regexp,
+                    nameRegex = validation.name.regexp,
+                    emailRegex = validation.email.regexp,
                     contractUrl = contractUrl,
                     supportChatUrl = supportChatUrl,
                     iconsUrl = iconsUrl,
                     cardIconsUrl = cardIconsUrl,
-                    unAvailablePaymentSystems = setOf(),
+                    webViewUrlWhitelist = setOf(),
                 )
             }
         return Result.success(config)

@@ -11,7 +11,7 @@ import retrofit2.http.Query
  * Both token calls post form-encoded fields to the same endpoint. The grant_type field decides
  * whether a code exchange or a refresh happens.
  */
-interface AuthApi {
+internal interface AuthApi {
 
     /**
      * The SSO session travels as a Cookie header next to the PKCE code_verifier, so both must come

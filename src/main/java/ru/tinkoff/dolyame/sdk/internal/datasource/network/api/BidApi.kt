@@ -10,7 +10,7 @@ import retrofit2.http.POST
 /**
  * These paths are relative, so the base URL given to this service decides the full address.
  */
-interface BidApi {
+internal interface BidApi {
 
     @POST("create")
     suspend fun createBid(

@@ -4,7 +4,7 @@ import ru.tinkoff.dolyame.sdk.internal.datasource.network.model.response.ConfigR
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-interface ConfigApi {
+internal interface ConfigApi {
     /**
      * The leading slash makes Retrofit resolve this against the base URL's host root, dropping any
      * base path. The client id picks the JSON file.

@@ -5,7 +5,7 @@ import ru.tinkoff.dolyame.sdk.internal.datasource.network.model.response.Registe
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface RegisterApi {
+internal interface RegisterApi {
     /**
      * There is no leading slash, so this path is appended to the base URL's own path, unlike the
      * auth endpoints.

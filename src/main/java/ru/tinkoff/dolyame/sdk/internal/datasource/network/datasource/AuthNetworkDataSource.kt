@@ -15,7 +15,7 @@ internal class AuthNetworkDataSource(
     private val authApi: AuthApi,
     private val json: Json,
 ) : AuthDataSource {
-    suspend fun exchangeSsoCode(
+    override suspend fun exchangeSsoCode(
         clientId: String,
         ssoSession: String,
         codeVerifier: String,
@@ -48,12 +48,12 @@ internal class AuthNetworkDataSource(
             accessToken = response.accessToken,
             refreshToken = response.refreshToken,
             idToken = response.idToken,
-            accessTokenExpireTime = response.expiresIn,
-            sid = idToken.ssoId,
+            expiresIn = response.expiresIn,
+            ssoId = idToken.ssoId,
         )
     }
 
-    suspend fun refreshTokens(
+    override suspend fun refreshTokens(
         clientVersion: String,
         clientId: String,
         refreshToken: String,
@@ -81,9 +81,13 @@ internal class AuthNetworkDataSource(
             accessToken = response.accessToken,
             refreshToken = response.refreshToken,
             idToken = response.idToken,
-            accessTokenExpireTime = response.expiresIn,
-            sid = "",
+            expiresIn = response.expiresIn,
+            ssoId = "",
         )
+    }
+
+    override suspend fun logout(ssoId: String) {
+        authApi.logout(ssoId)
     }
 
     companion object {

@@ -13,11 +13,10 @@ internal class ConfigNetworkDataSource(
     /**
      * Network and mapping failures come back as a failed Result instead of being thrown.
      */
-    override suspend fun loadConfig(clientId: String): Result<Config> = runCatching {
-        ConfigMapper.instance
-            .toConfig(
-                configRemote = configApi.fetchConfig(clientId),
-            )
+    override suspend fun loadConfig(clientId: String): Result<BaseModel> = runCatching {
+        with(ConfigMapper) {
+            configApi.fetchConfig(clientId).toConfig()
+        }
     }
 
     override fun storeConfig(config: BaseModel) {

@@ -43,6 +43,7 @@ internal class DecodeWebViewBidLambda(
                 Remote.REJECTED_LIMIT -> BidStage.REJECTED_LIMIT
                 Remote.REJECTED_OVERDUE -> BidStage.REJECTED_OVERDUE
                 Remote.REJECTED_QUANTITIES -> BidStage.REJECTED_QUANTITIES
+                else -> BidStage.UNKNOWN
             }
         )
     }

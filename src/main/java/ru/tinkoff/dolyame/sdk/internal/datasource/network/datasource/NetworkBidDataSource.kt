@@ -1,20 +1,22 @@
 package ru.tinkoff.dolyame.sdk.internal.datasource.network.datasource
 
 import kotlin.math.floor
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
 import ru.tinkoff.dolyame.sdk.domain.model.DolyamePurchase
 import ru.tinkoff.dolyame.sdk.internal.data.datasource.SdkDataSource
 import ru.tinkoff.dolyame.sdk.internal.datasource.network.api.BidApi
-import ru.tinkoff.dolyame.sdk.internal.datasource.network.mapper.BidResponseMapper
-import ru.tinkoff.dolyame.sdk.internal.datasource.network.mapper.ClientInfoMapper
+import ru.tinkoff.dolyame.sdk.internal.datasource.network.mapper.toBid
+import ru.tinkoff.dolyame.sdk.internal.datasource.network.mapper.toClientInfoRemote
 import ru.tinkoff.dolyame.sdk.internal.datasource.network.model.request.CreateBidRequest
 import ru.tinkoff.dolyame.sdk.internal.datasource.network.model.request.OrderItemRemote
 import ru.tinkoff.dolyame.sdk.internal.datasource.network.model.request.OrderRemote
 import ru.tinkoff.dolyame.sdk.internal.di.impl.provider.DispatcherProvider
 import ru.tinkoff.dolyame.sdk.internal.model.Bid
+import ru.tinkoff.dolyame.sdk.internal.model.BidStageInfo
 import ru.tinkoff.dolyame.sdk.internal.model.UserInfo2
-import ru.tinkoff.dolyame.sdk.internal.model.exception.ErrorDetailCode
+import ru.tinkoff.dolyame.sdk.internal.model.exception.TcbErrorCodeRemote
 import ru.tinkoff.dolyame.sdk.internal.model.exception.TcbErrorCode
 import ru.tinkoff.dolyame.sdk.internal.model.exception.TcbErrorRemote
 import ru.tinkoff.dolyame.sdk.internal.model.exception.TcbException
@@ -22,7 +24,7 @@ import ru.tinkoff.dolyame.sdk.internal.model.exception.TcbException
 internal class NetworkBidDataSource(
     private val sdkApi: BidApi,
     private val dispatcherProvider: DispatcherProvider,
-    private val json:Json,
+    internal val json: Json,
 ) : SdkDataSource {
 
     /**
@@ -48,11 +50,11 @@ internal class NetworkBidDataSource(
                     ),
                     mcc = purchase.order.mcc.toString(),
                     notificationUrl = purchase.partner.notificationUrl?.takeIf { it.isNotBlank() },
-                    info = ClientInfoMapper.toClientInfoRemote(purchase.clientInfo),
-                    retailPointId = purchase.partner.pointId?.takeIf { it.isNotBlank() },
+                    clientInfo = purchase.clientInfo.toClientInfoRemote(),
+                    partnerId = purchase.partner.pointId?.takeIf { it.isNotBlank() },
                 ),
             )
-            return BidResponseMapper.toBid(response)
+            return response.toBid()
         } catch (throwable: Throwable) {
             // an HTTP error with a readable body becomes a TcbException, anything else is rethrown as is
             val exception = if (throwable is HttpException) {
@@ -66,19 +68,19 @@ internal class NetworkBidDataSource(
                     // decoding exception replaces the original HTTP error.
                     val dto = json.decodeFromString<TcbErrorRemote>(body)
                     TcbException(
-                        httpCode = throwable.code(),
-                        errorCode = dto.code,
+                        responseCode = throwable.code(),
+                        code = dto.code,
                         errorDetailCode = when(dto.errorDetailCode){
-                            ErrorDetailCode.LessThanRuble -> TcbErrorCode.LESS_THAN_RUBLE
-                            ErrorDetailCode.HaveItemsDifference -> TcbErrorCode.HAVE_ITEMS_DIFFERENCE
-                            ErrorDetailCode.HaveSumDifference -> TcbErrorCode.HAVE_SUM_DIFFERENCE
-                            ErrorDetailCode.WrongPersonData -> TcbErrorCode.WRONG_PERSON_DATA
-                            ErrorDetailCode.NoPartnerForClient -> TcbErrorCode.NO_PARTNER_FOR_CLIENT
-                            ErrorDetailCode.Unknown -> TcbErrorCode.UNKNOWN
+                            TcbErrorCodeRemote.LESS_THAN_RUBLE -> TcbErrorCode.LESS_THAN_RUBLE
+                            TcbErrorCodeRemote.HAVE_ITEMS_DIFFERENCE -> TcbErrorCode.HAVE_ITEMS_DIFFERENCE
+                            TcbErrorCodeRemote.HAVE_SUM_DIFFERENCE -> TcbErrorCode.HAVE_SUM_DIFFERENCE
+                            TcbErrorCodeRemote.WRONG_PERSON_DATA -> TcbErrorCode.WRONG_PERSON_DATA
+                            TcbErrorCodeRemote.NO_PARTNER_FOR_CLIENT -> TcbErrorCode.NO_PARTNER_FOR_CLIENT
+                            TcbErrorCodeRemote.UNKNOWN -> TcbErrorCode.UNKNOWN
                         },
                         errorMessage = dto.message,
                         correlationId = correlationId,
-                        details = dto.details ?: emptyMap(),
+                        details = dto.details ?: emptyMap<String, String>(),
                     )
                 } else {
                     null
@@ -107,4 +109,6 @@ internal class NetworkBidDataSource(
 
     }
 
+    override suspend fun decodeWebViewBid(json: String): BidStageInfo =
+        withContext(dispatcherProvider.ioDispatcher, DecodeWebViewBidLambda(this, json))
 }

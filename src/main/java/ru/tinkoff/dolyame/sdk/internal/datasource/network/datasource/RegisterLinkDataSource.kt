@@ -15,21 +15,21 @@ internal class RegisterLinkDataSource(
      * @param encryptedPhone User's phone number.
      */
     suspend fun registerLink(
-        iv: String,
-        encryptedClientId: String,
-        encryptedPhone: String,
-        encryptedHash: String,
-        encryptedProjectUuid: String,
+        clientVersion: String,
+        codeChallenge: String,
+        phone: String,
+        clientId: String,
+        deviceId: String,
     ): String {
         // The same iv is sent once for all four encrypted fields, so the caller has to encrypt
         // them all with it.
         return registerApi.registerLink(
             request = RegisterLinkRequest(
-                encryptedClientId = encryptedClientId,
-                encryptedPhone = encryptedPhone,
-                encryptedHash = encryptedHash,
-                encryptedProjectUuid = encryptedProjectUuid,
-                iv = iv,
+                codeChallenge = codeChallenge,
+                phone = phone,
+                clientId = clientId,
+                deviceId = deviceId,
+                clientVersion = clientVersion,
             )
         ).link
     }

@@ -7,7 +7,7 @@ import ru.tinkoff.dolyame.sdk.internal.datasource.network.datasource.NetworkBidD
  */
 internal class BidDataSourceProvider(private val container: NetworkComponent) : () -> NetworkBidDataSource {
     override fun invoke(): NetworkBidDataSource = NetworkBidDataSource(
-        container.bidApiLazy.value,
+        container.loggingInterceptorLazy.value,
         container.dependencies.sessionProvider,
         container.dependencies.json,
     )

@@ -9,9 +9,8 @@ internal class CdnApiProvider(
      * No client is set on this builder, so the Retrofit builder's default client applies.
      */
     override fun invoke(): ConfigApi = container.createRetrofitBuilder()
-        // makes sure the network config is loaded before the base URL is set
-        .also { container.networkConfigLazy.value }
-        .baseUrl("https://static.example")
+        // the base URL comes from the network config, the SDK's host setting
+        .baseUrl(container.userAgentInterceptorLazy.value.cdnUrl)
         .build()
         .create(ConfigApi::class.java)
 }

@@ -10,9 +10,8 @@ internal class IdApiProvider(
      */
     override fun invoke(): AuthApi = container.createRetrofitBuilder(
     ).client(container.authInterceptorLazy.value)
-        // makes sure the network config is loaded before the base URL is set
-        .also { container.networkConfigLazy.value }
-        .baseUrl("https://auth.example")
+        // the base URL comes from the network config, the SDK's host setting
+        .baseUrl(container.userAgentInterceptorLazy.value.authUrl)
         .build()
         .create(AuthApi::class.java)
 }

@@ -32,7 +32,7 @@ internal class NetworkComponent(
      * Unlike the others, this provider is a shared companion instance rather than one built per
      * component.
      */
-    val userAgentInterceptorLazy = lazy(NetworkConfigProvider.Companion.instance)
+    val userAgentInterceptorLazy = lazy(NetworkConfigProvider)
 
     val ssoErrorInterceptorLazy = lazy(CdnApiProvider(this))
 

@@ -9,9 +9,8 @@ internal class SdkApiProvider(
      * The base URL ends with a slash, which Retrofit requires for relative endpoint paths.
      */
     override fun invoke(): RegisterApi = container.createRetrofitBuilder()
-        // makes sure the network config is loaded before the base URL is set
-        .also { container.networkConfigLazy.value }
-        .baseUrl("https://api.example/api/bnpl/sdk/v1/")
+        // the base URL comes from the network config, the SDK's host setting
+        .baseUrl(container.userAgentInterceptorLazy.value.sdkApiUrl)
         .build()
         .create(RegisterApi::class.java)
 }

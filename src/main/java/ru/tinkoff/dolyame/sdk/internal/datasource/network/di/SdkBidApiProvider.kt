@@ -10,9 +10,8 @@ internal class SdkBidApiProvider(
      */
     override fun invoke(): BidApi = container.createRetrofitBuilder()
         .client(container.jsonLazy.value)
-        // makes sure the network config is loaded before the base URL is set
-        .also { container.networkConfigLazy.value }
-        .baseUrl("https://api.example/api/bnpl/sdk/v1/")
+        // the base URL comes from the network config, the SDK's host setting
+        .baseUrl(container.userAgentInterceptorLazy.value.sdkApiUrl)
         .build()
         .create(BidApi::class.java)
 }

@@ -10,8 +10,8 @@ internal class TokenInterceptorProvider(private val container: NetworkComponent)
         val deps = container.dependencies
         return SsoErrorInterceptor(
             json = deps.json,
-            errorLogger = deps.errorLogger,
-            eventLogger = deps.eventLogger,
+            eventLogsFactory = deps.errorLogger,
+            logger = deps.eventLogger,
         )
     }
 }

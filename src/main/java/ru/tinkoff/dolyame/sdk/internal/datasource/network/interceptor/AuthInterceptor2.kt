@@ -16,7 +16,7 @@ import ru.tinkoff.dolyame.sdk.internal.di.impl.provider.TokenProvider
 import ru.tinkoff.dolyame.sdk.internal.model.exception.NeedNewAuthException
 import ru.tinkoff.dolyame.sdk.internal.navigation.impl.FlowNavigator
 
-internal class AuthInterceptor(
+internal class AuthInterceptor2(
     private val accessTokenProvider: TokenProvider,
     private val sdkNotAvailableScreenProvider: FlowNavigator,
     private val eventLogsFactory: LogCauseMapper,

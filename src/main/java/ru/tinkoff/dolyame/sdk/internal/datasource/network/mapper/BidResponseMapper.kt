@@ -19,7 +19,7 @@ internal fun BidResponse.toBid() = Bid(
     link = link,
     customerKey = customerKey,
     publicKey = publicKey,
-    terminal = terminal,
+    terminalKey = terminal,
     stage = when (stage) {
         BidStageRemote.FILLING -> BidStage.FILLING
         // FILLED and VALIDATED both map to PAYMENT.
@@ -40,36 +40,37 @@ internal fun BidResponse.toBid() = Bid(
         BidStageRemote.REJECTED_LIMIT -> BidStage.REJECTED_LIMIT
         BidStageRemote.REJECTED_OVERDUE -> BidStage.REJECTED_OVERDUE
         BidStageRemote.REJECTED_QUANTITIES -> BidStage.REJECTED_QUANTITIES
+        else -> BidStage.UNKNOWN
     },
-    autofillData = autofill?.let {
+    autofill = autofill?.let {
         Client(
             firstName = it.contact.fio.firstName,
             lastName = it.contact.fio.lastName,
             middleName = it.contact.fio.middleName,
-            birthday = it.contact.birthDate,
+            birthDate = it.contact.birthDate,
             email = it.contact.email
         )
     },
-    userData = values?.contact?.let {
+    client = values?.contact?.let {
         Client(
             firstName = it.fio?.firstName,
             lastName = it.fio?.lastName,
             middleName = it.fio?.middleName,
-            birthday = it.birthDate,
+            birthDate = it.birthDate,
             email = it.email
         )
     },
-    bidStatus = when (scoring?.status) {
+    scoring = when (scoring?.status) {
         ScoringStatusResponse.PENDING -> BidStatus.PENDING
         ScoringStatusResponse.REJECTED -> BidStatus.REJECTED
         ScoringStatusResponse.APPROVED -> BidStatus.APPROVED
         ScoringStatusResponse.TIMEOUT -> BidStatus.TIMEOUT
         else -> BidStatus.NONE
     },
-    schedule = paymentInfo.orEmpty().map {
+    paymentInfo = paymentInfo.orEmpty().map {
         PaymentSchedule(
             date = it.date,
-            sum = it.amount,
+            amount = it.amount,
             number = it.number
         )
     },
@@ -81,9 +82,9 @@ internal fun BidResponse.toBid() = Bid(
             id = it.id,
             logoFile = it.logoFile.takeIf { logo -> !logo.isNullOrBlank() } ?: "default",
             rebillId = it.rebillId,
-            cardNumber = it.pan,
+            pan = it.pan,
             paymentSystem = it.paymentSystem,
         )
     },
-    rejectInfo = rejectionInfo ?: emptyMap(),
+    rejectionInfo = rejectionInfo ?: emptyMap<String, String>(),
 )

@@ -10,7 +10,7 @@ import ru.tinkoff.dolyame.sdk.internal.model.SingletonModel
  * Any unrecognised action name, or one with no "(", falls back to SingletonModel, as "closeSdk"
  * does.
  */
-fun RejectionTextsRemote.ButtonInfo.toButton() = ButtonInfo(
+internal fun RejectionTextsRemote.ButtonInfo.toButton() = ButtonInfo(
     text = text,
     // action is written as name(argument)
     action = with(action) {
@@ -18,8 +18,8 @@ fun RejectionTextsRemote.ButtonInfo.toButton() = ButtonInfo(
         when (substringBefore("(")) {
             "openDeeplink" -> OpenDeeplink(actionArg)
             "openWEB" -> OpenWeb(actionArg)
-            "closeSdk" -> SingletonModel
-            else -> SingletonModel
+            "closeSdk" -> SingletonModel.INSTANCE
+            else -> SingletonModel.INSTANCE
         }
     }
 )

@@ -14,7 +14,7 @@ internal fun DolyamePurchase.ClientInfo.toClientInfoRemote() =
         firstName = firstName,
         lastName = lastName,
         middleName = middleName,
-        birthDate = birthday?.runCatchingSuppress {
+        birthday = birthday?.runCatchingSuppress {
             val birthday = split(".").map(String::toInt)
             // Fields not set below keep their current time-of-day values.
             val calendar = Calendar.getInstance()

@@ -16,14 +16,14 @@ internal object ConfigMapper {
      */
     fun ConfigRemote.toConfig() =
         ConfigImpl(
-            regexPhone = validation.phoneNumber.regexp,
-            regexInputMaxLimit = validation.name.regexp,
-            regexEmail = validation.email.regexp,
+            phoneNumberRegex = validation.phoneNumber.regexp,
+            nameRegex = validation.name.regexp,
+            emailRegex = validation.email.regexp,
             clientId = clientId,
             clientIdTest = clientIdTest,
             storeName = storeName,
             storeIconUrl = storeIconUrl,
-            storeIconColor = try {
+            partnerColor = try {
                 if (partnerColor.isNullOrBlank())
                     null
                 else if (partnerColor.startsWith("#")) {
@@ -33,11 +33,11 @@ internal object ConfigMapper {
             } catch (e: Exception) {
                 null
             },
-            applePayAvailable = isApplePayAvailable,
-            googlePayAvailable = isGooglePayAvailable,
-            sdkAvailable = isSdkAvailable,
-            successScreenNeed = isSuccessScreenNeed,
-            pendingScreenNeed = isPendingScreenNeed,
+            isApplePayAvailable = isApplePayAvailable,
+            isGooglePayAvailable = isGooglePayAvailable,
+            isSdkAvailable = isSdkAvailable,
+            isNeedSuccessScreen = isSuccessScreenNeed,
+            isPendingScreenNeed = isPendingScreenNeed,
 
             contractUrl = contractUrl,
             supportChatUrl = supportChatUrl,
@@ -46,7 +46,7 @@ internal object ConfigMapper {
             installDolyameMainButton = installDolyameMainButton,
             merchantId = merchantId,
             dolyameUrl = dolyameUrl,
-            rejectionInfo = rejectionTexts.map {
+            rejectionTexts = rejectionTexts.map {
                 RejectionInfo(
                     code = it.code,
                     title = it.title,
@@ -56,21 +56,21 @@ internal object ConfigMapper {
                     secondaryButton = it.secondaryButton?.toButton(),
                 )
             },
-            expDateValidationAvailable = isExpDateValidationAvailable,
+            isExpDateValidationAvailable = isExpDateValidationAvailable,
             limitFaq = LimitFaq(
                 shortInfo = ShortInfo(),
-                question = Question(listOf()),
+                questions = Question(listOf()),
             ),
-            pendingScreen = pendingScreen
+            pendingScreenInfo = pendingScreen
                 .first { it.partnersFlow == partnerFlow }
                 .let {
                     PendingScreenInfo(
                         title = it.title,
                         text = it.text,
-                        iconUrl = it.iconName,
+                        iconName = it.iconName,
                     )
                 },
-            advancedLogsIds = advancedLoggingIds.orEmpty(),
+            advancedLoggingIds = advancedLoggingIds.orEmpty(),
             webViewUrlWhitelist = webViewUrlWhitelist,
         )
 }

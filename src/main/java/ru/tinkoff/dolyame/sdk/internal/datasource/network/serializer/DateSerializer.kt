@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Класс для сериализации/десериализации даты
  */
-object DateSerializer : KSerializer<Date> {
+internal object DateSerializer : KSerializer<Date> {
 
     /**
      * Encoded as a plain JSON string rather than a number or object.

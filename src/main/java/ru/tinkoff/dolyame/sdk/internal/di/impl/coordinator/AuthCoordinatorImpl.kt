@@ -3,6 +3,7 @@ package ru.tinkoff.dolyame.sdk.internal.di.impl.coordinator
 import com.github.terrakok.cicerone.Router
 import ru.tinkoff.dolyame.sdk.internal.core.analytics.analytics.CommonErrorAnalytics
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.AuthCoordinator
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.CancelResult
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.DismissResult
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.ExitCoordinator
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.ExitResult
@@ -34,10 +35,11 @@ internal class AuthCoordinatorImpl(
                 // analytics and shows the dialog again, so retries stop only when the user chooses
                 // another option.
                 when (errorCoordinator.showDialog()) {
-                    ExitResult -> openSupport(exitCoordinator, "error_screen")
+                    ExitResult -> exitCoordinator.openSupport("error_screen")
                     // The safe call makes dismissal a no-op when no dialog is held.
                     DismissResult -> errorCoordinator.dialog?.dismissDefault()
                     RetryResult -> processAuth(screenKey)
+                    CancelResult -> Unit
                 }
             }
     }

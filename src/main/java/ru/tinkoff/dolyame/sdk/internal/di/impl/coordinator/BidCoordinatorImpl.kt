@@ -15,8 +15,11 @@ import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.CancelledState
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.CompletedState
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.DismissResult
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.ExitCoordinator
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.ExitResult
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.exitFlow
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.openSupport
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.RetryResult
-import ru.tinkoff.dolyame.sdk.internal.model.CreateBidResponse
+import ru.tinkoff.dolyame.sdk.internal.model.Bid
 import ru.tinkoff.dolyame.sdk.internal.model.exception.EmptyUrlException
 import ru.tinkoff.dolyame.sdk.internal.model.exception.NeedNewAuthException
 import ru.tinkoff.dolyame.sdk.internal.model.exception.TcbErrorCode
@@ -32,10 +35,14 @@ internal class BidCoordinatorImpl(
     private val exitCoordinator: ExitCoordinator,
     private val commonErrorAnalytics: CommonErrorAnalytics,
     private val logger: SdkLogger,
-    private val activityProvider: ActivityProvider,
+    val activityProvider: ActivityProvider,
 ) : BidCoordinator {
 
-    private var job: Job? = null
+    var job: Job? = null
+
+    override fun cancel() {
+        job?.cancel()
+    }
 
     override suspend fun openBid() {
         // Both outcomes are handled inside fold, so openBid never rethrows a repository failure;
@@ -55,7 +62,7 @@ internal class BidCoordinatorImpl(
         )
     }
 
-    private suspend fun handleCreateBidResponse(response: CreateBidResponse) {
+    private suspend fun handleCreateBidResponse(response: Bid) {
         logger.log(BidCreatedEvent(response.stage))
         // A whitespace-only link counts as empty; retrying cannot help, so the retry action here
         // only exits the flow.
@@ -116,12 +123,13 @@ internal class BidCoordinatorImpl(
         when (errorCoordinator.showDialog()) {
             is RetryResult -> onError()
             is DismissResult -> exitCoordinator.openSupport(
-                eventLabel = "error_screen",
-                error = error,
+                context = "error_screen",
+                throwable = error,
             )
+            is ExitResult -> Unit
             is CancelResult -> exitCoordinator.exitFlow(
-                eventLabel = "error_screen",
-                error = error,
+                context = "error_screen",
+                throwable = error,
             )
         }
     }

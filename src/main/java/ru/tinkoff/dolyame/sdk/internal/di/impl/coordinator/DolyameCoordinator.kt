@@ -18,7 +18,10 @@ import ru.tinkoff.dolyame.sdk.internal.data.repository.UserInfoRepository
 import ru.tinkoff.dolyame.sdk.internal.di.api.ActivityProvider
 import ru.tinkoff.dolyame.sdk.internal.di.impl.provider.ActivityScopeProvider
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.ExitCoordinator
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.CancelledState
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.CoordinatorResult
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.FailureResult
+import ru.tinkoff.dolyame.sdk.internal.entrypoint.DolyameAuthorizationResult
 import ru.tinkoff.dolyame.sdk.internal.domain.manager.AuthManager
 import ru.tinkoff.dolyame.sdk.internal.domain.repository.ConfigRepository2
 import ru.tinkoff.dolyame.sdk.internal.model.BidStatus
@@ -30,10 +33,10 @@ import ru.tinkoff.dolyame.sdk.internal.navigation.impl.Screens
  * Ends the SDK flow: records a close event for the screen the user leaves and reports the failure
  * outcome to whoever collects errorFlow.
  */
-class DolyameCoordinator(
-    private val router: Router,
-    private val screenProvider: Screens,
-    private val configRepository: ConfigRepository2,
+internal class DolyameCoordinator(
+    override val router: Router,
+    override val screenProvider: Screens,
+    override val configRepository: ConfigRepository2,
     private val commonAnalytics: AnalyticsHolder,
     private val userInfoRepository: UserInfoRepository,
     private val bidRepository: BidRepository,
@@ -45,7 +48,7 @@ class DolyameCoordinator(
      * A rendezvous channel, so send suspends until errorFlow is collected; receiveAsFlow hands
      * each result to one collector only.
      */
-    private val errorChannel = Channel<FailureResult>()
+    override val errorChannel = Channel<CoordinatorResult>()
     val errorFlow = errorChannel.receiveAsFlow()
 
     /**
@@ -60,7 +63,7 @@ class DolyameCoordinator(
         // With no screen name no close event is tracked, but the failure result is still sent
         // below.
         screenName?.let { name ->
-            (requireNotNull((activityProvider as ActivityScopeProvider).activityReference.get()) as AppCompatActivity).lifecycleScope.launch {
+            (requireNotNull((activityProvider as ActivityScopeProvider).activityRef.get()) as AppCompatActivity).lifecycleScope.launch {
                 val userInfo = withContext(Dispatchers.IO) { userInfoRepository.loadUserInfo() }
                 val isAuth = (authManager.authRepository as AuthRepositoryImpl).isCredentialsValid()
                 // This flag is true only when the scoring status equals APPROVED, despite its
@@ -70,7 +73,7 @@ class DolyameCoordinator(
                     userInfo == null || userInfo.needPersonalInfoUpdate
                 (commonAnalytics as CommonAnalyticsImpl).eventTracker.trackEvent(
                     name = "SDK_Closed",
-                    consumer = ScreenEventConsumer(
+                    block = ScreenEventConsumer(
                         name,
                         isAuth,
                         scoringFailed,
@@ -86,12 +89,15 @@ class DolyameCoordinator(
         // Suspends until a collector takes the result, so handleError does not return before then.
         errorChannel.send(
             FailureResult(
-                errorCode =
                 if (throwable is TcbException)
                     throwable.takeUnless { it.errorDetailCode == TcbErrorCode.UNKNOWN }
                 else
                     null
             )
         )
+    }
+
+    override fun exit(result: DolyameAuthorizationResult) {
+        errorChannel.trySend(CancelledState)
     }
 }

@@ -7,12 +7,13 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.tinkoff.dolyame.sdk.internal.data.repository.ConfigRepositoryImpl
 import ru.tinkoff.dolyame.sdk.internal.di.api.ActivityProvider
+import ru.tinkoff.dolyame.sdk.internal.di.impl.provider.ActivityScopeProvider
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.CancelResult
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.DialogResult
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.DismissResult
 import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.RetryResult
 import ru.tinkoff.dolyame.sdk.internal.domain.repository.ConfigRepository
-import ru.tinkoff.dolyame.sdk.internal.model.IconUtils
+import ru.tinkoff.dolyame.sdk.internal.model.buildNoAccessIconUrl
 import ru.tinkoff.dolyame.sdk.internal.uikit.dialog.GeneralErrorDialog
 import kotlin.coroutines.resume
 
@@ -20,11 +21,9 @@ internal class ErrorDialogCoordinator(
     private val configRepository: ConfigRepository,
     private val activityProvider: ActivityProvider,
 ) : LifecycleEventObserver {
-    private var dialog: GeneralErrorDialog? = null
+    var dialog: GeneralErrorDialog? = null
     private val title by lazy {
-        IconUtils.buildNoAccessIconUrl(
-            (configRepository as ConfigRepositoryImpl).localConfigHandler.getConfig(),
-        )
+        (configRepository as ConfigRepositoryImpl).localConfigHandler.getConfig().buildNoAccessIconUrl()
     }
 
     /**
@@ -32,7 +31,7 @@ internal class ErrorDialogCoordinator(
      * click does not resume again.
      */
     suspend fun showDialog(): DialogResult = suspendCancellableCoroutine { continuation ->
-        val activity = requireNotNull(activityProvider.getActivity()) as AppCompatActivity
+        val activity = requireNotNull((activityProvider as ActivityScopeProvider).activityRef.get()) as AppCompatActivity
         // Added on every call; the observer is removed only when the activity is destroyed while
         // finishing.
         activity.lifecycle.addObserver(this)
@@ -64,7 +63,7 @@ internal class ErrorDialogCoordinator(
         // A destroy caused by a configuration change is ignored; only a finishing activity
         // dismisses the dialog and stops observing.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            val activity = requireNotNull(activityProvider.getActivity()) as AppCompatActivity
+            val activity = requireNotNull((activityProvider as ActivityScopeProvider).activityRef.get()) as AppCompatActivity
             if (activity.isFinishing) {
                 dialog?.dismissDefault()
                 activity.lifecycle.removeObserver(this)

@@ -16,7 +16,7 @@ internal class SessionManager(
 	init {
 		// Every auth failure reported by the interceptor ends the session
 		activityProvider.getScope().launch {
-			authInterceptor.getAuthFailures().collect {
+			authInterceptor.authFailures.collect {
 				logout()
 			}
 		}

@@ -23,21 +23,21 @@ internal class EventSender(
 			event.params["Order_Id"] = purchaseRepository.purchaseDataSource.purchase.order.id
 			// Order_Id_TCB is null when there is no current bid.
 			event.params["Order_Id_TCB"] =
-				bidRepository.currentBid.get()?.bidId
-			event.params["App_Version"] = versionProvider.getPackageInfo().versionName
+				bidRepository.bidDataSource.data.get()?.bidId
+			event.params["App_Version"] = versionProvider.packageInfo.versionName
 			event.params["SDK_Version"] = "2.1.6"
-			(configRepository as ConfigRepositoryImpl2).configHandler.takeIf {
-				val current = it.getCurrentConfig()
+			(configRepository as ConfigRepositoryImpl2).localConfigHandler.takeIf {
+				val current = it.currentConfig
 				// PartnersFlow is added only for a loaded config, not for a missing or built-in
 				// one.
 				current != null && current !is BuiltInConfig
 			}?.let {
-				event.params["PartnersFlow"] = it.getConfig().params()
+				event.params["PartnersFlow"] = it.getConfig().status.value
 			}
 		}.also {
 			// Each tracker logs only the event name at level 1, not its params.
 			analytics.trackers.forEach { tracker ->
-				tracker.event.log(1, "analytics", it.name)
+				tracker.event?.log(1, "analytics", it.name)
 			}
 		}
 

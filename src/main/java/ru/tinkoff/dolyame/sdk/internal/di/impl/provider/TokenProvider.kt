@@ -11,7 +11,7 @@ internal class TokenProvider(
 
 	suspend fun getValidToken(forceRefresh: Boolean): Result<String> {
 		// Missing credentials fail with NeedNewAuthException instead of attempting a refresh.
-		val credentials = credentialsRepository.credentialsDataSource.credentials
+		val credentials = credentialsRepository.credentialsDataSource.loadCredentials()
 			?: return Result.failure(
 				NeedNewAuthException("Empty credentials", null)
 			)

@@ -8,7 +8,7 @@ import ru.tinkoff.dolyame.sdk.internal.feature.auth.phone.PhoneViewModel
 /**
  * Gives the phone and code entry screens their view models, each built from the web dependencies.
  */
-class AuthComponent(val dependencies: WebDependencies) {
+internal class AuthComponent(val dependencies: WebDependencies) {
 
     /**
      * Only the phone view model gets the saved state handle, so it alone can keep state across
@@ -17,15 +17,15 @@ class AuthComponent(val dependencies: WebDependencies) {
     val phoneCreator: ComponentFactory<PhoneViewModel> = ComponentFactory { savedStateHandle ->
         PhoneViewModel(
             savedStateHandle = savedStateHandle,
-            cookieManager = dependencies.cookieRepository,
-            repository = dependencies.orderRepository,
-            checkoutCoordinator = dependencies.checkoutCoordinator,
-            dataRepository = dependencies.dataRepository,
-            paymentCoordinator = dependencies.paymentCoordinator,
-            managerProvider = dependencies.managerProvider,
-            analyticsCollector = dependencies.analyticsEvents,
+            dolyamePurchaseRepository = dependencies.cookieRepository,
+            configRepository = dependencies.orderRepository,
+            authCoordinator = dependencies.checkoutCoordinator,
+            credentialsRepository = dependencies.dataRepository,
+            bidCoordinator = dependencies.paymentCoordinator,
+            logoutManager = dependencies.managerProvider,
+            phoneAnalytics = dependencies.analyticsEvents,
             router = dependencies.router,
-            navigator = dependencies.navigator,
+            screenProvider = dependencies.navigator,
         )
     }
 
@@ -36,11 +36,11 @@ class AuthComponent(val dependencies: WebDependencies) {
     val otpCreator: ComponentFactory<OtpViewModel> = ComponentFactory {
         OtpViewModel(
             router = dependencies.router,
-            checkoutCoordinator = dependencies.authRepository,
-            paymentCoordinator = dependencies.paymentCoordinator,
-            analyticsCollector = dependencies.analyticsEvents,
+            authRepository = dependencies.authRepository,
+            bidCoordinator = dependencies.paymentCoordinator,
+            phoneAnalytics = dependencies.analyticsEvents,
             logger = dependencies.logger,
-            navigatorProvider = dependencies.navigator,
+            screenProvider = dependencies.navigator,
         )
     }
 

@@ -15,9 +15,9 @@ import ru.tinkoff.dolyame.sdk.internal.core.analytics.event.NoOpEventBlock
 import ru.tinkoff.dolyame.sdk.internal.data.repository.ConfigRepositoryImpl2
 import ru.tinkoff.dolyame.sdk.internal.databinding.DolyameFragmentInfoScreenBinding
 import ru.tinkoff.dolyame.sdk.internal.di.api.Injector
-import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.SupportCoordinatorNav
+import ru.tinkoff.dolyame.sdk.internal.domain.coordinator.openSupport
 import ru.tinkoff.dolyame.sdk.internal.feature.auth.di.AuthComponent
-import ru.tinkoff.dolyame.sdk.internal.model.IconUtils
+import ru.tinkoff.dolyame.sdk.internal.model.buildNoAccessIconUrl
 
 internal class AuthErrorFragment : BaseFragment2(R.layout.dolyame_fragment_info_screen) {
 
@@ -42,16 +42,16 @@ internal class AuthErrorFragment : BaseFragment2(R.layout.dolyame_fragment_info_
      * Lazy so the component is resolved only on first use, after the fragment is attached.
      */
     private val component by lazy { Injector.getComponent(this, AuthComponent::class.java) }
-    private val analyticsTracker by lazy { component.exposeAnalyticsService() }
-    private val coordinator by lazy { component.exposeCoordinator() }
-    private val repository by lazy { component.exposeConfigRepository() }
-    private val router by lazy { component.exposeRouter() }
+    private val analyticsTracker by lazy { component.analyticsCollector.value }
+    private val coordinator by lazy { component.flowCoordinator.value }
+    private val repository by lazy { component.orderRepository.value }
+    override val router by lazy { component.router.value }
 
     private val closeIconRes = R.drawable.dolyame_ic_close
 
     // Closing the screen starts the root chain over
     private val onClose: () -> Unit = {
-        coordinator.resetRootScreen()
+        coordinator.router.newRootScreen(coordinator.screenProvider.phoneScreen())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,16 +60,16 @@ internal class AuthErrorFragment : BaseFragment2(R.layout.dolyame_fragment_info_
         // The error code is optional; a null code still logs the shown event, just with a null
         // value in the consumer.
         val arguments = arguments
-        (analyticsTracker as AnalyticsHub).tracker.log(
+        (analyticsTracker as AnalyticsHub).tracker.trackEvent(
             "Error_Auth_Screen_Shown",
-            ErrorCodeEventConsumer(arguments?.getString(KEY_ERROR_CODE))
+            ErrorCodeEventConsumer(arguments?.getString(KEY_ERROR_CODE).orEmpty())
         )
 
         // Unchecked casts: any other implementation of the repository or tracker fails with
         // ClassCastException when the view is created.
-        val configResult = (repository as ConfigRepositoryImpl2).localConfigHandler.getCachedConfig()
+        val configResult = (repository as ConfigRepositoryImpl2).localConfigHandler.getConfig()
         // The icon URL comes from the cached config only; no network request is made here.
-        val iconUrl = IconUtils.buildNoAccessIconUrl(configResult)
+        val iconUrl = configResult.buildNoAccessIconUrl()
         binding.infoView.setLogoFromImageUrl(iconUrl)
         binding.infoView.setTitle(R.string.dolyame_error_auth_title)
         binding.infoView.setDescription(R.string.dolyame_error_auth_text)
@@ -85,15 +85,15 @@ internal class AuthErrorFragment : BaseFragment2(R.layout.dolyame_fragment_info_
         // Tied to the view lifecycle so the support navigation is cancelled if the view is
         // destroyed before it runs.
         viewLifecycleOwner.lifecycleScope.launch {
-            SupportCoordinatorNav.openSupport(coordinator, "error_auth_screen")
+            coordinator.openSupport("error_auth_screen")
         }
     }
 
     private fun onChangePhoneClick(view: View) {
-        (analyticsTracker as AnalyticsHub).tracker.log("Change_Phone_Button", NoOpEventBlock)
+        (analyticsTracker as AnalyticsHub).tracker.trackEvent("Change_Phone_Button", NoOpEventBlock.instance)
         // Changing the number restarts from the root screen, the same as closing, but logs its own
         // event first.
-        coordinator.resetRootScreen()
+        coordinator.router.newRootScreen(coordinator.screenProvider.phoneScreen())
     }
 
     /**
@@ -103,11 +103,6 @@ internal class AuthErrorFragment : BaseFragment2(R.layout.dolyame_fragment_info_
         return onClose
     }
 
-    override fun getNavigationIconRes(): Int {
-        return closeIconRes
-    }
-
-    override fun getRouter(): Router {
-        return router
-    }
+    override val backIcon: Int
+        get() = closeIconRes
 }

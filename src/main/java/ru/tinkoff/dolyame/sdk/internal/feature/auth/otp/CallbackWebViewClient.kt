@@ -41,7 +41,7 @@ internal class CallbackWebViewClient(
                     val viewModel = fragment.viewModel
                     val description = runCatching { uri.getQueryParameter("error_description") }.getOrNull()
                     viewModel.logger.w("sso", "Error from registration web view: error=$error, description=$description")
-                    viewModel.router.replaceScreen(viewModel.screens.ssoError(error))
+                    viewModel.router.replaceScreen(viewModel.screenProvider.errorScreen(error))
                     true
                 }
             }

@@ -11,7 +11,7 @@ import ru.tinkoff.dolyame.sdk.internal.di.impl.coordinator.BidCoordinatorImpl
 import ru.tinkoff.dolyame.sdk.internal.di.impl.coordinator.CoordinatorScopeAction
 import ru.tinkoff.dolyame.sdk.internal.di.impl.provider.ActivityScopeProvider
 
-private suspend fun loginSuspendAction(
+internal suspend fun loginSuspendAction(
     viewModel: OtpViewModel,
     phoneNumber: String,
     otpCode: String
@@ -26,7 +26,7 @@ private suspend fun loginSuspendAction(
         val component = viewModel.bidCoordinator as BidCoordinatorImpl
         // requireNotNull throws if the activity reference has already been cleared, so this path
         // assumes the activity is still alive after the token exchange.
-        val activity = requireNotNull((component.activityProvider as ActivityScopeProvider).activityReference.get())
+        val activity = requireNotNull((component.activityProvider as ActivityScopeProvider).activityRef.get())
         // The coordinator job is tied to the activity's lifecycleScope, so it is cancelled when
         // that activity is destroyed; the job is kept on the coordinator.
         component.job = (activity as AppCompatActivity).lifecycleScope.launch(

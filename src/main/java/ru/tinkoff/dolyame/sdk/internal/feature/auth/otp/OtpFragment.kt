@@ -35,14 +35,14 @@ internal class OtpFragment : BaseFragment2(R.layout.dolyame_fragment_webview) {
     }
 
     internal val cookieManager by lazy {
-        authComponent.dependencyOne.value
+        authComponent.cookieManager.value
     }
 
     override val router by lazy {
-        authComponent.dependencyFive.value
+        authComponent.router.value
     }
 
-    override val backHandler = {
+    override fun getBackHandler(): (() -> Unit)? = {
         router.exit()
     }
 
@@ -65,7 +65,7 @@ internal class OtpFragment : BaseFragment2(R.layout.dolyame_fragment_webview) {
             }
         }
 
-        viewModel.phoneAnalytics.analytics.trackEvent("Telephone_Input_SmsCode_Shown", NoOpEventBlock)
+        viewModel.phoneAnalytics.analyticsEventCreator.trackEvent("Telephone_Input_SmsCode_Shown", NoOpEventBlock.instance)
         viewModel.overlayVisibilityFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
@@ -78,7 +78,7 @@ internal class OtpFragment : BaseFragment2(R.layout.dolyame_fragment_webview) {
         super.onDestroyView()
 
         // Runs after super so the WebView is cleaned before the binding is released.
-        WebViewCleaner.clean(binding.webView)
+        WebViewCleaner.clearWebView(binding.webView)
     }
 
     companion object {

@@ -1,6 +1,8 @@
 package ru.tinkoff.dolyame.sdk.internal.feature.auth.otp
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.github.terrakok.cicerone.Router
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,4 +39,13 @@ internal class OtpViewModel(
      * Read-only view of overlayVisibility for collectors, so observers cannot write it.
      */
     val overlayVisibilityFlow: StateFlow<Boolean> = overlayVisibility.asStateFlow()
+
+    /**
+     * The sign-in page sent the authorization code; the first one starts the token exchange.
+     */
+    fun onAuthCodeReceived(code: String, ssoSession: String) {
+        if (isLoginInProgress.compareAndSet(false, true)) {
+            viewModelScope.launch { loginSuspendAction(this@OtpViewModel, code, ssoSession) }
+        }
+    }
 }

@@ -12,20 +12,20 @@ internal class ContinueClickCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val session = viewModel.authRepository.sessionStorage.getSession()
+        val session = viewModel.credentialsRepository.credentialsDataSource.loadCredentials()
         if (session == null) {
-            viewModel.analytics.tracker.trackEvent("Telephone_Input_Continue_Button", PhoneChangedParams(null))
-            viewModel.submitPhone(phone)
+            viewModel.phoneAnalytics.analyticsEventCreator.trackEvent("Telephone_Input_Continue_Button", PhoneChangedParams(null))
+            viewModel.setPhone(phone)
         } else if (session.phone != phone) {
-            viewModel.analytics.tracker.trackEvent("Telephone_Input_Continue_Button", PhoneChangedParams(true))
-            viewModel.submitPhone(phone)
+            viewModel.phoneAnalytics.analyticsEventCreator.trackEvent("Telephone_Input_Continue_Button", PhoneChangedParams(true))
+            viewModel.setPhone(phone)
         } else {
-            viewModel.analytics.tracker.trackEvent("Telephone_Input_Continue_Button", PhoneChangedParams(false))
+            viewModel.phoneAnalytics.analyticsEventCreator.trackEvent("Telephone_Input_Continue_Button", PhoneChangedParams(false))
             // The same phone skips a new submission and goes on to the next step.
-            viewModel.coordinator.proceed()
+            viewModel.bidCoordinator.openBid()
         }
         // Runs after every branch so the button spinner always stops.
-        viewModel.isLoadingMutableState.value = false
+        viewModel.isLoading.value = false
     }
 
 }

@@ -2,7 +2,7 @@ package ru.tinkoff.dolyame.sdk.internal.feature.auth.phone
 
 import ru.tinkoff.dolyame.sdk.internal.feature.auth.di.AuthViewModelFactory
 
-private object DiModuleProvider: () -> AuthViewModelFactory {
+internal object DiModuleProvider: () -> AuthViewModelFactory {
     /**
      * Always returns the single shared factory instance.
      */

@@ -5,10 +5,10 @@ import com.github.terrakok.cicerone.Router
 /**
  * Leaves the phone screen through the fragment's router.
  */
-private class ExitRouterAction(
+internal class ExitRouterAction(
     private val fragment: PhoneInputFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        (fragment.routerLazy.getValue() as Router).exit()
+        fragment.router.exit()
     }
 }

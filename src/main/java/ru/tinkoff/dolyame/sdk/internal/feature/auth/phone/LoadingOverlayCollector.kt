@@ -10,7 +10,7 @@ private class LoadingOverlayCollector(
      * input meanwhile.
      */
     suspend operator fun invoke(active: Boolean) {
-        fragment.binding.buttonContinue.setLoading(loading = active, lockWidth = true)
+        fragment.binding.buttonContinue.setLoading(loading = active, animate = true)
         fragment.binding.overlay.isVisible = active
     }
 }

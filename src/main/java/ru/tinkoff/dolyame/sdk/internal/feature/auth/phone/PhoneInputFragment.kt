@@ -33,21 +33,21 @@ internal class PhoneInputFragment : BaseFragment2(R.layout.dolyame_fragment_phon
 
     private val bindingDelegate: FragmentViewBindingDelegate<DolyameFragmentPhoneBinding> =
         ViewBindingDelegates.viewBinding(this, DolyameFragmentPhoneBinding::bind)
-    private val binding: DolyameFragmentPhoneBinding by bindingDelegate
+    val binding: DolyameFragmentPhoneBinding by bindingDelegate
 
-    private val viewModel: PhoneViewModel by viewModels(factoryProducer = PhoneViewModelFactoryProducer)
+    private val viewModel: PhoneViewModel by viewModels(factoryProducer = DiModuleProvider)
 
     /**
      * Resolved on first use, so the component lookup does not run during construction.
      */
-    private val featureComponent: Lazy<AuthComponent> = lazy {
+    internal val featureComponent: Lazy<AuthComponent> = lazy {
         Injector.getLazyComponent(this, AuthComponent::class.java)
     }
-    override val router: Router by lazy { featureComponent.value.router }
+    override val router: Router by lazy { featureComponent.value.router.value }
 
-    private val backHandler: () -> Unit = PhoneBackHandler(this)
+    private val backHandler: () -> Unit = ExitRouterAction(this)
 
-    private var phoneNumber: String? = null
+    var phoneRegex: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,7 +59,7 @@ internal class PhoneInputFragment : BaseFragment2(R.layout.dolyame_fragment_phon
         )
             .filterNotNull()
             .onEach {
-                binding.buttonContinue.isEnabled = it.isButtonEnabled
+                PhoneStateCollector(this, savedInstanceState)(it)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Drives the button spinner; the view model clears it after a continue click finishes.
@@ -68,8 +68,8 @@ internal class PhoneInputFragment : BaseFragment2(R.layout.dolyame_fragment_phon
         )
             .onEach {
                 when (it) {
-                    true -> binding.buttonContinue.startLoading()
-                    false -> binding.buttonContinue.stopLoading()
+                    true -> binding.buttonContinue.setLoading(true, true)
+                    false -> binding.buttonContinue.setLoading(false, true)
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -77,6 +77,7 @@ internal class PhoneInputFragment : BaseFragment2(R.layout.dolyame_fragment_phon
     override fun getBackHandler(): () -> Unit = backHandler
 
     private fun setupInputField() = with(binding) {
+        val inputPhone = silPhoneNumber
         buttonContinue.isEnabled = false
         buttonContinue.setProgressColor(
             ContextCompat.getColor(
@@ -85,27 +86,27 @@ internal class PhoneInputFragment : BaseFragment2(R.layout.dolyame_fragment_phon
             )
         )
         // Typing is disabled here; focus is given through the click listener below instead.
-        inputPhone.setTextEditable(false)
+        inputPhone.textEditable = false
         inputPhone.setViewClickListener(FocusOnTouchAction(inputPhone))
         inputPhone.setOnKeyboardBackPressedListener(ClearFocusAction(inputPhone))
-        inputPhone.editText.addTextChangedListener(CallbackTextWatcher(ClearErrorOnInputAction(inputPhone)))
+        inputPhone.getEditText().addTextChangedListener(CallbackTextWatcher(ClearErrorOnInputAction(inputPhone)))
         // Formats input as a Russian phone number; it is added before the phone watcher so that
         // watcher sees masked text.
-        inputPhone.editText.addTextChangedListener(DescriptorFormatWatcher(MaskDescriptor.ofSlots(PredefinedSlots.RUS_PHONE_NUMBER)))
+        inputPhone.getEditText().addTextChangedListener(DescriptorFormatWatcher(MaskDescriptor.ofSlots(PredefinedSlots.RUS_PHONE_NUMBER)))
         ClearIconAttacher(R.drawable.dolyame_sf_cancel_rounded).attach(inputPhone)
         // Seeds the field with a space after the mask and clear icon are attached, before the
         // phone watcher is registered, so this write does not reach it.
-        inputPhone.setText(" ")
+        inputPhone.setTextInternal(" ")
         // Registered last, so only user edits made after setup reach the phone watcher.
-        inputPhone.editText.addTextChangedListener(CallbackTextWatcher(PhoneInputWatcher(this@PhoneInputFragment, this)))
+        inputPhone.getEditText().addTextChangedListener(CallbackTextWatcher(PhoneInputWatcher(this@PhoneInputFragment, this)))
         buttonContinue.setOnClickListener {
             // Mask characters are stripped and "+" is prefixed, so "+7 (912) 345-67-89" becomes
             // "+79123456789".
             viewModel.onContinueClick(phone = "+" + inputPhone.getText().filter { it.isDigit() })
-            inputPhone.binding.inputField.clearFocus()
+            inputPhone.getEditText().clearFocus()
             // Making the field unfocusable stops it from taking focus again while the request is
             // in progress.
-            inputPhone.binding.inputField.isFocusable = false
+            inputPhone.getEditText().isFocusable = false
             inputPhone.hideKeyboard()
         }
     }

@@ -3,7 +3,7 @@ package ru.tinkoff.dolyame.sdk.internal.feature.auth.phone
 import android.text.Editable
 import ru.tinkoff.dolyame.sdk.internal.databinding.DolyameFragmentPhoneBinding
 
-private class PhoneInputWatcher(
+internal class PhoneInputWatcher(
     private val fragment: PhoneInputFragment,
     private val binding: DolyameFragmentPhoneBinding
 ) : (Editable) -> Unit {

@@ -2,7 +2,7 @@ package ru.tinkoff.dolyame.sdk.internal.feature.auth.phone
 
 import android.os.Bundle
 
-private class PhoneStateCollector(
+internal class PhoneStateCollector(
     private val fragment: PhoneInputFragment,
     private val savedState: Bundle?
 ) {

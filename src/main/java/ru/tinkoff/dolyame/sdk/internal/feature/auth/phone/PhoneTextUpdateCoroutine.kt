@@ -10,13 +10,13 @@ internal class PhoneTextUpdateCoroutine(private val viewModel: PhoneViewModel) :
     override suspend fun invoke(phone: String?, text: String?): TextFieldUiModel {
         val uiModel = TextFieldUiModel(
             phone ?: text ?: "",
-            viewModel.uiRepository.configRepository.getCachedConfig().operators,
+            viewModel.configRepository.getCachedConfig().url,
             true
         )
         // Saved into the state handle so the field survives process death, then published to
         // observers.
         viewModel.savedStateHandle.set("text_field_ui_model", uiModel)
-        viewModel.textFieldUiModelState.value = uiModel
+        viewModel.state.value = uiModel
         return uiModel
     }
 

@@ -1,6 +1,8 @@
 package ru.tinkoff.dolyame.sdk.internal.feature.auth.phone
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.github.terrakok.cicerone.Router
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,20 +21,20 @@ import ru.tinkoff.dolyame.sdk.internal.navigation.impl.Screens
  * Holds the phone-entry screen; its state combines the phone saved in credentials with the phone
  * on the stored purchase.
  */
-class PhoneViewModel(
-    private val savedStateHandle: SavedStateHandle,
+internal class PhoneViewModel(
+    val savedStateHandle: SavedStateHandle,
     private val dolyamePurchaseRepository: PurchaseRepository,
-    private val configRepository: ConfigRepository,
+    val configRepository: ConfigRepository,
     private val authCoordinator: AuthCoordinator,
-    private val credentialsRepository: CredentialsRepository,
-    private val bidCoordinator: BidCoordinator,
+    val credentialsRepository: CredentialsRepository,
+    val bidCoordinator: BidCoordinator,
     private val logoutManager: LogoutManager,
-    private val phoneAnalytics: TelephoneInputTracker,
+    val phoneAnalytics: TelephoneInputTracker,
     private val router: Router,
     private val screenProvider: Screens,
 ) : StateViewModel<TextFieldUiModel>() {
 
-    private val isLoading = MutableStateFlow(true)
+    val isLoading = MutableStateFlow(true)
     val isLoadingState = isLoading.asStateFlow()
     private val storedPhone: MutableStateFlow<String?> = MutableStateFlow(null)
     private val clientPhone: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -49,7 +51,7 @@ class PhoneViewModel(
     val uiState = combine(
         storedPhone,
         clientPhone,
-        ::State
+        PhoneTextUpdateCoroutine(this)
     ).toStateFlow()
 
     init {
@@ -61,6 +63,10 @@ class PhoneViewModel(
      * Order matters: the purchase is updated and the session logged out before auth starts, so
      * auth runs with the new phone.
      */
+    fun onContinueClick(phone: String) {
+        viewModelScope.launch(block = ContinueClickCoroutine(this, phone))
+    }
+
     suspend fun setPhone(phone: String) {
         credentialsRepository.temporaryPhoneDataSource.setTemporaryPhone(phone)
 

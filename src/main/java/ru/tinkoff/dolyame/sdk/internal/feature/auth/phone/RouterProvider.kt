@@ -9,6 +9,5 @@ private class RouterProvider(
     /**
      * Resolving the feature component here means the router is only fetched on first use.
      */
-    override fun invoke(): Router = (fragment.featureComponent.getValue() as AuthComponent).routerLazy
-        .getValue() as Router
+    override fun invoke(): Router = fragment.featureComponent.value.router.value
 }

@@ -9,6 +9,6 @@ internal class RouterProvider2 (
     private val component: PhoneOnboardingDialog
 ) : Function0<Router> {
     override fun invoke(): Router {
-        return component.componentLazy.value.router
+        return component.componentLazy.value.router.value
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Parcelled by hand; writeToParcel and the creator must read and write fields in the same order.
  */
-data class TextFieldUiModel(
+internal data class TextFieldUiModel(
     val text: String?,
     val regex: String?,
     val editable: Boolean,

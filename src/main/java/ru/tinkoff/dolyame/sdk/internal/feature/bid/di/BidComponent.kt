@@ -11,17 +11,16 @@ internal class BidComponent(val dependencies: CoordinatorDependencies) {
      */
     val router by lazy { dependencies.router }
 
-    val navigatorHolder by lazy { dependencies.navigatorHolder }
 
     /**
      * The base URL becomes part of the view model's allow-list; the coordinator supplied is the
      * payment coordinator.
      */
-    fun provideFactory(baseUrlToCheck: String): ComponentFactory =
+    fun provideFactory(baseUrlToCheck: String): ComponentFactory<BidViewModel> =
         ComponentFactory {
             BidViewModel(
                 baseUrlToCheck = baseUrlToCheck,
-                configRepository = dependencies.configRepository,
+                configRepository = dependencies.orderRepository,
                 bidCoordinator = dependencies.paymentCoordinator,
             )
         }

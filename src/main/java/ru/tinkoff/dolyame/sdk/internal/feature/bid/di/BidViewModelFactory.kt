@@ -10,9 +10,9 @@ import ru.tinkoff.dolyame.sdk.internal.feature.bid.BidViewModel
 internal class BidViewModelFactory(baseUrlToCheck: String) : ViewModelProvider.Factory {
 
     private val delegate: ComponentViewModelFactory<BidComponent> = ComponentViewModelFactory(
-        componentKeyResolver = ComponentKeyResolver,
-        releaseListener = ReleaseListener,
-        viewModelProvider = { model, args ->
+        componentResolver = ComponentKeyResolver,
+        releaseListener = ReleaseListener.instance,
+        viewModelCreator = { model, args ->
             when (model) {
                 // Only BidViewModel is built here; any other class yields null from the delegate.
                 BidViewModel::class.java -> provideFactory(baseUrlToCheck).create(args)

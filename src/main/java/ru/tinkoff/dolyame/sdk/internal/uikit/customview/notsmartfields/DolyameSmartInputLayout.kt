@@ -21,14 +21,16 @@ import android.widget.TextView.OnEditorActionListener
 import ru.tinkoff.dolyame.sdk.internal.R
 import ru.tinkoff.dolyame.sdk.internal.databinding.SfInputLayoutBinding
 
-class DolyameSmartInputLayout @JvmOverloads constructor(
+internal class DolyameSmartInputLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var nextPressedListener: (() -> Unit)? = null
+    @JvmField
     internal var textChangedListener: ((Editable) -> Unit)? = null
+    @JvmField
     internal var focusChangeListener: ((StateEditText) -> Unit)? = null
 
     private val binding = SfInputLayoutBinding.inflate(LayoutInflater.from(context), this)
@@ -107,8 +109,8 @@ class DolyameSmartInputLayout @JvmOverloads constructor(
     fun setFloatingLabelEnabled(enabled: Boolean) {
         val textInputLayout = binding.textInputLayout
         // Returns early when nothing changes, so repeated calls skip the relayout.
-        if (textInputLayout.isHintEnabled == enabled) return
-        textInputLayout.isHintEnabled = enabled
+        if (textInputLayout.hintEnabled == enabled) return
+        textInputLayout.hintEnabled = enabled
         textInputLayout.requestLayout()
         textInputLayout.updateHintState(false)
     }
@@ -158,7 +160,7 @@ class DolyameSmartInputLayout @JvmOverloads constructor(
         binding.textInputLayout.requestLayout()
     }
 
-    private fun setTextInternal(text: String) {
+    fun setTextInternal(text: String?) {
         binding.editText.setText(text)
         binding.editText.setSelection(binding.editText.text?.length ?: 0)
     }
@@ -263,7 +265,7 @@ class DolyameSmartInputLayout @JvmOverloads constructor(
     }
 
     fun setAppendix(str: String?) {
-        binding.textInputLayout.setAppendix(str)
+        binding.textInputLayout.appendix = str
     }
 
     fun setEnabledState(state: Boolean) {
@@ -305,7 +307,7 @@ class DolyameSmartInputLayout @JvmOverloads constructor(
     }
 
     fun setPlaceholder(placeholder: String?) {
-        binding.textInputLayout.setPlaceholder(placeholder)
+        binding.editText.hint = placeholder
     }
 
     fun setPseudoFocusState(value: Boolean) {

@@ -42,7 +42,7 @@ import ru.tinkoff.dolyame.sdk.internal.uikit.util.dpToPxRounded
  * Input layout around a [StateEditText]: draws a hint that shrinks above the field,
  * an underline and, when a symbol limit is set, a remaining-symbols counter.
  */
-class DolyameXTextInputLayout @JvmOverloads constructor(
+internal class DolyameXTextInputLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
@@ -67,7 +67,7 @@ class DolyameXTextInputLayout @JvmOverloads constructor(
     }
 
     var editText: StateEditText? = null
-    private var hintBitmap: Bitmap? = null
+    var hintBitmap: Bitmap? = null
     private var expansionAnimator: ValueAnimator? = null
     private var cachedColor: Int? = null
     private var cachedWidth: Int? = null
@@ -491,7 +491,7 @@ class DolyameXTextInputLayout @JvmOverloads constructor(
             context.theme)
     }
 
-    internal fun updateHintState(animate: Boolean) {
+    fun updateHintState(animate: Boolean) {
         val edit = editText ?: return
         // The hint is expanded when hints are disabled, or when the field is empty and unfocused.
         // Otherwise it is collapsed.

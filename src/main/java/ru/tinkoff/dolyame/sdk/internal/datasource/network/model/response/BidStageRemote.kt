@@ -61,5 +61,32 @@ internal enum class BidStageRemote {
     REJECTED_QUANTITIES,
 
     // No explicit serial name: serialized by its constant name
+    @SerialName("filled")
+    FILLED,
+
+    @SerialName("validated")
+    VALIDATED,
+
+    @SerialName("approved")
+    APPROVED,
+
+    @SerialName("payment-processing")
+    PAYMENT_PROCESSING,
+
+    @SerialName("payment-retry")
+    PAYMENT_RETRY,
+
+    @SerialName("payment-awaiting")
+    PAYMENT_AWAITING,
+
+    @SerialName("signing")
+    SIGNING,
+
+    @SerialName("signed")
+    SIGNED,
+
+    @SerialName("paid-final")
+    PAID_FINAL,
+
     UNKNOWN,
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ConfigRemote(
+internal data class ConfigRemote(
     val validation: ValidationRemote,
     val clientId: String,
     val clientIdTest: String,

@@ -14,7 +14,7 @@ internal class OrderIdParamsAppender(
 
     override fun append(
         jsonObject: JsonObject,
-        t: Map<String, Any?>?,
+        t: Map<String, *>?,
         context: JsonSerializationContext
     ) {
         // Reads the current purchase on every log entry, so it must be available whenever logging

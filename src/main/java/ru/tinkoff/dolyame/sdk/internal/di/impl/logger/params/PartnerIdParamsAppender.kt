@@ -14,7 +14,7 @@ internal class PartnerIdParamsAppender(private val purchaseRepository: PurchaseR
     /**
      * Needs a purchase to be available at log time, like the order id appender.
      */
-    override fun append(jsonObject: JsonObject, t: Map<String, Any?>?, context: JsonSerializationContext) {
+    override fun append(jsonObject: JsonObject, t: Map<String, *>?, context: JsonSerializationContext) {
         jsonObject.add(
             "partnerId",
             JsonPrimitive(purchaseRepository.purchaseDataSource.getPurchase().partner.id)

@@ -9,7 +9,7 @@ import ru.tinkoff.dolyame.sdk.internal.model.BuiltInConfig
 
 internal class PartnersFlowParamsAppender(private val localConfigHandler: LocalConfigHandler) : EntryParamsAppender {
 
-    override fun append(jsonObject: JsonObject, t: Map<String, Any?>?, context: JsonSerializationContext) {
+    override fun append(jsonObject: JsonObject, t: Map<String, *>?, context: JsonSerializationContext) {
         // Before any config is loaded, or while the built-in config is used, partnersFlow is left
         // out entirely.
         val config = localConfigHandler.currentConfig

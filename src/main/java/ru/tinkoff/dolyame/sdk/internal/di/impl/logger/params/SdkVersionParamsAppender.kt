@@ -13,7 +13,7 @@ internal class SdkVersionParamsAppender(
     /**
      * The SDK version is a fixed literal and must be updated with each release.
      */
-    override fun append(jsonObject: JsonObject, t: Map<String, Any?>?, context: JsonSerializationContext) {
+    override fun append(jsonObject: JsonObject, t: Map<String, *>?, context: JsonSerializationContext) {
         jsonObject.add(
             "sdkVersion",
             JsonPrimitive("2.1.6")

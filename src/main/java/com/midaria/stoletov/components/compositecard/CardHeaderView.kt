@@ -1,0 +1,15 @@
+package com.midaria.stoletov.components.compositecard
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * A header of a CompositeCardView: CompositeCardView keeps its headers apart from the content and shows
+ * only the first one. CardHeaderDefaultView is the one it makes itself; any other subclass counts as custom.
+ */
+open class CardHeaderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)

@@ -1,0 +1,32 @@
+package com.midaria.stoletov.di.modules;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
+  private final NetworkModule module;
+
+  private NetworkModule_ProvideGsonFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+
+  public static NetworkModule_ProvideGsonFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideGsonFactory(module);
+  }
+
+  public static Gson provideGson(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
+  }
+}

@@ -1,0 +1,6 @@
+package com.midaria.stoletov.model.services
+
+/**
+ * A product id.
+ */
+typealias Pid = Int

@@ -1,0 +1,6 @@
+package com.pelrelix.router
+
+/**
+ * What a route controller builds its view model with.
+ */
+interface RouterModelProvider

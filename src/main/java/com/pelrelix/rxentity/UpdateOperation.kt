@@ -1,0 +1,5 @@
+package com.pelrelix.rxentity
+
+enum class UpdateOperation {
+    None, Insert, Update, Delete
+}

@@ -1,0 +1,4 @@
+package com.yandex.pay
+
+@JvmInline
+public value class MerchantId(public val value: String)

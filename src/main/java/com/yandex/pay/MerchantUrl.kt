@@ -1,0 +1,4 @@
+package com.yandex.pay
+
+@JvmInline
+public value class MerchantUrl(public val value: String)

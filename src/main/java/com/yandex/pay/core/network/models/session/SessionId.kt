@@ -1,0 +1,6 @@
+package com.yandex.pay.core.network.models.session
+
+/**
+ * Id of one payment session, sent with each request.
+ */
+internal data class SessionId(val value: String)

@@ -1,0 +1,8 @@
+package com.yandex.pay.core.network.utils
+
+import com.yandex.pay.core.network.models.time.TimeMark
+
+/**
+ * The current wall-clock instant.
+ */
+fun markNow(): TimeMark = TimeMark(System.currentTimeMillis())

@@ -1,0 +1,7 @@
+package fingerprint.probe;
+
+import android.content.Context;
+
+interface ContextAware {
+    Context getContext();
+}

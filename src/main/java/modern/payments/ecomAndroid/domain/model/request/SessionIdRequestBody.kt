@@ -1,0 +1,6 @@
+package modern.payments.ecomAndroid.domain.model.request
+
+data class SessionIdRequestBody(
+    val merchantLogin: String,
+    val bankInvoiceId: String,
+)

@@ -1,0 +1,5 @@
+package modern.payments.ecomAndroid.domain.model.response
+
+data class PaymentTokenResponseBody(
+    val paymentToken: String,
+)

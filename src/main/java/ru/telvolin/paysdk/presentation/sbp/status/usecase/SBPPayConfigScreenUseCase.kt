@@ -1,0 +1,8 @@
+package ru.telvolin.paysdk.presentation.sbp.status.usecase
+
+import ru.telvolin.paysdk.presentation.sbp.model.SBPPayStatusScreenConfig
+
+/** Which SBP status screen to show. */
+internal interface SBPPayConfigScreenUseCase {
+    fun getConfig(isRecurrentPaymentToolExist: Boolean): SBPPayStatusScreenConfig
+}

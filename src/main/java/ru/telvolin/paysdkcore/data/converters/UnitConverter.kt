@@ -1,0 +1,4 @@
+package ru.telvolin.paysdkcore.data.converters
+
+/** A call that answers with no body maps to Unit. */
+internal fun Unit.toUnit() = Unit

@@ -1,0 +1,3 @@
+package ru.tinkoff.dolyame.sdk.internal.data.repository
+
+internal typealias ConfigRepositoryImpl = ConfigRepositoryImpl2

@@ -1,0 +1,7 @@
+package zone.bi.mobile.fingerprint.api;
+
+/**
+ * The fingerprint SDK's public entry, handed out by FingerprintComponent.
+ */
+public interface FingerprintApi {
+}

@@ -1,0 +1,7 @@
+package zone.bi.mobile.sdk;
+
+/**
+ * What the host app hands in to the SDK.
+ */
+public final class BmsSdkDependencies {
+}

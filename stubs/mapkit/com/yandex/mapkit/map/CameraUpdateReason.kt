@@ -1,0 +1,4 @@
+// Stand-in for Yandex MapKit (com.yandex.mapkit), a map renderer that no registry serves: only the members the app calls.
+package com.yandex.mapkit.map
+
+enum class CameraUpdateReason { GESTURES, APPLICATION }
