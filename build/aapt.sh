@@ -111,7 +111,10 @@ find "$T/aar-res" -path '*/values*' -prune -o -name '*.xml' -print | xargs -r gr
 
 # 4. aapt v1
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+# assets: the app's own and every AAR's (e.g. threetenabp's time-zone data), merged
+rm -rf "$T/assets"; mkdir -p "$T/assets"
+for a in "$AARS"/*/assets src/main/assets; do if [ -d "$a" ]; then cp -r "$a"/. "$T/assets"/; fi; done
+ASSETS=(-A "$T/assets")
 EXTRA=$( { printf '%s\n' "${PKGS[@]}"; grep -v -e '^#' -e '^[[:space:]]*$' build/r-packages.txt; } | grep -vx "$PKG" | sort -u | paste -sd:)
 RES=(); for d in src/main/res-*/; do if [ -d "$d" ] && [ "$d" != src/main/res-pinned/ ]; then RES+=(-S "${d%/}"); fi; done
 [ -d src/main/res-pinned ] && RES+=(-S src/main/res-pinned)
@@ -124,6 +127,6 @@ mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
-android_merged_assets=$ROOT/src/main/assets
+android_merged_assets=$T/assets
 android_custom_package=$PKG
 PROPS

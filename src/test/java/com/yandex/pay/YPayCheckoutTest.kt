@@ -50,7 +50,6 @@ class YPayCheckoutTest {
     fun setUp() {
         YPayBillingStandIn.start().reset()
         ru.tinkoff.dolyame.sdk.TestKeyStore.install()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // What a real build's manifest holds: its version name and the shop's Yandex client id.
         val app = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
         app.versionName = "1.0"

@@ -23,15 +23,15 @@ class BonusesFragment :
         dataBinding.viewmodel = viewModel
 
         dataBinding.cheques.adapter = SectionVMAdapter<
-                CellBonusChequeItemBinding,
                 BonusesChequeItemVM,
-                CellBonusesChequeBinding,
-                BonusesChequeHeaderVM
+                BonusesChequeHeaderVM,
+                CellBonusChequeItemBinding,
+                CellBonusesChequeBinding
                 >(WeakLifecycleOwner(this),
             R.layout.cell_bonus_cheque_item,
             R.layout.cell_bonuses_cheque,
-            setVM = { vdb, vm -> vdb.viewmodel = vm },
-            setHeaderVM = { vdb, vm -> vdb.viewmodel = vm }
+            bindVM = { vdb, vm -> vdb.viewmodel = vm },
+            bindHVM = { vdb, vm -> vdb.viewmodel = vm }
         )
 
         toolbar?.setTitle(R.string.bonuses_title)

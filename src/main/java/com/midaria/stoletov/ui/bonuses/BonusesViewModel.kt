@@ -44,7 +44,6 @@ class BonusesViewModel(app: Application) : BaseViewModel(app) {
     val isBurnExist = MutableLiveData(false)
     val currentPeriod = MutableLiveData<Spanned>()
     val selectedTab = MutableLiveData(0)
-    val isRefreshing = MutableLiveData(false)
     val data = MutableLiveData<Map<BonusesChequeHeaderVM, List<BonusesChequeItemVM>>>(emptyMap())
 
     private lateinit var rxBonuses: ArrayObservableExtra<String, Bonus, BonusFilter>
@@ -64,7 +63,7 @@ class BonusesViewModel(app: Application) : BaseViewModel(app) {
         selectMonth(Date())
     }
 
-    fun refreshData() {
+    override fun refreshData() {
         isRefreshing.postValue(true)
         cardService.rxItems.refresh()
         rxBonuses.refresh(resetCache = true)

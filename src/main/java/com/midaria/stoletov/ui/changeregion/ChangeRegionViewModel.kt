@@ -51,7 +51,7 @@ class ChangeRegionViewModel(app: Application) : BaseViewModel(app), RegionClickL
             .observeOn(bindScheduler)
 
         // The subscription lives in dispBag, so it ends with the view model.
-        disposed(bind(items, regions), dispBag)
+        disposed(items.bind(regions), dispBag)
 
         bindPreloader(regionService.rxItems)
         bindError(regionService.rxItems)

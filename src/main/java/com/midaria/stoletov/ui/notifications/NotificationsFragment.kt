@@ -1,6 +1,7 @@
 package com.midaria.stoletov.ui.notifications
 
 import com.midaria.stoletov.R
+import com.midaria.stoletov.databinding.CellNotificationBinding
 import com.midaria.stoletov.databinding.FragmentNotificationsBinding
 import com.midaria.stoletov.ui.base.BaseViewModel
 import com.midaria.stoletov.ui.base.BaseViewModelFragment
@@ -17,7 +18,7 @@ class NotificationsFragment: BaseViewModelFragment<NotificationsViewModel, Fragm
         dataBinding.viewmodel = viewModel
 
         // Each cell gets a NotificationVM; the cast assumes the list holds only those.
-        dataBinding.notifications.setAdapter(SimpleVMAdapter(WeakLifecycleOwner(this), R.layout.cell_notification) {
+        dataBinding.notifications.setAdapter(SimpleVMAdapter<NotificationVM, CellNotificationBinding>(WeakLifecycleOwner(this), R.layout.cell_notification) {
             vdb, items, i -> vdb.viewmodel = items[i] as NotificationVM
         })
 

@@ -55,10 +55,10 @@ class RemoveAccountViewModel(app: Application) : BaseViewModel(app) {
         isDeleting.postValue(claim != null)
         if (claim == null) return
 
-        val date = toReadableDate(claim.date, this)
+        val date = claim.date.toReadableDate(this)
         val message = getString(R.string.remove_account_will_be_removed_desc, date)
         // Lowercased with Locale.ROOT so the result does not depend on the device locale.
-        isDeletingMessage.postValue(message.toLowerCase(Locale.ROOT))
+        isDeletingMessage.postValue(message.lowercase(Locale.ROOT))
     }
 
     private fun checkDeleted() {

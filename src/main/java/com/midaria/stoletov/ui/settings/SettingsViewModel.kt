@@ -33,7 +33,7 @@ class SettingsViewModel(app: Application) : BaseViewModel(app) {
     override fun onInit() {
         super.onInit()
         userService.rxUser.refresh()
-        bindAction(userService.rxUser) { bind(it.value) }
+        bindAction(userService.rxUser, { bind(it.value) })
         bindError(userService.rxUser)
     }
 

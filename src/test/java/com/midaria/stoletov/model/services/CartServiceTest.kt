@@ -33,13 +33,12 @@ class CartServiceTest {
         cart.RxChange(listOf(CartItem(1001, 2), CartItem(1004, 1))).blockingGet()
         cart.RxChange(listOf(CartItem(1001, 3))).blockingGet()
         assertEquals(mapOf(1001 to 3, 1004 to 1), localItems())
-        assertEquals(4, cart.rxTotalCount.value)
+        env.await("the total count") { cart.rxTotalCount.value == 4 }
         env.await("the server cart") { serverItems() == mapOf(1001 to 3, 1004 to 1) }
 
         // count 0 removes the line, here and on the server
         cart.RxChange(1004, 0).blockingGet()
-        assertEquals(mapOf(1001 to 3), localItems())
-        env.await("the removal on the server") { serverItems() == mapOf(1001 to 3) }
+        env.await("the removal here and on the server") { localItems() == mapOf(1001 to 3) && serverItems() == mapOf(1001 to 3) }
     }
 
     @Test

@@ -25,13 +25,13 @@ class BindCardViewModel(app: Application) : BaseViewModel(app) {
         // Empty or null input is ignored silently, with no error shown and no request sent.
         if (cardNum.value.isNullOrEmpty()) return
 
-        isShowPreloader().postValue(true)
+        isShowPreloader.postValue(true)
         // toLong() throws NumberFormatException for non-digit text or values above Long.MAX_VALUE;
         // this happens before the Rx chain, so sendError does not see it.
         this.cardService.RxBindCard(cardNum.value!!.toLong())
             .observeOn(bindScheduler)
             .doFinally{
-                isShowPreloader().postValue(false)
+                isShowPreloader.postValue(false)
             }
             .subscribe({
                 router.route(FinishCardPath(getString(R.string.finish_card_bind)))

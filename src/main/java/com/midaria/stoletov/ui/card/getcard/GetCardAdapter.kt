@@ -20,20 +20,20 @@ class GetCardAdapter(router: RouterTabs,
     override fun createPaths(): List<RoutePath> {
         return listOf(
             GetCardStepPath(
-                messageId = R.string.get_card_step1,
-                drawableId = R.drawable.get_card_first_step
+                titleId = R.string.get_card_step1,
+                iconId = R.drawable.get_card_first_step
             ),
             GetCardStepPath(
-                messageId = R.string.get_card_step2,
-                drawableId = R.drawable.get_card_second_step
+                titleId = R.string.get_card_step2,
+                iconId = R.drawable.get_card_second_step
             ),
             GetCardStepPath(
-                messageId = R.string.get_card_step3,
-                drawableId = R.drawable.get_card_third_step
+                titleId = R.string.get_card_step3,
+                iconId = R.drawable.get_card_third_step
             ),
             GetCardStepPath(
-                messageId = R.string.get_card_step4,
-                drawableId = R.drawable.get_card_fourth_step
+                titleId = R.string.get_card_step4,
+                iconId = R.drawable.get_card_fourth_step
             )
         )
     }

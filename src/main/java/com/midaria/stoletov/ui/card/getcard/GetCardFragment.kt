@@ -32,7 +32,7 @@ class GetCardFragment : BaseViewModelFragment<GetCardViewModel, FragmentGetCardB
         dataBinding.pager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Keeps the indicator in step with swipes as well as programmatic page changes.
-                dataBinding.indicator.setSelectedPage(position)
+                dataBinding.indicator.selectedPage = position
             }
         })
     }

@@ -18,12 +18,12 @@ class GetCardViewModel(app: Application) : BaseViewModel(app) {
      */
     fun onGetCard() {
 
-        isShowPreloader().postValue(true)
+        isShowPreloader.postValue(true)
         this.cardService.RxCreateCard()
             .observeOn(bindScheduler)
             .doFinally{
                 // The preloader is hidden on success, error or disposal alike.
-                isShowPreloader().postValue(false)
+                isShowPreloader.postValue(false)
             }
             .subscribe({
                 router.route(FinishCardPath(getString(R.string.finish_card_get)))

@@ -79,7 +79,7 @@ class ChatChooseFileViewModel(app: Application) : BaseViewModel(app) {
     fun onSendContent(uri: Uri) {
         // The preloader is shown until the send result arrives; postValue allows the call from any
         // thread.
-        isShowPreloader().postValue(true)
+        isShowPreloader.postValue(true)
         val d = chatService.RxSendAttachment(uri)
             .subscribe(
                 {

@@ -51,12 +51,12 @@ class ChatViewModel(app:Application):BaseViewModel(app),OnMessageChatActionListe
         // indicator clears once the client pauses.
         message.toObservable().debounce(2, TimeUnit.SECONDS).subscribe { chatService.typing(null) }.disposed(dispBag)
 
-        chatService.rxMessages.bindAction { bindMessages(it) }
-        chatService.rxIsNeedRate.bindAction { if (it) router.route(RateOperatorPath()) }
-        chatService.rxError.bindAction { sendError(it) }
+        bindAction(chatService.rxMessages, { bindMessages(it) })
+        bindAction(chatService.rxIsNeedRate, { if (it) router.route(RateOperatorPath()) })
+        bindAction(chatService.rxError, { sendError(it) })
 
         // The send button turns to the success color only while there is text to send.
-        message.toObservable().bindT(sendButtonColor) { getColor(if (!it.isNullOrEmpty()) R.color.colorSuccess else R.color.colorPrimaryDark) }
+        bindT(message.toObservable(), sendButtonColor) { getColor(if (!it.isNullOrEmpty()) R.color.colorSuccess else R.color.colorPrimaryDark) }
         Observable.combineLatest(chatService.rxOperatorTyping,chatService.rxOperator,chatService.rxOperatorState,chatService.rxChatState,
             Function4<Boolean,Optional<ChatOperator>,OperatorState,ChatState,String>{ isTyping, operator, operatorState, chatState ->
             return@Function4 when(chatState){

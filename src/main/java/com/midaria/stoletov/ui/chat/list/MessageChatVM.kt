@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.midaria.stoletov.chat.model.constants.MessageType
 import com.midaria.stoletov.chat.model.entities.ChatMessage
-import com.midaria.stoletov.classes.ext.bind
+import com.midaria.stoletov.classes.ext.bindOpt
 import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.BaseViewModel
 import com.midaria.stoletov.ui.localize.toReadableTime
@@ -25,7 +25,7 @@ class MessageChatVM(val id: String, val type:MessageType, val text:String, val t
         if (imageUrl.isEmpty()) return
         // Decoding is bounded to 640x400 so large attachments do not load at full size into
         // memory.
-        imageDisp = RxDownloadImage(imageUrl).map { it }.flatMap { BitmapFactoryHelper.RxDecodeFile(it, 640, 400, 0.0f) }.map { BitmapDrawable(app?.resources, it) }.bind(attachmentDrawable)
+        imageDisp = RxDownloadImage(imageUrl).map { it }.flatMap { BitmapFactoryHelper.RxDecodeFile(it, 640, 400, 0.0f) }.map { BitmapDrawable(app?.resources, it) }.bindOpt(attachmentDrawable)
         addDisposable(imageDisp)
     }
 

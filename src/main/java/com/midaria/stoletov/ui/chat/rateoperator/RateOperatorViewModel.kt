@@ -38,7 +38,7 @@ class RateOperatorViewModel(app: Application) : BaseViewModel(app) {
 
     fun onFeedbackButtonClick() {
         // The comment is always sent empty.
-        val disposable = chatService.RxRateOperator(operatorComment = "", rate = operatorRate)
+        val disposable = chatService.RxRateOperator(note = "", rate = operatorRate)
             .subscribe(
                 { isRatingSending.postValue(true) },
                 { isRatingSending.postValue(true) }

@@ -2,7 +2,7 @@ package com.midaria.stoletov.ui.chat.viewimage
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.midaria.stoletov.classes.ext.bind
+import com.midaria.stoletov.classes.ext.bindOpt
 import com.midaria.stoletov.classes.ext.disposed
 import com.midaria.stoletov.ui.base.BaseViewModel
 
@@ -15,6 +15,6 @@ class ChatViewImageViewModel(val url: String, app: Application) : BaseViewModel(
 
         // The download result is pushed into attachment and the subscription is dropped with
         // imagesDispBag, so it stops with the view model.
-        RxDownloadImage(url).map { it }.bind(attachment).disposed(imagesDispBag)
+        RxDownloadImage(url).map { it }.bindOpt(attachment).disposed(imagesDispBag)
     }
 }

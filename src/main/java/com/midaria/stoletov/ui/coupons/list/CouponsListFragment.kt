@@ -17,7 +17,7 @@ class CouponsListFragment: BaseViewModelFragment<CouponsListViewModel, FragmentC
 
         // The weak owner keeps cells from holding the fragment alive. Every item is cast to
         // CouponVM, so the bound list must hold only those.
-        dataBinding.coupons.adapter = SimpleVMAdapter(
+        dataBinding.coupons.adapter = SimpleVMAdapter<CouponVM, CellCouponListBinding>(
             WeakLifecycleOwner(this), R.layout.cell_coupon_list
         ) { vdb: CellCouponListBinding, items: List<*>, i: Int ->
             vdb.viewmodel = items[i] as CouponVM

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.midaria.stoletov.binders.LiveDataBindInterface
 import com.midaria.stoletov.model.constants.CouponType
 import com.midaria.stoletov.model.entities.Coupon
-import com.midaria.stoletov.model.ext.getType
+import com.midaria.stoletov.model.ext.type
 import com.midaria.stoletov.model.services.CouponService
 import com.midaria.stoletov.ui.base.BaseViewModel
 import com.midaria.stoletov.ui.coupons.single.CouponPath
@@ -29,7 +29,7 @@ class CouponsListViewModel(private val type: CouponType, app: Application): Base
         // list gives an empty display.
         bindT(couponService.rxCoupons, coupons, { list: List<Coupon> ->
             list.filter {
-                it.getType() == type
+                it.type == type
             }.map {
                 CouponVM(it, false, false, this)
             }

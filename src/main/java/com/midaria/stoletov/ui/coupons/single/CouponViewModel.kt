@@ -27,10 +27,10 @@ class CouponViewModel(
 
         // Each emitted coupon list is searched for this id. When no coupon matches, bind gets null
         // and the fields keep their earlier values, which start as empty strings.
-        bindAction(couponService.getRxCoupons()) { couponList ->
+        bindAction(couponService.rxCoupons, { couponList ->
             var choseItem = couponList.firstOrNull { it.id == id }
             bind(choseItem)
-        }
+        })
     }
 
     private fun bind(coupon: Coupon?) {

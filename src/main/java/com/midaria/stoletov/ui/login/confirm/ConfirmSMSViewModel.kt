@@ -69,11 +69,11 @@ class ConfirmSMSViewModel(val phone: String, val smsDelay: Int, app: Application
     }
 
     fun onRepeatCode(token: String?) {
-        isShowPreloader().value = true
+        isShowPreloader.value = true
 
         userService.RxSignIn(phone.toRawPhone(), token)
             .observeOn(bindScheduler)
-            .doFinally { isShowPreloader().postValue(false) }
+            .doFinally { isShowPreloader.postValue(false) }
             .subscribe({
                 // The server's new delay restarts the countdown, so a resend can't be requested
                 // again at once.
@@ -102,15 +102,15 @@ class ConfirmSMSViewModel(val phone: String, val smsDelay: Int, app: Application
             return
         }
 
-        isShowPreloader().postValue(true)
+        isShowPreloader.postValue(true)
 
         // Read before the request so the analytics event carries the region current at confirm
         // time.
-        val regionId = userService.getRxRegion().getValueT<Int>()
+        val regionId = userService.rxRegion.getValueT<Int>()
         val rawPhone = phone.toRawPhone()
-        userService.RxConfirm(rawPhone, this.code.value!!, cartService.getRxCartID().getValueT(), token)
+        userService.RxConfirm(rawPhone, this.code.value!!, cartService.rxCartID.getValueT(), token)
             .observeOn(bindScheduler)
-            .doFinally { isShowPreloader().postValue(false) }
+            .doFinally { isShowPreloader.postValue(false) }
             .subscribe({
                 // True sends a new user on to signup; otherwise the user already existed and the
                 // login flow closes.

@@ -24,7 +24,7 @@ class SigninViewModel(app: Application) : BaseViewModel(app) {
         super.onInit()
 
         // Shows the last stored guest phone so the user need not type it again.
-        bind(userService.getRxGuestPhone(), login)
+        bind(userService.rxGuestPhone, login)
 
         SourceSpannableString(getString(R.string.signin_please_login))
             .apply {
@@ -64,14 +64,14 @@ class SigninViewModel(app: Application) : BaseViewModel(app) {
         // Only a phone of exactly 12 characters is stored as the guest phone; shorter input is
         // still sent for sign-in.
         if (login.length == 12) {
-            userService.getRxGuestPhone().onNext(login)
+            userService.rxGuestPhone.onNext(login)
         }
 
-        isShowPreloader().postValue(true)
+        isShowPreloader.postValue(true)
 
         userService.RxSignIn(login.toRawPhone(), token)
             .observeOn(bindScheduler)
-            .doFinally { isShowPreloader().postValue(false) }
+            .doFinally { isShowPreloader.postValue(false) }
             .subscribe({
                 // The entered phone and the server's delay go to the confirm screen to seed its
                 // countdown.

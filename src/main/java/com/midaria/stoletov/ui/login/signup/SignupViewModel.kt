@@ -39,7 +39,7 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
 
             // Each birthday pushed into rxBirthday is shown in birthday as dd.MM.yyyy, e.g.
             // 05.03.2004.
-            rxBirthday.bindT(birthday) { BIRTHDAY_FMT.format(it) }
+            bindT(rxBirthday, birthday) { BIRTHDAY_FMT.format(it) }
 
             val confirmText = SourceSpannableString(getString(R.string.signin_please_login)).apply {
                     // The clickable span matches the substring within the full confirmation text.
@@ -91,7 +91,7 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
             // Email is the only required field; an empty value stops here before the preloader is
             // shown.
             if (email.value.isNullOrEmpty()) {
-                email.error = getString(R.string.profile_required_error)
+                email.setError(getString(R.string.profile_required_error))
                 return
             }
 
@@ -103,11 +103,11 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
 
             val edit = UserEdit(
                 email = email.value,
-                lastname = if (lastName.value.isNullOrEmpty()) null else lastName.value,
-                name = if (firstName.value.isNullOrEmpty()) null else firstName.value,
-                birthday = rxBirthday.value,
+                lastName = if (lastName.value.isNullOrEmpty()) null else lastName.value,
+                firstName = if (firstName.value.isNullOrEmpty()) null else firstName.value,
+                birthDate = rxBirthday.value,
                 gender = g,
-                isNoEmail = true
+                isSignup = true
             )
 
             userService.RxUpdate(edit, token)

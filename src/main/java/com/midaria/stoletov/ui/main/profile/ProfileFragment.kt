@@ -22,7 +22,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileB
         }
 
         // Settings item is shown only while logged in.
-        viewModel.isLogin().observe(this) { canEdit ->
+        viewModel.isLogin.observe(this) { canEdit ->
             toolbar?.menu?.findItem(R.id.settings)?.isVisible = canEdit
         }
     }

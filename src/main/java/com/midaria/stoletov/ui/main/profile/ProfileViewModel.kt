@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.midaria.stoletov.R
 import com.midaria.stoletov.model.constants.PreferredStatus
-import com.midaria.stoletov.model.ext.getFullName
+import com.midaria.stoletov.model.ext.fullName
 import com.midaria.stoletov.model.services.CardService
 import com.midaria.stoletov.model.services.NotificationService
 import com.midaria.stoletov.model.services.PreferredService
@@ -53,7 +53,7 @@ class ProfileViewModel(app: Application): BaseProductsViewModel(app), OnProfileM
                 // An empty full name falls back to the phone; a null full name yields an empty
                 // title, not the default. If the phone is empty too, the default tab title is
                 // used.
-                var t: String? = user.getFullName()
+                var t: String? = user.fullName
                 if (t != null && t.isEmpty()) t = it.value?.mobilePhone
                 if (t == null) "" else if (t.isNotEmpty()) t else getString(R.string.profile_tabs_title)
             } else ""
@@ -87,13 +87,13 @@ class ProfileViewModel(app: Application): BaseProductsViewModel(app), OnProfileM
 
     override fun onShowBonuses() {
         // Ignored unless login is known to be true; a null value counts as logged out.
-        if (isLogin().value != true) return
+        if (isLogin.value != true) return
         // A null cardExist sends the user to GetCardPath.
         if (cardExist.value == true) router.route(BonusesPath()) else router.route(GetCardPath())
     }
 
     override fun onShowLoyaltyCard() {
-        if (isLogin().value != true) return
+        if (isLogin.value != true) return
         if (cardExist.value == true) router.route(LoyaltyCardPath()) else router.route(GetCardPath())
     }
 

@@ -38,10 +38,10 @@ class PreferredCategoriesFragment :
 
         // Each cell gets the CategoryVM at its index; items must hold CategoryVM or the cast
         // fails.
-        dataBinding.categories.adapter = SimpleVMAdapter(
+        dataBinding.categories.adapter = SimpleVMAdapter<CategoryVM, CellCategoryBinding>(
             WeakLifecycleOwner(this),
             R.layout.cell_category,
-            dataHolder = { vdb: CellCategoryBinding, items: List<*>, index: Int ->
+            bindVM = { vdb: CellCategoryBinding, items: List<*>, index: Int ->
                 vdb.viewmodel = items[index] as CategoryVM
             })
 

@@ -19,7 +19,7 @@ class PreferredProfileFragment :
         // Each cell gets the ProductVM at its position. The adapter holds the fragment only
         // through WeakLifecycleOwner, so it does not keep the fragment alive.
         dataBinding.products.adapter =
-            SimpleVMAdapter<CellProductLineBinding, ProductVM>(
+            SimpleVMAdapter<ProductVM, CellProductLineBinding>(
                 WeakLifecycleOwner(this),
                 R.layout.cell_product_line
             ) { vdb, items, position ->

@@ -72,9 +72,9 @@ class PreferredProfileViewModel(app: Application) : BaseViewModel(app), CreatePr
             }
             is PreferredStatus.NeedBuy -> {
                 offerTerms.postValue(getString(R.string.preferred_profile_terms,
-                    status.requireSum.getPrice(),
+                    getPrice(status.requireSum),
                     getDaysCount(status.daysRemain),
-                    status.differentSum.getPrice()))
+                    getPrice(status.differentSum)))
             }
             is PreferredStatus.Selected -> {
                 isPreferredSelected.postValue(true)

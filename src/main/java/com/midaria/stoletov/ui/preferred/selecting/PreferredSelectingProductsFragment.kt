@@ -23,10 +23,10 @@ class PreferredSelectingProductsFragment: BaseViewModelFragment<PreferredSelecti
         dataBinding.preferredSelectingProducts.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         // Each cell casts its item to PreferredProductVM, so the list handed to this adapter must
         // hold only that type.
-        dataBinding.preferredSelectingProducts.adapter = SimpleVMAdapter<CellProductPreferredSelectingBinding>(
-            lifecycleOwner = WeakLifecycleOwner(this),
-            layout = R.layout.cell_product_preferred_selecting,
-            binding = {b, d, p -> b.viewmodel = d[p] as PreferredProductVM}
+        dataBinding.preferredSelectingProducts.adapter = SimpleVMAdapter<PreferredProductVM, CellProductPreferredSelectingBinding>(
+            owner = WeakLifecycleOwner(this),
+            layoutId = R.layout.cell_product_preferred_selecting,
+            bindVM = {b, d, p -> b.viewmodel = d[p] as PreferredProductVM}
         )
     }
 }

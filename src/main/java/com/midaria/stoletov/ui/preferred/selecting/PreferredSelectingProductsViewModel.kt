@@ -10,6 +10,7 @@ import com.midaria.stoletov.classes.ext.getValueT
 import com.midaria.stoletov.model.constants.PreferredStatus
 import com.midaria.stoletov.model.services.PreferredService
 import com.midaria.stoletov.ui.base.BaseViewModel
+import com.midaria.stoletov.ui.base.dialogs.AlertButtonType
 import com.midaria.stoletov.ui.base.dialogs.AlertPath
 import com.midaria.stoletov.ui.vms.OnPreferredProductActionListener
 import com.midaria.stoletov.ui.vms.PreferredProductVM
@@ -89,13 +90,12 @@ class PreferredSelectingProductsViewModel(app: Application): BaseViewModel(app),
         router.routeWithResult(
             this,
             AlertPath(
-                okText = R.string.preferred_selecting_alert_save,
-                cancelText = R.string.preferred_selecting_alert_cancel,
-                text =  text,
-                showClose = true
+                positiveId = R.string.preferred_selecting_alert_save,
+                negativeId = R.string.preferred_selecting_alert_cancel,
+                message =  text
             )
         ) {
-            (it.vr as PreferredSelectingProductsViewModel).confirmedSave()
+            if (it.result == AlertButtonType.Positive) (it.vr as PreferredSelectingProductsViewModel).confirmedSave()
         }
     }
 

@@ -12,7 +12,7 @@ import com.midaria.stoletov.model.constants.Gender
 import com.midaria.stoletov.model.entities.User
 import com.midaria.stoletov.model.entities.inbound.UserEdit
 import com.midaria.stoletov.model.ext.addYears
-import com.midaria.stoletov.model.ext.getActiveEmail
+import com.midaria.stoletov.model.ext.activeEmail
 import com.midaria.stoletov.ui.base.BaseViewModel
 import com.midaria.stoletov.ui.base.livedata.ValueLiveData
 import com.midaria.stoletov.ui.ext.toGender
@@ -45,7 +45,7 @@ class ProfileEditViewModel(app: Application) : BaseViewModel(app)
     override fun onInit()
     {
         super.onInit()
-        bindAction(userService.rxUser) { bindUser(it.value) }
+        bindAction(userService.rxUser, { bindUser(it.value) })
         bindT(rxBirthday, birthday) {
             BIRTHDAY_FMT.format(it)
 
@@ -139,7 +139,7 @@ class ProfileEditViewModel(app: Application) : BaseViewModel(app)
     {
         // A null user leaves the form as it is.
         if (user == null) return
-        email.value = user.getActiveEmail()
+        email.value = user.activeEmail
         lastName.value = user.lastName
         firstName.value = user.firstName
         rxBirthday.onNext(user.birthDate)
