@@ -20,6 +20,7 @@ import ru.telvolin.paysdk.navigation.NavigationController
 import ru.telvolin.paysdk.navigation.NavigationRouter
 import ru.telvolin.paysdk.navigation.NavigationRouterImpl
 import ru.telvolin.paysdk.presentation.model.internal.InternalInitOptions
+import ru.telvolin.paysdk.presentation.widget.MTSPaySdkMiniWidgetActivityResultContract
 import ru.telvolin.paysdk.utils.cleanInternalAuthInfo
 import ru.telvolin.paysdkcommons.AsyncAuthProvider
 import ru.telvolin.paysdkcommons.AsyncSessionProvider
@@ -363,6 +364,11 @@ class MTSPaySdk {
         fun setNightMode(nightMode: Int) {
             this.nightMode = nightMode
         }
+
+        /** Opens the mini widget's SDK activity with the given options (the mini widget's tools and pay taps). */
+        @JvmStatic
+        internal fun openMiniWidgetActivity(context: Context, options: InternalInitOptions) =
+            context.startActivity(MTSPaySdkMiniWidgetActivityResultContract().createIntent(context, options))
 
         internal fun createLaunchIntent(
             context: Context,

@@ -213,10 +213,12 @@ public final class R {
         public static final int paySdkLewisUiTitle = 0x7f0a04a9;
         public static final int paySdkMiniWidgetButton = 0x7f0a04aa;
         public static final int paySdkMiniWidgetButtonShimmer = 0x7f0a04ab;
+        public static final int paySdkMiniWidgetError = 0x7f0a0837;
         public static final int paySdkMiniWidgetErrorButton = 0x7f0a04ac;
         public static final int paySdkMiniWidgetErrorContainer = 0x7f0a04ad;
         public static final int paySdkMiniWidgetErrorSubTitleTextView = 0x7f0a04ae;
         public static final int paySdkMiniWidgetErrorTitleTextView = 0x7f0a04af;
+        public static final int paySdkMiniWidgetHeaderTitleTextView = 0x7f0a0838;
         public static final int paySdkMiniWidgetInnerShimmerContainer = 0x7f0a04b0;
         public static final int paySdkMiniWidgetLeftIcon = 0x7f0a04b1;
         public static final int paySdkMiniWidgetLeftIconBadgeBottomRight = 0x7f0a04b2;
@@ -295,6 +297,7 @@ public final class R {
         public static final int paySdkRefillUiBillEditText = 0x7f0a04fc;
         public static final int paySdkRefillUiBottomButtonPayContainer = 0x7f0a04fd;
         public static final int paySdkRefillUiButtonPay = 0x7f0a04fe;
+        public static final int paySdkRefillUiContainer = 0x7f0a0839;
         public static final int paySdkRefillUiOTP = 0x7f0a04ff;
         public static final int paySdkRefillUiPreparedAmountRecyclerView = 0x7f0a0500;
         public static final int paySdkRefillUiScrollView = 0x7f0a0501;
@@ -328,6 +331,7 @@ public final class R {
         public static final int pay_sdk_lewis_fragment_pay = 0x7f0d01c9;
         public static final int pay_sdk_mts_pay_fragment_auth = 0x7f0d01ca;
         public static final int pay_sdk_mts_pay_fragment_auto_pay = 0x7f0d01cb;
+        public static final int pay_sdk_mts_pay_fragment_mini_widget = 0x7f0d0251;
         public static final int pay_sdk_mts_pay_fragment_otp = 0x7f0d01cc;
         public static final int pay_sdk_mts_pay_fragment_pay = 0x7f0d01cd;
         public static final int pay_sdk_mts_pay_fragment_payment_tools = 0x7f0d01ce;
@@ -341,6 +345,7 @@ public final class R {
         public static final int pay_sdk_mts_pay_recycler_auto_payment_params_item = 0x7f0d01d6;
         public static final int pay_sdk_mts_pay_tab_item = 0x7f0d01d7;
         public static final int pay_sdk_mts_pay_view_mini_widget = 0x7f0d01d8;
+        public static final int pay_sdk_refill_activity = 0x7f0d0253;
         public static final int pay_sdk_refill_confirm_3ds = 0x7f0d01d9;
         public static final int pay_sdk_refill_contacts = 0x7f0d01da;
         public static final int pay_sdk_refill_fragment_check = 0x7f0d01db;
@@ -352,6 +357,7 @@ public final class R {
         public static final int pay_sdk_refill_fragment_simple_phone = 0x7f0d01e1;
         public static final int pay_sdk_refill_recycler_accounts_item = 0x7f0d01e2;
         public static final int pay_sdk_refill_recycler_contacts_item = 0x7f0d01e3;
+        public static final int pay_sdk_refill_recycler_payment_method_item = 0x7f0d0252;
         public static final int pay_sdk_refill_recycler_sbp_banks_item = 0x7f0d01e4;
         public static final int pay_sdk_refill_recycler_simple_item = 0x7f0d01e5;
 
@@ -782,6 +788,8 @@ public final class R {
         public static final int pay_sdk_refill_error_title = 0x7f130533;
         public static final int pay_sdk_refill_fragment_title_personal_account = 0x7f130534;
         public static final int pay_sdk_refill_fragment_title_phone = 0x7f130535;
+        public static final int pay_sdk_refill_new_card = 0x7f1308ca;
+        public static final int pay_sdk_refill_new_card_sub_title = 0x7f1308cb;
         public static final int pay_sdk_refill_pay_auto_error = 0x7f130536;
         public static final int pay_sdk_refill_pay_auto_error_description = 0x7f130537;
         public static final int pay_sdk_refill_pay_auto_error_subtitle = 0x7f130538;

@@ -4,18 +4,20 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.provider.ContactsContract
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
  * Loads the phone numbers of the device's contacts (READ_CONTACTS must be granted) for [owner],
- * all of them or those whose name or number contains a query, off the main thread.
+ * all of them or those whose name or number contains a query, off the main thread. Its host adds it
+ * as an observer of its lifecycle and starts and ends the loader itself.
  */
 class PaySdkContactPickerRepository(
     private val owner: LifecycleOwner,
     private val callback: PaySdkContactPickerCallback
-) {
+) : LifecycleObserver {
     private var context: Context? = null
     private var executor: ExecutorService? = null
     private val mainHandler = Handler(Looper.getMainLooper())

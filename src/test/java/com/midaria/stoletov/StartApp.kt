@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.midaria.stoletov.backend.BackendStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,12 +15,13 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The README's start command (not part of the test suite): launches the launcher activity that the
- * manifest names, as the host does, and prints what the screen shows: its visible texts and view tree.
+ * manifest names, as the host does (with the backend stand-in running), and prints what the screen shows: its visible texts and view tree.
  * Fails when the activity cannot start.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test fun start() {
+        BackendStandIn.start()
         val app = RuntimeEnvironment.getApplication()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo
@@ -28,7 +30,8 @@ class StartApp {
             launch.setClassName(app, info.name)).setup()
         ShadowLooper.idleMainLooper()
         var activity = controller.get()
-        shadowOf(app).nextStartedActivity?.let { next ->  // a screen the launcher routed to
+        // a screen of the app that the launcher routed to (system dialogs, such as a permission request, are passed by)
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == app.packageName }?.let { next ->
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().get()
             ShadowLooper.idleMainLooper()
         }

@@ -10,12 +10,13 @@ import ru.telvolin.paysdkcore.domain.model.promo.CardPromoChips
 import ru.telvolin.paysdkcore.domain.model.promo.CardPromoStructure
 import ru.telvolin.paysdkcore.domain.model.simple.refill.RefillScenarioType
 import ru.telvolin.paysdkcore.domain.model.simple.refill.SimpleRefillInit
+import ru.telvolin.paysdk.utils.cyr2Lat
 
 /**
  * Функция формирует строку контента из ключа стиля и транслитерированного текста
  */
 fun CardPromoChips.toContentString(): String =
-    "${style.key}_${cyr2Lat(text)}"
+    "${style.key}_${text.cyr2Lat()}"
 
 /**
  * Функция возвращает имя продукта, правильное для отображения в UI

@@ -18,7 +18,7 @@ import ru.telvolin.paysdkutils.extensions.dimenInt
  * background drawable and the root is pushed down by a top margin.
  */
 internal fun Activity.setMainLayout() {
-    val mode = MTSPaySdk.screenMode
+    val mode = MTSPaySdk.getScreenMode()
     val constraintLayout = ConstraintLayout(this).apply {
         id = R.id.mtsPaySdkRootContainer
         fitsSystemWindows = true
@@ -65,7 +65,7 @@ internal fun FragmentActivity.configNavigationRouter(selectedTag: String?) {
         NavigationControllerImpl(
             supportFragmentManager = this@configNavigationRouter.supportFragmentManager,
             containerId = R.id.mtsPaySdkFragmentsContainer,
-            tag = selectedTag,
+            currentTag = selectedTag,
         )
     )
 }

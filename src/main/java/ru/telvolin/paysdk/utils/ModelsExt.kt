@@ -17,7 +17,7 @@ import ru.telvolin.paysdkcore.domain.model.simple.refill.RefillScenarioType
 import ru.telvolin.paysdkcore.domain.model.simple.refill.SimpleRefillInit
 import ru.telvolin.paysdkuikit.cashback.MtsPaySdkUIKitCashbackView
 import ru.telvolin.paysdkuikit.paymenttoolsbox.carousel.MtsPaySdkUiKitCarouselImageType
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 import ru.telvolin.paysdkutils.extensions.toAmountTextWithCurrency
 
 /**
@@ -98,14 +98,14 @@ internal fun SimplePaymentMethods.mergePaymentMethodsWithPromisedPayment(
         card?.let { paymentMethod ->
             paymentTools.add(
                 element = PaymentMethodTool(
-                    complexTypeStr = PaymentMethodType.NEW_CARD,
+                    cardType = PaymentMethodType.NEW_CARD,
                     isAutoPaymentAvailable = paymentMethod.isAutoPaymentAvailable,
                     isLoyaltyAvailable = paymentMethod.isLoyaltyAvailable,
                     isBnplAvailable = paymentMethod.isBnplAvailable,
                     order = paymentMethod.order,
-                    mandatoryInfo = paymentMethod.paymentMandatoryInfo,
+                    paymentMandatoryInfo = paymentMethod.paymentMandatoryInfo,
                     complexType = PaymentToolComplexType.NEW_CARD,
-                    toolType = PaymentToolComplexType.NEW_CARD.type,
+                    complexTypeStr = PaymentToolComplexType.NEW_CARD.type,
                     isFiscalDeliveryAvailable = paymentMethod.isFiscalDeliveryAvailable,
                     toolTipText = null,
                 )
@@ -115,19 +115,18 @@ internal fun SimplePaymentMethods.mergePaymentMethodsWithPromisedPayment(
         sbp?.let { paymentMethod ->
             paymentTools.add(
                 PaymentMethodTool(
-                    complexTypeStr = PaymentMethodType.SBP,
+                    cardType = PaymentMethodType.SBP,
                     isAutoPaymentAvailable = paymentMethod.isAutoPaymentAvailable,
                     isLoyaltyAvailable = paymentMethod.isLoyaltyAvailable,
                     isBnplAvailable = paymentMethod.isBnplAvailable,
                     order = paymentMethod.order,
-                    mandatoryInfo = paymentMethod.paymentMandatoryInfo,
+                    paymentMandatoryInfo = paymentMethod.paymentMandatoryInfo,
                     complexType = PaymentToolComplexType.SBP,
-                    toolType = PaymentToolComplexType.SBP.type,
+                    complexTypeStr = PaymentToolComplexType.SBP.type,
                     isFiscalDeliveryAvailable = paymentMethod.isFiscalDeliveryAvailable,
-                    isSbpTokenAvailable = paymentMethod.isSbpTokenAvailable,
-                    canUseSbpToken = !paymentTools.isContainsSbpTokenTool() &&
+                    isSbpTokenAvailable = !paymentTools.isContainsSbpTokenTool() &&
                         paymentMethod.isSbpTokenAvailable.safeBoolean,
-                    nspkPayMethodDomainModel = paymentMethod,
+                    sbp = paymentMethod,
                     toolTipText = null,
                 )
             )
@@ -147,7 +146,7 @@ internal fun SimplePaymentMethods.mergePaymentMethodsWithPromisedPayment(
                 with(promisedPaymentMethodDomainModel) {
                     paymentTools.add(
                         element = PaymentMethodTool(
-                            complexTypeStr = PaymentMethodType.PROMISED_PAYMENT,
+                            cardType = PaymentMethodType.PROMISED_PAYMENT,
                             title = title,
                             bubbleSubtitle = subtitle,
                             imageUrl = imageUrl,
@@ -158,8 +157,8 @@ internal fun SimplePaymentMethods.mergePaymentMethodsWithPromisedPayment(
                             toolTipText = toolTipText,
                             isFiscalDeliveryAvailable = isFiscalDeliveryAvailable,
                             complexType = PaymentToolComplexType.PROMISED_PAYMENT,
-                            toolType = PaymentToolComplexType.PROMISED_PAYMENT.type,
-                            isShowToolTipText = true
+                            complexTypeStr = PaymentToolComplexType.PROMISED_PAYMENT.type,
+                            isToolTipShowed = false
                         )
                     )
                 }

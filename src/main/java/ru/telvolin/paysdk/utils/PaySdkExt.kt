@@ -26,6 +26,7 @@ import ru.telvolin.paysdk.presentation.autopayment.model.AutoPaymentTextType
 import ru.telvolin.paysdk.presentation.model.internal.FiscalData
 import ru.telvolin.paysdk.presentation.model.internal.FiscalType
 import ru.telvolin.paysdk.presentation.pay.usecase.isYear
+import ru.telvolin.paysdk.ext.isSbpToken
 import ru.telvolin.paysdkauth.MTSPaySDKAuth
 import ru.telvolin.paysdkcontactpicker.PaySdkContactPickerRepository
 import ru.telvolin.paysdkcore.data.contracts.ErrorType
@@ -195,7 +196,7 @@ internal fun Context.buildImageUrl(
 internal fun Context.configPaymentToolView(
     paymentMethodTool: PaymentMethodTool,
 ): PaySdkUIKitPaymentToolConfig {
-    val isToken = isSbpToken(paymentMethodTool)
+    val isToken = paymentMethodTool.isSbpToken()
     val subTitle =
         when {
             // SBP tokens with no subtitle get a default one. Otherwise, a subtitle equal to the
@@ -227,31 +228,28 @@ internal fun Context.configPaymentToolView(
         PaymentMethodType.NEW_CARD ->
             PaySdkUIKitPaymentToolConfig(
                 textTitle = getString(R.string.pay_sdk_mts_pay_payment_tool_new_card),
-                subTitle = subTitle,
-                logo = imageUrl,
-                imageResPlaceHolder =
-                R.drawable.pay_sdk_mts_pay_ic_new_card,
-                isShowButtonDelete = isButtonDelete
+                textSubTitle = subTitle,
+                imageUrl = imageUrl,
+                imageResId =
+                R.drawable.pay_sdk_mts_pay_ic_new_card
             )
         PaymentMethodType.SBP ->
             PaySdkUIKitPaymentToolConfig(
                 textTitle = getString(R.string.pay_sdk_mts_pay_spb_title),
-                subTitle = getString(R.string.pay_sdk_mts_pay_spb_subtitle),
-                logo = null,
-                imageResPlaceHolder =
-                R.drawable.pay_sdk_mts_pay_ic_sbp_lewis,
-                isShowButtonDelete = isButtonDelete
+                textSubTitle = getString(R.string.pay_sdk_mts_pay_spb_subtitle),
+                imageUrl = null,
+                imageResId =
+                R.drawable.pay_sdk_mts_pay_ic_sbp_lewis
             )
         else ->
             PaySdkUIKitPaymentToolConfig(
-                textTitle = paymentMethodTool.paymentToolTitle,
-                subTitle = subTitle,
-                price = amount,
-                logo = imageUrl,
-                imageResPlaceHolder =
+                textTitle = paymentMethodTool.paymentToolTitle.orEmpty(),
+                textSubTitle = subTitle,
+                textBalance = amount,
+                imageUrl = imageUrl,
+                imageResId =
                 R.drawable.pay_sdk_mts_pay_ic_unknown_credit_card,
-                isTokenCard = isSbpToken(paymentMethodTool),
-                isShowButtonDelete = isButtonDelete
+                isSbpToken = paymentMethodTool.isSbpToken()
             )
     }
 }
@@ -470,7 +468,7 @@ internal fun getSubscriptionPeriodPromoPlurals(subscription: PaymentInfoSubscrip
         PaymentInfoPeriodType.MONTH -> when {
             // A month period that counts as a year, as decided by isYear, uses the 12-month
             // wording before the general more-than-one rule is checked.
-            subscription.period.isYear(subscription.periodType) ->
+            isYear(subscription.period, subscription.periodType) ->
                 R.plurals.plurals_with_promo_period_quant_month_with_date_12
             subscription.period > 1 ->
                 R.plurals.plurals_with_promo_period_quant_month_second_more_then_1

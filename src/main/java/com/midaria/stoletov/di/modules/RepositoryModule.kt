@@ -45,6 +45,7 @@ import com.midaria.stoletov.model.repositories.RegionRepositoryInterface
 import com.midaria.stoletov.model.repositories.ReminderRepositoryInterface
 import com.midaria.stoletov.model.repositories.SearchHintRepositoryInterface
 import com.midaria.stoletov.model.repositories.SearchHistoryRepositoryInterface
+import com.midaria.stoletov.model.repositories.ShareRepositoryInterface
 import com.midaria.stoletov.model.repositories.SortRepositoryInterface
 import com.midaria.stoletov.model.repositories.StoreRepositoryInterface
 import com.midaria.stoletov.model.repositories.StoryHistoryRepositoryInterface
@@ -82,6 +83,7 @@ import com.midaria.stoletov.model.repositories.retrofit.PromoRepositoryRetrofit
 import com.midaria.stoletov.model.repositories.retrofit.ReceiveRepositoryRetrofit
 import com.midaria.stoletov.model.repositories.retrofit.RegionRepositoryRetrofit
 import com.midaria.stoletov.model.repositories.retrofit.SearchHintRepositoryRetrofit
+import com.midaria.stoletov.model.repositories.retrofit.ShareRepositoryRetrofit
 import com.midaria.stoletov.model.repositories.retrofit.SortRepositoryRetrofit
 import com.midaria.stoletov.model.repositories.retrofit.StoreRepositoryRetrofit
 import com.midaria.stoletov.model.repositories.retrofit.StoryRepositoryRetrofit
@@ -504,5 +506,11 @@ class RepositoryModule(val resizeUrl: String,
     @Singleton
     fun provideSearchHistoryRepository(database: DatabaseDAO): SearchHistoryRepositoryInterface {
         return SearchHistoryRepositoryRoom(database, repositoryScheduler)
+    }
+
+    @Provides
+    @Singleton
+    fun provideShareRepository(retrofit: Retrofit): ShareRepositoryInterface {
+        return ShareRepositoryRetrofit(retrofit, repositoryScheduler)
     }
 }

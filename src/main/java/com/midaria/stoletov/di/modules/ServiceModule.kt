@@ -39,6 +39,7 @@ import com.midaria.stoletov.model.repositories.ProductStockRepositoryInterface
 import com.midaria.stoletov.model.repositories.ProductsBlockRepositoryInterface
 import com.midaria.stoletov.model.repositories.PromoRepositoryInterface
 import com.midaria.stoletov.model.repositories.PropertyRepositoryInterface
+import com.midaria.stoletov.model.repositories.ShareRepositoryInterface
 import com.midaria.stoletov.model.repositories.ReceiveRepositoryInterface
 import com.midaria.stoletov.model.repositories.RegionRepositoryInterface
 import com.midaria.stoletov.model.repositories.ReminderRepositoryInterface
@@ -116,6 +117,8 @@ import com.midaria.stoletov.model.services.ProductsBlockServiceImpl
 import com.midaria.stoletov.model.services.PromoService
 import com.midaria.stoletov.model.services.PromoServiceImpl
 import com.midaria.stoletov.model.services.ReceiveService
+import com.midaria.stoletov.model.services.RecentProductService
+import com.midaria.stoletov.model.services.RecentProductServiceImpl
 import com.midaria.stoletov.model.services.ReceiveServiceImpl
 import com.midaria.stoletov.model.services.RegionService
 import com.midaria.stoletov.model.services.RegionServiceImpl
@@ -125,6 +128,8 @@ import com.midaria.stoletov.model.services.SearchHintService
 import com.midaria.stoletov.model.services.SearchHintServiceImpl
 import com.midaria.stoletov.model.services.SearchHistoryService
 import com.midaria.stoletov.model.services.SearchHistoryServiceImpl
+import com.midaria.stoletov.model.services.ShareService
+import com.midaria.stoletov.model.services.ShareServiceImpl
 import com.midaria.stoletov.model.services.SortService
 import com.midaria.stoletov.model.services.SortServiceImpl
 import com.midaria.stoletov.model.services.StoreService
@@ -738,5 +743,17 @@ class ServiceModule(
         userService: UserService
     ):SearchHistoryService{
         return SearchHistoryServiceImpl(offline,userService,serviceScheduler)
+    }
+
+    @Provides
+    @Singleton
+    fun provideShareService(online: ShareRepositoryInterface): ShareService {
+        return ShareServiceImpl(serviceScheduler, online)
+    }
+
+    @Provides
+    @Singleton
+    fun provideRecentProductService(props: PropertyRepositoryInterface): RecentProductService {
+        return RecentProductServiceImpl(props)
     }
 }

@@ -46,7 +46,7 @@ fun List<Store>.filtered(
         }
 
         StoreFilterType.WorkNow -> {
-            store.isWorking
+            store.isWorking()
         }
     }
 }

@@ -6,11 +6,11 @@ import ru.telvolin.paysdk.utils.cyr2Lat
  * Result-screen tap on step3; the event label comes from the button text.
  */
 class EventSDKTapResultButton(
-    buttonLabel: String
+    context: String
 ) : MTSPayCommonEvent(
     eventAction = "button_tap",
     eventActionShort = "tap",
-    eventLabel = buttonLabel.cyr2Lat(),
+    eventLabel = context.cyr2Lat(),
     buttonLocation = "step3",
     actionGroup = "interactions"
 )

@@ -64,6 +64,8 @@ interface AnalyticsUseCase {
 
     fun onShowAutoPayment()
 
+    fun onTapSlaveMasterAccount()
+
     fun onTapSlavePhoneService()
 
     fun onTapSlavePhoneSelectedService(serviceName: String)

@@ -141,8 +141,8 @@ internal class AnalyticsUseCaseImpl(
     override fun onPreparedAmountTap(amount: String) {
         eventListener?.onNewEvent(
             EventSDKTapPreparedAmount(
-                value = amount,
-                method = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
+                amount = amount,
+                paymentToolContext = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
                 serviceNameContent = getServiceName()
             )
         )
@@ -151,7 +151,7 @@ internal class AnalyticsUseCaseImpl(
     override fun onButtonPayTap() {
         eventListener?.onNewEvent(
             EventSDKTapButtonPay(
-                method = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
+                paymentToolContext = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
                 serviceNameContent = getServiceName()
             )
         )
@@ -166,9 +166,9 @@ internal class AnalyticsUseCaseImpl(
         if (!isLewis()) {
             eventListener?.onNewEvent(
                 EventSDKSuccessPay(
-                    method = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
+                    paymentToolContext = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
                     serviceNameContent = getServiceName(),
-                    isAutoPayOn = shareDataRepository.sharedData.availableAutoPayments?.isAutoPaymentOn ?: false
+                    withAP = shareDataRepository.sharedData.availableAutoPayments?.isAutoPaymentOn ?: false
                 )
             )
         }
@@ -183,9 +183,9 @@ internal class AnalyticsUseCaseImpl(
         if (!isLewis()) {
             eventListener?.onNewEvent(
                 EventSDKErrorPay(
-                    method = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
+                    paymentToolContext = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
                     serviceNameContent = getServiceName(),
-                    isAutoPayOn = shareDataRepository.sharedData.availableAutoPayments?.isAutoPaymentOn ?: false
+                    withAP = shareDataRepository.sharedData.availableAutoPayments?.isAutoPaymentOn ?: false
                 )
             )
         }
@@ -218,7 +218,7 @@ internal class AnalyticsUseCaseImpl(
             InputCardFormType.DATE -> "дата"
             InputCardFormType.CVC -> "код"
         }
-        eventListener?.onNewEvent(EventSDKInputFormCard(paymentToolContext = context))
+        eventListener?.onNewEvent(EventSDKInputFormCard(formName = context))
     }
 
     override fun onScanCardSuccess() {
@@ -276,7 +276,7 @@ internal class AnalyticsUseCaseImpl(
     override fun onPayInProgress() {
         eventListener?.onNewEvent(
             EventSDKInProgress(
-                method = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
+                paymentToolContext = getPaymentToolName(shareDataRepository.getPaymentTools()?.currentPaymentTool),
                 serviceNameContent = getServiceName()
             )
         )

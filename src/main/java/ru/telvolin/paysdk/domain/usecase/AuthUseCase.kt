@@ -15,7 +15,7 @@ interface AuthUseCase {
     fun isInternalAuthorized(): Boolean
     fun updateAuthState()
     fun addProfileDescription(profile: UserAuthInfoProfile)
-    fun getProfileDescription(): ProfileDescriptionInfo
+    fun getProfileDescription(): ProfileDescriptionInfo?
     fun logoutUser(): Single<Unit>
     fun reInitSdk()
     /**

@@ -99,16 +99,16 @@ internal class AuthUseCaseImpl(
         }
         val info = ProfileDescriptionInfo(
             title = profile.title,
-            description = profile.subTitle,
+            subTitle = profile.subTitle,
             imageUrl = profile.image,
-            actionDrawableId = drawableId,
+            rightIconResId = drawableId,
             showProfile = profile.showProfile,
-            isLogoutSupported = profile.isLogoutSupported
+            isLogoutSupport = profile.isLogoutSupported
         )
         shareDataRepository.addProfile(info)
     }
 
-    override fun getProfileDescription(): ProfileDescriptionInfo {
+    override fun getProfileDescription(): ProfileDescriptionInfo? {
         return shareDataRepository.sharedData.profileDescriptionInfo
     }
 
@@ -165,7 +165,7 @@ internal class AuthUseCaseImpl(
                             PreAuthUserPaymentToolsInfo(
                                 complexType = PaymentToolComplexType.NEW_CARD,
                                 imageUrl = "mock",
-                                paymentSystem = "mock"
+                                title = "mock"
                             )
                         )
                     }
@@ -179,9 +179,9 @@ internal class AuthUseCaseImpl(
                     PreAuthInfo(
                         isPreAuthUser = preAuthUserInfo.isPreAuthUser,
                         phone = preAuthUserInfo.profile?.phone,
-                        bnpl = preAuthUserInfo.bnplInfo,
-                        balanceText = paymentToolCount,
-                        paymentTools = paymentTools?.mapNotNull { it.imageUrl } ?: emptyList()
+                        bnplInfo = preAuthUserInfo.bnplInfo,
+                        message = paymentToolCount,
+                        imageUrls = paymentTools?.mapNotNull { it.imageUrl } ?: emptyList()
                     )
                 )
             }

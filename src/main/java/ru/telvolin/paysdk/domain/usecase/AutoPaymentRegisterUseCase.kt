@@ -8,9 +8,9 @@ import ru.telvolin.paysdkcore.domain.model.simple.auto.response.AutoPaymentRegis
 interface AutoPaymentRegisterUseCase {
     /**
      * isRegisterAfterResult tells whether registration starts from the result screen after
-     * payment. A null result in the Single means nothing was registered.
+     * payment.
      */
-    fun registerAutoPayment(isRegisterAfterResult: Boolean): Single<AutoPaymentRegister?>
+    fun registerAutoPayment(isRegisterAfterResult: Boolean): Single<AutoPaymentRegister>
     fun confirmWithOtp(confirmOtp: ConfirmOTP)
     fun isShouldRegisterAutoPayment(): Boolean
     /**

@@ -89,9 +89,9 @@ internal class AutoPaymentRegisterUseCaseImpl(
         return paySdkCoreRepository.registerAutoPayment(
             sessionId!!,
             AutoPaymentRegisterDomain(
-                condition = AutoPaymentRegisterCondition(scheduleBalance = schedule),
+                condition = AutoPaymentRegisterCondition(schedule = schedule),
                 amount = scheduleParams.amount,
-                confirmCode = isRegisterAfterResult
+                confirmConditionsAfterPayment = isRegisterAfterResult
             )
         )
     }
@@ -108,9 +108,9 @@ internal class AutoPaymentRegisterUseCaseImpl(
         return paySdkCoreRepository.registerAutoPayment(
             sessionId!!,
             AutoPaymentRegisterDomain(
-                condition = AutoPaymentRegisterCondition(baseBalance = balance),
+                condition = AutoPaymentRegisterCondition(balance = balance),
                 amount = balanceParams.amount,
-                confirmCode = isRegisterAfterResult
+                confirmConditionsAfterPayment = isRegisterAfterResult
             )
         )
     }

@@ -16,9 +16,9 @@ interface AutoPaymentUseCase {
     /** Первоначальная дата. */
     val initialDate: Calendar
     /** Текущие параметры. */
-    val currentAutoPaymentParams: AutoPaymentParams
+    val currentAutoPaymentParams: AutoPaymentParams?
     /** Сообщение для экрана автоплатежа. */
-    val autoPaymentMessage: AutoPaymentFragmentMessage
+    val autoPaymentMessage: AutoPaymentFragmentMessage?
     /** Список с доступными параметрами. */
     val availableAutoPaymentParams: List<AutoPaymentParams>
 
@@ -42,7 +42,7 @@ interface AutoPaymentUseCase {
     /** Проверяет данные графика автоплатежа. */
     fun isCorrectScheduleParams(
         amount: BigDecimal,
-        date: Calendar,
+        date: Calendar?,
         limits: AutoPaymentLimitSchedule? = null
     ): Boolean
 

@@ -44,9 +44,9 @@ internal class AutoPaymentUseCaseImpl(
                 newAutoPaymentsParams[AutoPaymentType.SCHEDULE] = AutoPaymentParams.Schedule(
                     true,
                     autoPayment.isEnableCommission,
-                    promo = autoPayment.promo,
+                    currentPromo = autoPayment.promo, defaultPromo = autoPayment.promo,
                     paymentToolPromo = autoPayment.paymentToolPromo,
-                    limits = autoPayment.limit?.schedule,
+                    scheduleLimits = autoPayment.limit?.schedule,
                     nextPaymentDate = getDate(autoPayment.recommendation?.date?.date),
                     autoPaymentDateLimits = AutoPaymentDateLimits(Calendar.getInstance()),
                     amount = autoPayment.recommendation?.amount?.amount ?: shareDataRepository.initOptions.refillOptions?.amount ?: BigDecimal(DEFAULT_SCHEDULE_AMOUNT),
@@ -62,12 +62,12 @@ internal class AutoPaymentUseCaseImpl(
                 newAutoPaymentsParams[AutoPaymentType.BALANCE] = AutoPaymentParams.Balance(
                     true,
                     autoPayment.isEnableCommission,
-                    promo = autoPayment.promo,
+                    currentPromo = autoPayment.promo, defaultPromo = autoPayment.promo,
                     paymentToolPromo = autoPayment.paymentToolPromo,
-                    limits = autoPayment.limit?.balance,
+                    balanceLimits = autoPayment.limit?.balance,
                     balanceThreshold = BigDecimal(DEFAULT_BALANCE_THRESHOLD),
                     amount = autoPayment.recommendation?.amount?.amount ?: shareDataRepository.initOptions.refillOptions?.amount ?: BigDecimal(DEFAULT_AMOUNT),
-                    monthlyPaymentsLimit = BigDecimal(DEFAULT_AMOUNT_LIMIT),
+                    amountMaxLimit = BigDecimal(DEFAULT_AMOUNT_LIMIT),
                     isAmountChange = isAmountWasChanged()
                 )
             }
@@ -78,12 +78,12 @@ internal class AutoPaymentUseCaseImpl(
             shareDataRepository.sharedData.availableAutoPayments = AvailableAutoPayments(
                 currentAutoPaymentType = it,
                 autoPaymentParams = newAutoPaymentsParams,
-                checkboxSelected = shareDataRepository.sharedData.params?.autoPayment?.recommendation?.checkboxIsSelected ?: false
+                isAutoPaymentOn = shareDataRepository.sharedData.params?.autoPayment?.recommendation?.checkboxIsSelected ?: false
             )
         }
     }
 
-    override fun getAvailableAutoPaymentParams(): List<AutoPaymentParams> {
+    override val availableAutoPaymentParams: List<AutoPaymentParams> get() {
         return mutableListOf<AutoPaymentParams>().apply {
             shareDataRepository.sharedData.availableAutoPayments?.autoPaymentParams?.let {
                 addAll(it.values)
@@ -91,7 +91,7 @@ internal class AutoPaymentUseCaseImpl(
         }
     }
 
-    override fun getAutoPaymentMessage(): AutoPaymentFragmentMessage? {
+    override val autoPaymentMessage: AutoPaymentFragmentMessage? get() {
         val serviceType = if (shareDataRepository.initOptions.refillOptions?.service?.bill != null)
             ServiceType.BILL else ServiceType.PHONE
         val serviceName = shareDataRepository.sharedData.servicesParams?.name
@@ -130,13 +130,13 @@ internal class AutoPaymentUseCaseImpl(
         }
     }
 
-    override fun getCurrentAutoPaymentParams(): AutoPaymentParams? {
+    override val currentAutoPaymentParams: AutoPaymentParams? get() {
         return shareDataRepository.sharedData.availableAutoPayments?.let {
             it.autoPaymentParams[it.currentAutoPaymentType]
         }
     }
 
-    override fun getInitialDate(): Calendar {
+    override val initialDate: Calendar get() {
         // The default date is one month from now, for example the 15th of one month gives the 15th
         // of the next.
         return Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
@@ -226,16 +226,16 @@ internal class AutoPaymentUseCaseImpl(
     private fun getDate(dateString: String?): Calendar {
         // Null, empty or blank strings fall back to the one-month default.
         return if (dateString.isNullOrEmpty() || dateString.isBlank()) {
-            getInitialDate()
+            initialDate
         } else {
             try {
                 // The pattern's 'Z' is a quoted literal, not a zone, so the time is read in the
                 // default time zone; unparsable text falls back to the default date.
                 SimpleDateFormat(DATE_PATTERN, DATE_LOCALE).parse(dateString)?.let {
                     Calendar.getInstance().apply { time = it }
-                } ?: getInitialDate()
+                } ?: initialDate
             } catch (e: ParseException) {
-                getInitialDate()
+                initialDate
             }
         }
     }

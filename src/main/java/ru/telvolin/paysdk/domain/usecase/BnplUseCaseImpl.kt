@@ -7,7 +7,7 @@ import ru.telvolin.paysdkcore.domain.model.bnpl.result.BnplPartStatus
 import ru.telvolin.paysdkcore.domain.model.bnpl.result.BnplResultInfo
 import ru.telvolin.paysdkcore.domain.model.bnpl.payment.BnplScoring
 import ru.telvolin.paysdkcore.domain.repository.PaySdkCoreRepository
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 
 /**
  * Реализация логики работы с BNPL услугами
@@ -41,7 +41,7 @@ internal class BnplUseCaseImpl(
             .map { bnplInfo ->
                 bnplInfo.scoring?.getOrNull(0)?.takeIf { it.isAllowed }?.also { bnplScoring ->
                     updateBnplFlow(bnplScoring)
-                } ?: BnplScoring(isAllowed = false, scoreFlag = null)
+                } ?: BnplScoring(isAllowed = false, tariffs = null)
             }
     }
 
@@ -89,7 +89,7 @@ internal class BnplUseCaseImpl(
 
 
     override fun getBnplCabinetLink(): String =
-        shareDataRepository.sharedData.bnplFlow.cabinetLink
+        shareDataRepository.sharedData.bnplFlow.cabinetLink.orEmpty()
 
 
     override fun updateBnplStatus(isUse: Boolean) {

@@ -23,7 +23,7 @@ internal class FiscalDeliveryUseCaseImpl(
     }
 
     override fun saveCheckType(checkType: FiscalType) {
-        saveCheckData(getFiscalData().copy(type = checkType))
+        saveCheckData(getFiscalData().copy(fiscalType = checkType))
     }
 
     /**

@@ -36,7 +36,7 @@ internal class GetPromoStateUseCaseImpl() : GetPromoStateUseCase {
 
                 PromoOfferComponentType.STICKER -> {
                     PromoState.Sticker(
-                        promoBadges = offerData.template.bullets
+                        bullets = offerData.template.bullets
                             .filter {
                                 // Bullets with a null or empty title are dropped, so the fallback
                                 // to "" below is never used.

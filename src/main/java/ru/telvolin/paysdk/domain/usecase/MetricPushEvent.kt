@@ -20,7 +20,7 @@ interface MetricPushEvent {
      * */
     fun pushSdkShow(
         isAuthUser: Boolean?,
-        paymentTool: PaymentMethodTool,
+        paymentTool: PaymentMethodTool?,
         btnEditAvailable: Boolean?,
         isRefill: Boolean,
         showProfile: Boolean?,
@@ -32,7 +32,7 @@ interface MetricPushEvent {
      */
     fun pushRefillPaymentToolsShow(
         isAuthUser: Boolean?,
-        paymentTool: PaymentMethodTool,
+        paymentTool: PaymentMethodTool?,
         btnEditAvailable: Boolean
     )
 
@@ -70,7 +70,7 @@ interface MetricPushEvent {
     /**
      * Отправка события о нажатие акно переключения методов оплаты
      */
-    fun pushPaymentToolsSelectTool(currentTool: PaymentMethodTool)
+    fun pushPaymentToolsSelectTool(currentTool: PaymentMethodTool?)
 
     /**
      * Отправка события о нажатие кнопки назад
@@ -82,7 +82,7 @@ interface MetricPushEvent {
      *
      * @param paymentTool - тип инструмента оплаты
      */
-    fun pushOnClickCarouselItem(paymentTool: PaymentMethodTool)
+    fun pushOnClickCarouselItem(paymentTool: PaymentMethodTool?)
 
     /**
      * Отправка события о показе системной кнопки  авторизации
@@ -304,7 +304,7 @@ interface MetricPushEvent {
     fun pushMiniWidgetShowLoadedViewEvent(
         isBtnEditAvailable: Boolean,
         complexType: PaymentToolComplexType,
-        serviceToken: String,
+        serviceToken: String?,
         isAuthUser: Boolean
     )
 
@@ -320,7 +320,7 @@ interface MetricPushEvent {
      * @param isAvailable - доступность уведомлений об отправке чека
      *
      */
-    fun pushFiscalVisible(destination: FiscalType, isAvailable: Boolean)
+    fun pushFiscalVisible(destination: FiscalType?, isAvailable: Boolean)
 
     /**
      * Отправка события о показе экрана СБП
@@ -334,7 +334,7 @@ interface MetricPushEvent {
      * @param bankName  - Название банка
      *
      */
-    fun pushOnTapBank(bankName: String)
+    fun pushOnTapBank(bankName: String?)
 
     /**
      * Отправка события перехода напрямую к банку
@@ -465,7 +465,7 @@ interface MetricPushEvent {
     /**
      * Пользовательский выбор оплаты lewis
      */
-    fun pushOnTapButtonPayWithLewisTopUp(currentTool: PaymentMethodTool)
+    fun pushOnTapButtonPayWithLewisTopUp(currentTool: PaymentMethodTool?)
 
     /**
      * Отправка внутренней ошибки, если тип промо не поддерживается
@@ -497,30 +497,30 @@ interface MetricPushEvent {
     /**
      * Старт загрузки url для 3ds
      */
-    fun pushStartLoad3DSUrl(message: Map<String, String>)
+    fun pushStartLoad3DSUrl(message: Map<String, String?>)
 
     /**
      * Старт загрузки fingerPrint для 3ds
      */
-    fun pushStart3DSFingerPrint(message: Map<String, String>)
+    fun pushStart3DSFingerPrint(message: Map<String, String?>)
 
     /**
      * Конец загрузки url для 3ds
      */
-    fun pushFinishLoad3DSUrl(message: Map<String, String>)
+    fun pushFinishLoad3DSUrl(message: Map<String, String?>)
 
     /**
      * Конец загрузки fingerPrint для 3ds
      */
-    fun pushFinish3DSFingerPrint(message: Map<String, String>)
+    fun pushFinish3DSFingerPrint(message: Map<String, String?>)
 
     /**
      * Внутренняя ошибка
      */
-    fun pushInternalError(message: String, stackTrace: String)
+    fun pushInternalError(message: String?, stackTrace: String)
 
     /**
      * Внутренняя кастомная ошибка
      */
-    fun pushInternalCustomError(message: String, messageError: Map<String, String>)
+    fun pushInternalCustomError(message: String?, messageError: Map<String, String>)
 }

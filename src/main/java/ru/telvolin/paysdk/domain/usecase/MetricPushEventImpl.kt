@@ -93,7 +93,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
             MetricParams.SdkShow(
                 isAuthUser.toString(),
                 if (!isRefill) {
-                    paymentTool.paymentToolName
+                    getPaymentToolName(paymentTool)
                 } else {
                     null
                 },
@@ -127,7 +127,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
         MTSPayMetric.pushEvent(
             47,
             MetricParams.PaymentToolsSelectTool(
-                currentTool.paymentToolName,
+                getPaymentToolName(currentTool),
                 currentTool?.cashbackValue?.toString()
             ).paramsToMap()
         )
@@ -236,7 +236,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
         MTSPayMetric.pushEvent(
             30,
             MetricParams.OnTapButtonPayWithLewisTopUp(
-                currentTool.paymentToolName,
+                getPaymentToolName(currentTool),
                 "payment"
             ).paramsToMap()
         )
@@ -284,7 +284,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
             45,
             MetricParams.RefillPaymentToolsShow(
                 isAuthUser.toString(),
-                paymentTool.paymentToolName,
+                getPaymentToolName(paymentTool),
                 btnEditAvailable.toString()
             ).paramsToMap()
         )
@@ -698,7 +698,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
     override fun pushOnTapBank(bankName: String?) {
         MTSPayMetric.pushEvent(
             50,
-            MetricParams.OnTapBank(bankName.bankName).paramsToMap()
+            MetricParams.OnTapBank(getBankName(bankName)).paramsToMap()
         )
     }
 
@@ -716,7 +716,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
         MTSPayMetric.pushEvent(
             68,
             MetricParams.OnClickCarouselItem(
-                paymentTool.paymentToolName,
+                getPaymentToolName(paymentTool),
                 paymentTool?.cashbackValue?.toString()
             ).paramsToMap()
         )
@@ -812,7 +812,7 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
      * Adds the host package name from the MTSPaySdk singleton. The value parameter separates init,
      * update, destroy, render and startPayment within type 2.
      */
-    private fun pushViewMiniWidgetEvents(sessionId: String, value: String) {
+    private fun pushViewMiniWidgetEvents(sessionId: String?, value: String) {
         MTSPayMetric.pushEvent(
             2,
             MetricParams.SdkInitMiniWidgetEvents(
@@ -821,23 +821,23 @@ internal class MetricPushEventImpl(private val gson: Gson) : MetricPushEvent {
         )
     }
 
-    override fun pushMiniWidgetInitEvent(sessionId: String) {
+    override fun pushMiniWidgetInitEvent(sessionId: String?) {
         pushViewMiniWidgetEvents(sessionId, "init")
     }
 
-    override fun pushMiniWidgetUpdateEvent(sessionId: String) {
+    override fun pushMiniWidgetUpdateEvent(sessionId: String?) {
         pushViewMiniWidgetEvents(sessionId, "update")
     }
 
-    override fun pushMiniWidgetDestroyEvent(sessionId: String) {
+    override fun pushMiniWidgetDestroyEvent(sessionId: String?) {
         pushViewMiniWidgetEvents(sessionId, "destroy")
     }
 
-    override fun pushMiniWidgetRenderEvent(sessionId: String) {
+    override fun pushMiniWidgetRenderEvent(sessionId: String?) {
         pushViewMiniWidgetEvents(sessionId, "render")
     }
 
-    override fun pushMiniWidgetStartPaymentEvent(sessionId: String) {
+    override fun pushMiniWidgetStartPaymentEvent(sessionId: String?) {
         pushViewMiniWidgetEvents(sessionId, "startPayment")
     }
 

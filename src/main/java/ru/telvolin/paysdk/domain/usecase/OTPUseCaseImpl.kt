@@ -82,9 +82,9 @@ internal class OTPUseCaseImpl(
         // The session id is read when this method is called, not when the Single is subscribed.
         return paySdkCoreRepository.paymentConfirm(
             sessionIdHeader = shareDataRepository.getSessionId(),
-            confirmInput = PaymentConfirmInput(
+            request = PaymentConfirmInput(
                 PaymentConfirmOTPType(
-                    code = code
+                    otp = code
                 )
             )
         ).doOnSubscribe {

@@ -29,7 +29,7 @@ internal class PaymentProcessBuilderUseCaseImpl : PaymentProcessBuilderUseCase {
         val fiscalization = if (fiscalData?.isAvailable == true) {
             when(fiscalData.fiscalType) {
                 FiscalType.EMAIL -> PaymentFiscalizationProcess(email = fiscalData.email)
-                FiscalType.PHONE -> PaymentFiscalizationProcess(msisdn = fiscalData.phone)
+                FiscalType.PHONE -> PaymentFiscalizationProcess(phone = fiscalData.phone)
                 else -> null
             }
         } else {
@@ -49,10 +49,10 @@ internal class PaymentProcessBuilderUseCaseImpl : PaymentProcessBuilderUseCase {
             CashbackDirection.CHARGING -> PaymentLoyaltyProcess(amount = null, direction = direction)
         }
         return PaymentProcessDomainModel(
-            method = method,
+            paymentTool = method,
             additionalProcess = additionalProcess,
-            loyaltyProcess = paymentLoyaltyProcess,
-            isUseBnplAsLoan = isUseBnpl
+            loyalty = paymentLoyaltyProcess,
+            isUseBnpl = isUseBnpl
         )
     }
 }

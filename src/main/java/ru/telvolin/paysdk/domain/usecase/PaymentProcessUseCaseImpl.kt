@@ -17,7 +17,7 @@ internal class PaymentProcessUseCaseImpl(
         //На этом этапе currentPaymentTool всегда содержит значение
         return paySdkCoreRepository.paymentProcess(
             sessionIdHeader = sessionId ?: shareDataRepository.getSessionId(),
-            paymentParams = paymentProcessBuilderUseCase.buildParams(
+            paymentProcessDomainModel = paymentProcessBuilderUseCase.buildParams(
                 method = shareDataRepository.getPaymentTools()?.currentPaymentTool!!,
                 fiscalData = shareDataRepository.sharedData.fiscalData,
                 cashbackAmount = shareDataRepository.sharedData.cashbackFlow.amount,

@@ -65,5 +65,5 @@ interface PaymentScenarioUseCase {
      * Заполняет что за флоу SbpStateFlow сейчас будем обрабатывать
      * @param sbpFlowChosen
      */
-    fun setSbpFlow(sbpFlowChosen: SbpStateFlow?)
+    fun setSbpFlow(sbpFlowChosen: SbpStateFlow)
 }

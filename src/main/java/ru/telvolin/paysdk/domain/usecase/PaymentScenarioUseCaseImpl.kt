@@ -28,10 +28,10 @@ class PaymentScenarioUseCaseImpl(
     /**
      * A missing scenario is treated as UNKNOWN, which gets the same Session config as PAYMENT.
      */
-    override fun getScenarioType() = shareDataRepository.sharedData.scenarioType ?: PaymentScenarioType.UNKNOWN
+    override val scenarioType get() = shareDataRepository.sharedData.scenarioType ?: PaymentScenarioType.UNKNOWN
 
     override fun getPayFragmentConfig(): PayFragmentConfig {
-        return when (getScenarioType()) {
+        return when (scenarioType) {
             PaymentScenarioType.PAYMENT,
             PaymentScenarioType.CARD_TOKEN_CREATE,
             PaymentScenarioType.UNKNOWN -> PayFragmentConfig.Session(
@@ -63,10 +63,10 @@ class PaymentScenarioUseCaseImpl(
             // Refill falls back to a minimum of 1 when the service gives no limit, but max stays
             // null here, while the amount config below falls back to 1000000.
             PaymentScenarioType.REFILL -> PayFragmentConfig.Refill(
-                min = shareDataRepository.sharedData.servicesParams?.amountLimit?.min
+                minLimits = shareDataRepository.sharedData.servicesParams?.amountLimit?.min
                     ?: CONST_REFILL_DEFAULT_MIN_AMOUNT.toBigDecimal(),
-                max = shareDataRepository.sharedData.servicesParams?.amountLimit?.max,
-                isPresettedService = shareDataRepository.sharedData.presettedServise,
+                maxLimits = shareDataRepository.sharedData.servicesParams?.amountLimit?.max,
+                isPresettedService = shareDataRepository.sharedData.isPresettedServise,
                 isAutoPaymentOn = shareDataRepository.sharedData.availableAutoPayments?.let {
                     it.isAutoPaymentOn
                 } ?: false,
@@ -81,8 +81,8 @@ class PaymentScenarioUseCaseImpl(
             // Lewis refill always starts from the fixed default of 550 with the DEFAULT amount
             // type and ignores any preset or recommendation.
             PaymentScenarioType.REFILL_LEWIS -> PayFragmentConfig.RefillLewis(
-                min = shareDataRepository.sharedData.servicesParams?.amountLimit?.min ?: BigDecimal.ONE,
-                max = shareDataRepository.sharedData.servicesParams?.amountLimit?.max,
+                minLimits = shareDataRepository.sharedData.servicesParams?.amountLimit?.min ?: BigDecimal.ONE,
+                maxLimits = shareDataRepository.sharedData.servicesParams?.amountLimit?.max,
                 amountType = AmountType.DEFAULT,
                 amountConfig = getLewisAmountConfig(),
                 title = getRefillLewisTitle()
@@ -102,7 +102,7 @@ class PaymentScenarioUseCaseImpl(
         }
     }
 
-    override fun isNeedShowSBPStatusScreen(): Boolean {
+    override val isNeedShowSBPStatusScreen: Boolean get() {
         val stateFlow = shareDataRepository.sharedData.sbpStateFlow
         // Reading the SBP state also resets it to CANCELED, so the status screen is reported as
         // needed at most once per OPEN_APP or OPEN_BROWSER transition; a second call returns false
@@ -140,11 +140,11 @@ class PaymentScenarioUseCaseImpl(
                 isVerifyPayment = currentConfig.isVerifyPayment,
                 title = currentConfig.title
             )
-            is PayFragmentConfig.CreateToken -> currentConfig.copy(
-                amountConfig = getSessionAmount(currentConfig.amountConfig, cashBackAmount, isUseCashBack)
+            is PayFragmentConfig.CreateToken -> PayFragmentConfig.CreateToken(
+                amountConfig = getSessionAmount(currentConfig.amountConfig, cashBackAmount, isUseCashBack), isVerifyPayment = currentConfig.isVerifyPayment, title = currentConfig.title
             )
-            is PayFragmentConfig.SubscriptionToolUpdate -> currentConfig.copy(
-                amountConfig = getSessionAmount(currentConfig.amountConfig, cashBackAmount, isUseCashBack)
+            is PayFragmentConfig.SubscriptionToolUpdate -> PayFragmentConfig.SubscriptionToolUpdate(
+                amountConfig = getSessionAmount(currentConfig.amountConfig, cashBackAmount, isUseCashBack), isVerifyPayment = currentConfig.isVerifyPayment, title = currentConfig.title
             )
             is PayFragmentConfig.Subscription -> createSubscriptionConfig(
                 isUseCashback = isUseCashBack,
@@ -155,7 +155,7 @@ class PaymentScenarioUseCaseImpl(
         }
     }
 
-    override fun isSbpTokenSubscribeScenarios(): Boolean {
+    override val isSbpTokenSubscribeScenarios: Boolean get() {
         // This reads the raw scenario type, so a null scenario gives false here rather than being
         // mapped to UNKNOWN.
         return when (shareDataRepository.sharedData.scenarioType) {
@@ -237,9 +237,9 @@ class PaymentScenarioUseCaseImpl(
             null,
             false,
             initialAmount,
-            amountWithCashbackUse = amountWithCashbackUse,
+            amountWithCashBack = amountWithCashbackUse,
             isShowCurrencySymbol = isRubleCurrency(),
-            isShowAmountWithCashback = getIsShowAmountWithCashback(
+            isShowAmountWithCashBack = getIsShowAmountWithCashback(
                 isUseCashback = shareDataRepository.sharedData.cashbackFlow.isCashbackOn,
                 amount = currentAmount.toInt(),
                 cashbackAmount = amountWithCashbackUse.toInt()
@@ -262,9 +262,9 @@ class PaymentScenarioUseCaseImpl(
             null,
             false,
             currentAmountConfig.initialAmount,
-            amountWithCashbackUse = amountWithCashbackUse,
+            amountWithCashBack = amountWithCashbackUse,
             isShowCurrencySymbol = currentAmountConfig.isShowCurrencySymbol,
-            isShowAmountWithCashback = getIsShowAmountWithCashback(
+            isShowAmountWithCashBack = getIsShowAmountWithCashback(
                 isUseCashback = isUseCashback,
                 amount = currentAmountConfig.currentAmount.toInt(),
                 cashbackAmount = cashBackAmount
@@ -288,15 +288,15 @@ class PaymentScenarioUseCaseImpl(
         amount: Int,
         cashbackAmount: Int
     ): Boolean = isUseCashback
-            && getScenarioType() == PaymentScenarioType.PAYMENT
+            && scenarioType == PaymentScenarioType.PAYMENT
             && amount > cashbackAmount
 
     private fun createSubscriptionConfig(isUseCashback: Boolean, cashbackAmount: Int): PayFragmentConfig.Subscription {
         val subscriptionInfoData = getSubscriptionInfoData(isUseCashback)
         return PayFragmentConfig.Subscription(
-            interval = subscriptionInfoData?.quant,
-            period = subscriptionInfoData?.condition,
-            buttonBottomText = subscriptionInfoData?.descriptions?.joinToString("\n"),
+            quant = subscriptionInfoData?.quant,
+            condition = subscriptionInfoData?.condition,
+            description = subscriptionInfoData?.descriptions?.joinToString("\n"),
             notice = subscriptionInfoData?.notice,
             amountConfig = getSubscriptionAmountConfig(isUseCashback, cashbackAmount),
             isVerifyPayment = isVerifyPayment(),
@@ -330,7 +330,7 @@ class PaymentScenarioUseCaseImpl(
         return PayAmountConfig(
             currentAmount = currentAmount,
             initialAmount = initialAmount,
-            isShowInitialAmount = initialAmount != null,
+            showStrikethroughAmount = initialAmount != null,
             isShowCurrencySymbol = isRubleCurrency()
         )
     }

@@ -57,8 +57,8 @@ internal class PaymentToolsTransformerUseCaseImpl(
 
         // Tools are copied, so the input list and its items are left as they were.
         return tools.map { tool ->
-            tool.copy(cashbackAmount = cashbackById[tool.id]?.let { BigDecimal.valueOf(it.amount) }
-                ?: cashbackByComplexType[tool.complexType]?.let { BigDecimal.valueOf(it.amount) })
+            tool.copy(cashbackValue = cashbackById[tool.id]?.let { BigDecimal.valueOf(it.amount.toLong()) }
+                ?: cashbackByComplexType[tool.complexType]?.let { BigDecimal.valueOf(it.amount.toLong()) })
         }
     }
 

@@ -15,12 +15,12 @@ import ru.telvolin.paysdkcore.domain.model.simple.methods.SimplePaymentMethods
 interface PaymentToolsUseCase {
 
     val paymentTools: Observable<SimplePaymentMethods>
-    val availablePaymentTools: PaymentToolsFlowData
+    val availablePaymentTools: PaymentToolsFlowData?
     /**
      * Null until a tool has been chosen or set.
      */
     val currentPaymentTool: PaymentMethodTool?
-    val listOfPaymentTools: List<PaymentMethodTool>
+    val listOfPaymentTools: List<PaymentMethodTool>?
     val isPromisedPaymentExternal: Boolean
     val isNoHaveMorePaymentTools: Boolean
     val isMobileCommerceTool: Boolean
@@ -32,16 +32,16 @@ interface PaymentToolsUseCase {
     /**
      * Replaces the current tool without touching carousel order; the next method also updates it.
      */
-    fun updateCurrentPaymentToolByTool(paymentMethodTool: PaymentMethodTool?)
+    fun updateCurrentPaymentToolByTool(paymentMethodTool: PaymentMethodTool)
 
-    fun updateCurrentPaymentToolByToolWithUpdateCarouselOrder(paymentMethodTool: PaymentMethodTool?)
+    fun updateCurrentPaymentToolByToolWithUpdateCarouselOrder(paymentMethodTool: PaymentMethodTool)
 
     /**
      * A null balance is passed straight through; its effect depends on the implementation.
      */
     fun updateCurrentToolBalance(newBalance: PaymentToolBalance?)
 
-    fun setCurrentPaymentTool(bestPaymentTool: PaymentMethodTool?)
+    fun setCurrentPaymentTool(bestPaymentTool: PaymentMethodTool)
 
     fun asyncGetCurrentPaymentTools(): Single<List<PaymentMethodTool>>
 
@@ -54,7 +54,7 @@ interface PaymentToolsUseCase {
 
     fun toolTipShowed()
 
-    fun addNewPaymentTools(paymentMethods: SimplePaymentMethods)
+    fun addNewPaymentTools(paymentMethods: SimplePaymentMethods?)
 
     fun cleanScanCardData()
 

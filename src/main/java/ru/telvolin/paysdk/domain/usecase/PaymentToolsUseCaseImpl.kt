@@ -27,9 +27,9 @@ internal class PaymentToolsUseCaseImpl(
      * Reads the cache synchronously at call time; an absent list becomes empty rather than an
      * error.
      */
-    override fun asyncGetCurrentPaymentTools(): Single<List<PaymentMethodTool>> = Single.just(getListOfPaymentTools() ?: listOf())
+    override fun asyncGetCurrentPaymentTools(): Single<List<PaymentMethodTool>> = Single.just(listOfPaymentTools ?: listOf())
 
-    override fun getPaymentTools(): Observable<SimplePaymentMethods> {
+    override val paymentTools: Observable<SimplePaymentMethods> get() {
         return Observable.just(shareDataRepository.sharedData.scenarioType).flatMap { scenarioType ->
             when (scenarioType) {
                 // This scenario offers SBP only, built locally without a network call.
@@ -38,9 +38,9 @@ internal class PaymentToolsUseCaseImpl(
                         SimplePaymentMethods(
                             paymentTools = mutableListOf(
                                 PaymentMethodTool(
-                                    complexTypeStr = PaymentMethodType.SBP,
+                                    cardType = PaymentMethodType.SBP,
                                     complexType = PaymentToolComplexType.SBP,
-                                    paymentComplexType = PaymentToolComplexType.SBP.type
+                                    complexTypeStr = PaymentToolComplexType.SBP.type
                                 )
                             ),
                             paymentMethods = null
@@ -56,13 +56,13 @@ internal class PaymentToolsUseCaseImpl(
                             paymentTools = mutableListOf(),
                             paymentMethods = PaymentMethodsDomainModel(
                                 card = CardMethodDomainModel(
-                                    show = false,
+                                    isNeedSaveCardCheckboxIsSelected = false,
                                     isNeedSaveCardCheckboxIsShowed = false,
-                                    forLink = false,
-                                    exists = false,
-                                    useExistings = false,
-                                    forExchange = false,
-                                    paymentToolId = 0
+                                    isLoyaltyAvailable = false,
+                                    isAutoPaymentAvailable = false,
+                                    isFiscalDeliveryAvailable = false,
+                                    isBnplAvailable = false,
+                                    order = 0
                                 )
                             )
                         )
@@ -77,10 +77,10 @@ internal class PaymentToolsUseCaseImpl(
 
                 PaymentScenarioType.REFILL -> {
                     paySdkCoreRepository.getPaymentMethods(
-                        sessionId = shareDataRepository.getSessionId(),
-                        sessionIdHeader = shareDataRepository.sharedData.servicesParams?.id ?: "",
-                        preSelectedMethod = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolType?.type,
-                        preSelectedValue = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolId
+                        sessionIdHeader = shareDataRepository.getSessionId(),
+                        serviceId = shareDataRepository.sharedData.servicesParams?.id ?: "",
+                        paymentComplexType = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolType?.type,
+                        paymentToolId = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolId
                     ).toObservable()
                 }
 
@@ -110,7 +110,7 @@ internal class PaymentToolsUseCaseImpl(
         }
     }
 
-    override fun getAvailablePaymentTools(): PaymentToolsFlowData? = shareDataRepository.getPaymentTools()
+    override val availablePaymentTools: PaymentToolsFlowData? get() = shareDataRepository.getPaymentTools()
 
     override fun addNewPaymentTools(tools: SimplePaymentMethods?) {
         tools?.let {
@@ -124,14 +124,14 @@ internal class PaymentToolsUseCaseImpl(
 
     override fun setCurrentPaymentTool(tool: PaymentMethodTool) {
         // Ignored when no tools are cached; the list index is left unchanged.
-        getAvailablePaymentTools()?.let { availableTools ->
+        availablePaymentTools?.let { availableTools ->
             shareDataRepository.addPaymentTools(availableTools.copy(currentPaymentTool = tool))
         }
     }
 
-    override fun getCurrentPaymentTool(): PaymentMethodTool? = getAvailablePaymentTools()?.currentPaymentTool
+    override val currentPaymentTool: PaymentMethodTool? get() = availablePaymentTools?.currentPaymentTool
 
-    override fun getListOfPaymentTools(): MutableList<PaymentMethodTool>? =
+    override val listOfPaymentTools: MutableList<PaymentMethodTool>? get() =
         shareDataRepository.sharedData.paymentToolsFlowData?.paymentMethods?.paymentTools
 
     /**
@@ -145,7 +145,7 @@ internal class PaymentToolsUseCaseImpl(
     override fun updateCurrentPaymentToolByToolWithUpdateCarouselOrder(tool: PaymentMethodTool) {
         // No-op when nothing is cached or the tool is absent; tools are matched by id, complexType
         // and cardType, not by equality.
-        getAvailablePaymentTools()?.also { paymentTools ->
+        availablePaymentTools?.also { paymentTools ->
             paymentTools.paymentMethods.paymentTools
                 .indexOfFirst { comparePaymentTools(it, tool) }
                 .takeIf { it != -1 }?.let { indexOfNewTool ->
@@ -188,7 +188,7 @@ internal class PaymentToolsUseCaseImpl(
     override fun updateCurrentPaymentToolByTool(tool: PaymentMethodTool) {
         // Same as the carousel variant but keeps carouselOrder, so the tool is selected without
         // moving in the carousel.
-        getAvailablePaymentTools()?.also { paymentTools ->
+        availablePaymentTools?.also { paymentTools ->
             paymentTools.paymentMethods.paymentTools.indexOfFirst { comparePaymentTools(it, tool) }
                 .takeIf { it != -1 }?.let { indexOfNewTool ->
                     val newTool = paymentTools.paymentMethods.paymentTools[indexOfNewTool]
@@ -213,7 +213,7 @@ internal class PaymentToolsUseCaseImpl(
     }
 
     override fun findFirstBnplAvailableToolAndUpdate() {
-        getAvailablePaymentTools()?.also { availablePaymentsMethodsData ->
+        availablePaymentTools?.also { availablePaymentsMethodsData ->
             availablePaymentsMethodsData.paymentMethods.paymentTools.first { it.isBnplAvailable }.also {
                 updateCurrentPaymentToolByTool(it)
             }
@@ -221,7 +221,7 @@ internal class PaymentToolsUseCaseImpl(
     }
 
     override fun removeExtMobileCommerce() {
-        getAvailablePaymentTools()?.also { availablePaymentTools ->
+        availablePaymentTools?.also { availablePaymentTools ->
             val tools = availablePaymentTools.paymentMethods.paymentTools
             // Only the first external mobile commerce tool is removed. Selection is then rebuilt
             // from scratch, since the stored index may point past the removed element.
@@ -237,20 +237,20 @@ internal class PaymentToolsUseCaseImpl(
     /**
      * True only for exactly one tool; null data or an empty list gives false.
      */
-    override fun isNoHaveMorePaymentTools(): Boolean = getAvailablePaymentTools()?.paymentMethods?.paymentTools?.size == 1
+    override val isNoHaveMorePaymentTools: Boolean get() = availablePaymentTools?.paymentMethods?.paymentTools?.size == 1
 
-    override fun getScanCardData(): ScanCardData? = getAvailablePaymentTools()?.emvCardData
+    override val scanCardData: ScanCardData? get() = availablePaymentTools?.emvCardData
 
     override fun cleanScanCardData() {
-        getAvailablePaymentTools()?.also { availableTools ->
+        availablePaymentTools?.also { availableTools ->
             shareDataRepository.addPaymentTools(availableTools.copy(emvCardData = null))
         }
     }
 
-    override fun getCardInfo(): CardInfo? = getAvailablePaymentTools()?.cardInfo
+    override val cardInfo: CardInfo? get() = availablePaymentTools?.cardInfo
 
     override fun cleanCardInfo() {
-        getAvailablePaymentTools()?.also { availableTools ->
+        availablePaymentTools?.also { availableTools ->
             shareDataRepository.addPaymentTools(availableTools.copy(cardInfo = null))
         }
     }
@@ -258,17 +258,17 @@ internal class PaymentToolsUseCaseImpl(
     /**
      * True when promised payment carries an external payment target.
      */
-    override fun isPromisedPaymentExternal(): Boolean =
+    override val isPromisedPaymentExternal: Boolean get() =
         shareDataRepository.sharedData.paymentToolsFlowData?.paymentMethods?.paymentMethods?.promisedPayment?.externalPay != null
 
-    override fun isMobileCommerceTool(): Boolean = getCurrentPaymentTool()?.complexType == PaymentToolComplexType.EXT_MOBILE_COMMERCE
+    override val isMobileCommerceTool: Boolean get() = currentPaymentTool?.complexType == PaymentToolComplexType.EXT_MOBILE_COMMERCE
 
-    override fun updateCurrentToolBalance(newBalance: PaymentToolBalance) {
-        getAvailablePaymentTools()?.also { paymentTools ->
-            val toolIndex = paymentTools.paymentMethods.paymentTools.indexOf(getCurrentPaymentTool())
+    override fun updateCurrentToolBalance(newBalance: PaymentToolBalance?) {
+        availablePaymentTools?.also { paymentTools ->
+            val toolIndex = paymentTools.paymentMethods.paymentTools.indexOf(currentPaymentTool)
             if (toolIndex >= 0) {
                 val newTool = paymentTools.paymentMethods.paymentTools[toolIndex].copy(
-                    awayBalance = newBalance
+                    balance = newBalance
                 )
                 paymentTools.paymentMethods.paymentTools[toolIndex] = newTool
                 updatePaymentTools(
@@ -284,7 +284,7 @@ internal class PaymentToolsUseCaseImpl(
     override fun toolTipShowed() {
         // Mutates the cached current tool directly; the copy in the list is only affected if it is
         // the same instance.
-        getCurrentPaymentTool()?.apply {
+        currentPaymentTool?.apply {
             isToolTipShowed = true
         }
     }

@@ -38,14 +38,14 @@ internal class ResultMessageUseCaseImpl(
     private fun configSuccessResultMessage(actionMessage: MTSPayActionMessage? = null): MTSPayResultMessage {
         return MTSPayResultMessage(
             resultType = MTSPayResultType.PAY_SUCCESS,
-            metaOrderId = shareDataRepository.sharedData.paymentSuccessResult?.paymentId,
+            paymentId = shareDataRepository.sharedData.paymentSuccessResult?.paymentId,
             sessionId = shareDataRepository.getSessionId(),
             actionMessage = actionMessage,
-            sdkInitTime = MTSPaySdk.getInstance().getBackgroundTime(),
-            mtsPayResultInfo = if (shareDataRepository.sharedData.scenarioType == PaymentScenarioType.REFILL) {
+            timeInBackgroundMs = MTSPaySdk.getInstance().getBackgroundTime(),
+            resultInfo = if (shareDataRepository.sharedData.scenarioType == PaymentScenarioType.REFILL) {
                 MTSPayResultInfo(
                     amount = shareDataRepository.sharedData.amount,
-                    paymentTool = shareDataRepository.getPaymentTools()?.currentPaymentTool?.paymentToolTitle
+                    paymentToolName = shareDataRepository.getPaymentTools()?.currentPaymentTool?.paymentToolTitle
                 )
             } else {
                 null
@@ -58,7 +58,7 @@ internal class ResultMessageUseCaseImpl(
         return MTSPayResultMessage(
             resultType = MTSPayResultType.PAY_USER_CANCEL,
             actionMessage = actionMessage,
-            sdkInitTime = MTSPaySdk.getInstance().getBackgroundTime()
+            timeInBackgroundMs = MTSPaySdk.getInstance().getBackgroundTime()
         )
     }
 
@@ -71,7 +71,7 @@ internal class ResultMessageUseCaseImpl(
             sessionId = shareDataRepository.getSessionId(),
             actionMessage = actionMessage,
             error = mtsPayError,
-            sdkInitTime = MTSPaySdk.getInstance().getBackgroundTime()
+            timeInBackgroundMs = MTSPaySdk.getInstance().getBackgroundTime()
         )
     }
 }

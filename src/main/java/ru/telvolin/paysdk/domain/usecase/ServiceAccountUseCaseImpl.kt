@@ -27,11 +27,11 @@ internal class ServiceAccountUseCaseImpl(
             accounts.add(
                 ServiceAccountVHData(
                     title = master.title,
-                    description = master.subTitle,
-                    amount = master.balance,
-                    photo = master.image,
+                    subTitle = master.subTitle,
+                    balance = master.balance,
+                    image = master.image,
                     type = AccountVHType.ACCOUNT,
-                    masterAccount = true,
+                    isMaster = true,
                     phone = master.phone
                 )
             )
@@ -42,11 +42,11 @@ internal class ServiceAccountUseCaseImpl(
                 accounts.add(
                     ServiceAccountVHData(
                         title = slave.title,
-                        description = slave.subTitle,
-                        amount = null,
-                        photo = slave.image,
+                        subTitle = slave.subTitle,
+                        balance = null,
+                        image = slave.image,
                         type = AccountVHType.ACCOUNT,
-                        masterAccount = false,
+                        isMaster = false,
                         phone = slave.phone,
                         bill = slave.bill
                     )

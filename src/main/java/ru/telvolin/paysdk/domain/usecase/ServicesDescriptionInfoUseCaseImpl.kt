@@ -27,12 +27,12 @@ internal class ServicesDescriptionInfoUseCaseImpl(
         simpleRefillInit?.payerData?.profile?.phone?.let {
             if (service == it) {
                 return ProfileDescriptionInfo(
-                    serviceName = simpleRefillInit.payerData?.profile?.title.orEmpty(),
-                    serviceDescription = simpleRefillInit.payerData?.profile?.subTitle.orEmpty(),
-                    serviceLogoUrl = simpleRefillInit.payerData?.profile?.image,
-                    serviceImageRes = R.drawable.pay_sdk_mts_pay_avatar,
-                    serviceBalance = serviceParams.balance?.amount,
-                    isCanEdit = shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
+                    title = simpleRefillInit.payerData?.profile?.title.orEmpty(),
+                    subTitle = simpleRefillInit.payerData?.profile?.subTitle.orEmpty(),
+                    imageUrl = simpleRefillInit.payerData?.profile?.image,
+                    imageUrlResId = R.drawable.pay_sdk_mts_pay_avatar,
+                    balance = serviceParams.balance?.amount,
+                    rightIconResId = shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
                 )
             }
         }
@@ -40,36 +40,36 @@ internal class ServicesDescriptionInfoUseCaseImpl(
         // A slave matches on either bill or phone, and only the first match is used.
         simpleRefillInit?.payerData?.profile?.slaves?.firstOrNull { slave -> service == slave.bill  ||  service == slave.phone }?.let {
             return ProfileDescriptionInfo(
-                serviceName = it.title,
-                serviceDescription = it.subTitle,
-                serviceLogoUrl = it.image,
-                serviceImageRes = R.drawable.pay_sdk_mts_pay_avatar,
-                serviceBalance = serviceParams.balance?.amount,
-                isCanEdit = shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
+                title = it.title,
+                subTitle = it.subTitle,
+                imageUrl = it.image,
+                imageUrlResId = R.drawable.pay_sdk_mts_pay_avatar,
+                balance = serviceParams.balance?.amount,
+                rightIconResId = shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
             )
         }
 
         return ProfileDescriptionInfo(
-            serviceName = serviceParams.name,
-            serviceDescription = shareDataRepository.initOptions.refillOptions?.service?.let { serviceOptions ->
+            title = serviceParams.name,
+            subTitle = shareDataRepository.initOptions.refillOptions?.service?.let { serviceOptions ->
                 val bill = serviceOptions.bill.orEmpty()
                 val phone = serviceOptions.phone.orEmpty()
 
                 when {
-                    bill.isNotEmpty() -> bill.formatBill()
+                    bill.isNotEmpty() -> formatBill(bill)
                     phone.isNotEmpty() -> {
                         // An invalid phone has its prefix stripped before formatting.
-                        val validPhone = if (phone.isValidPhone()) phone else phone.cleanPhonePrefix()
-                        validPhone.formatPhone()
+                        val validPhone = if (phone.isValidPhone()) phone else cleanPhonePrefix(phone)
+                        formatPhone(validPhone)
                     }
 
                     else -> service
                 }
             } ?: service,
 
-            serviceImageRes = serviceParams.name.getImageResIdByServiceName(),
-            serviceBalance = serviceParams.balance?.amount,
-            isCanEdit = shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
+            imageUrlResId = getImageResIdByServiceName(serviceParams.name),
+            balance = serviceParams.balance?.amount,
+            rightIconResId = shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
         )
     }
 }

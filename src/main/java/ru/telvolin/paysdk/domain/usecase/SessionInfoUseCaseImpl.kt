@@ -16,7 +16,7 @@ internal class SessionInfoUseCaseImpl(
         return paySdkCoreRepository.getPaymentInfo(
             sessionIdHeader = sessionIdHeader,
             ssoTokenId = ssoTokenId,
-            toolType = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolType?.type,
+            paymentComplexType = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolType?.type,
             paymentToolId = shareDataRepository.initOptions.selectedPaymentTool?.selectedPaymentToolId
         )
             .doOnSubscribe { shareDataRepository.cleanError() }

@@ -62,14 +62,14 @@ internal class SimpleServicesUseCaseImpl(
             // display.
             profileDescriptionInfo = ProfileDescriptionInfo(
                 title ?: servicesParams.name,
-                phone.formatPhone(),
+                formatPhone(phone),
                 imageUrl,
-                servicesParams.name.getImageResIdByServiceName(),
+                getImageResIdByServiceName(servicesParams.name),
                 servicesParams.balance?.amount,
                 shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
             )
             // Must match the formatted value shown in the profile description.
-            payDetails = phone.formatPhone()
+            payDetails = formatPhone(phone)
             this.servicesParams = servicesParams
             this.backToInputFragment = backToInputFragment
         }
@@ -88,13 +88,13 @@ internal class SimpleServicesUseCaseImpl(
         shareDataRepository.sharedData.run {
             profileDescriptionInfo = ProfileDescriptionInfo(
                 title ?: servicesParams.name,
-                bill.formatBill(),
+                formatBill(bill),
                 imageUrl,
-                servicesParams.name.getImageResIdByServiceName(),
+                getImageResIdByServiceName(servicesParams.name),
                 servicesParams.balance?.amount,
                 shareDataRepository.sharedData.simpleRefillInit.getIconIsCanEditService()
             )
-            payDetails = bill.formatBill()
+            payDetails = formatBill(bill)
             this.servicesParams = servicesParams
             this.backToInputFragment = backToInputFragment
         }
@@ -112,7 +112,7 @@ internal class SimpleServicesUseCaseImpl(
         shareDataRepository.sharedData.run {
             profileDescriptionInfo = null
             initPaymentServices = null
-            presettedServise = false
+            isPresettedServise = false
             paymentToolsFlowData = null
             availableAutoPayments = null
         }

@@ -23,7 +23,7 @@ internal class StatusPayUseCaseImpl(private val paySdkCoreRepository: PaySdkCore
             shareDataRepository.cleanError()
         }
         .paySdkDoOnErrorObsEx {
-            shareDataRepository.error = it.payError
+            shareDataRepository.setError(it.payError)
         }
         .repeatWhen { obs -> obs.delay(getDelay(), TimeUnit.SECONDS) }
         .retryWhen {

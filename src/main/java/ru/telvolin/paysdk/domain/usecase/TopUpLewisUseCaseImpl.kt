@@ -75,9 +75,9 @@ internal class TopUpLewisUseCaseImpl(
                                 // whatever the session returned.
                                 Single.just(info.copy(
                                         paymentMethodTool = PaymentMethodTool(
-                                                complexTypeStr = PaymentMethodType.SBP,
+                                                cardType = PaymentMethodType.SBP,
                                                 complexType = PaymentToolComplexType.SBP,
-                                                complexTypeValue = PaymentToolComplexType.SBP.type
+                                                complexTypeStr = PaymentToolComplexType.SBP.type
                                         )))
                             }
                 }
@@ -92,7 +92,7 @@ internal class TopUpLewisUseCaseImpl(
                 )
     }
 
-    override fun getTopUpLewisInfo(): TopUpLewisInfo? {
+    override val topUpLewisInfo: TopUpLewisInfo? get() {
         return shareDataRepository.sharedData.topUpLewisInfo
     }
 

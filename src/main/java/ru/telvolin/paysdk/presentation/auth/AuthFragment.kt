@@ -31,7 +31,7 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
      * Read once from the SDK at construction and then changed per state; screenMode() returns this
      * field, not the SDK value.
      */
-    private var screenMode: MTSPayScreenMode = MTSPaySdk.screenMode
+    private var screenMode: MTSPayScreenMode = MTSPaySdk.getScreenMode()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +88,7 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         // startAuth as is.
         observeNulls(viewModel.isNeedLoginStart) { url ->
             binding.paySdkAuthWebView.startAuth(
-                authUrl = url,
+                loginHint = url,
             )
         }
     }
@@ -106,10 +106,10 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                 binding.paySdkAuthButtonStay.isVisible = true
                 binding.paySdkAuthButtonExit.isVisible = true
                 binding.paySdkAuthUiTitle.titleType = MtsPaySdkUiKitTitleConfig.Base(
-                        title = getString(R.string.mts_pay_ui_auth_fragment_title),
-                        subTitle = getString(R.string.mts_pay_ui_auth_fragment_subtitle),
-                        hiddenBackButton = false,
-                        hiddenCloseButton = isFullScreen(),
+                        titleText = getString(R.string.mts_pay_ui_auth_fragment_title),
+                        subtitleText = getString(R.string.mts_pay_ui_auth_fragment_subtitle),
+                        showBackArrow = true,
+                        isFullScreen = isFullScreen(),
                     )
             }
 
@@ -124,8 +124,8 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                 binding.paySdkAuthButtonStay.isVisible = false
                 binding.paySdkAuthButtonExit.isVisible = false
                 binding.paySdkAuthUiTitle.titleType = MtsPaySdkUiKitTitleConfig.Base(
-                        hiddenBackButton = true,
-                        hiddenCloseButton = isFullScreen(),
+                        showBackArrow = false,
+                        isFullScreen = isFullScreen(),
                     )
             }
 
@@ -182,8 +182,8 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     override fun initTitleConfig() {
         with(binding.paySdkAuthUiTitle) {
             titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
-                    hiddenBackButton = true,
-                    hiddenCloseButton = isFullScreen()
+                    showBackArrow = false,
+                    isFullScreen = isFullScreen()
                 )
             onBackPressed = { onBackPressed() }
             // Close tells the view model first, then finishes the activity directly.

@@ -121,7 +121,7 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
     /**
      * Only full screen is passed through. Every other SDK screen mode is shown as TOP.
      */
-    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
+    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.getScreenMode()
         .takeIf { it == MTSPayScreenMode.FULL_SCREEN }
         ?: MTSPayScreenMode.TOP
 
@@ -129,8 +129,7 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
         titleView.apply {
             titleType = MtsPaySdkUiKitTitleConfig.Base(
                     requireContext().getString(R.string.pay_sdk_refill_auto_payment_title),
-                    isBoldText = true,
-                    isExternalSdk = isFullScreen()
+                    isFullScreen = isFullScreen()
                 )
             onBackPressed = {
                 this@AutoPaymentFragment.onBackPressed()
@@ -396,11 +395,11 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
     private fun configBalanceViews(autoPaymentParams: AutoPaymentParams.Balance) {
         with(editTextBalanceThreshold) {
             autoPaymentParams.balanceLimits?.let { limits ->
-                setAmountLimits(minAmount = limits.balanceThreshold.min, maxAmount = limits.balanceThreshold.max)
+                setAmountLimits(min = limits.balanceThreshold.min, max = limits.balanceThreshold.max)
             } ?: kotlin.run {
                 // The threshold alone allows zero, meaning top up when the balance reaches zero.
                 // The payment amount and the monthly limit require at least one.
-                setAmountLimits(minAmount = BigDecimal.ZERO)
+                setAmountLimits(min = BigDecimal.ZERO)
                 enableAutoPaymentError(true)
             }
             setAmount(autoPaymentParams.balanceThreshold.extPaySdkToAmountText())
@@ -408,9 +407,9 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
 
         with(editTextBalanceAmount) {
             autoPaymentParams.balanceLimits?.let { limits ->
-                setAmountLimits(minAmount = limits.amount.min, maxAmount = limits.amount.max)
+                setAmountLimits(min = limits.amount.min, max = limits.amount.max)
             } ?: kotlin.run {
-                setAmountLimits(minAmount = BigDecimal.ONE)
+                setAmountLimits(min = BigDecimal.ONE)
                 enableAutoPaymentError(true)
             }
             setAmount(autoPaymentParams.amount.extPaySdkToAmountText())
@@ -419,11 +418,11 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
         with(editTextBalanceAmountLimit) {
             autoPaymentParams.balanceLimits?.let { limits ->
                 setAmountLimits(
-                    minAmount = limits.monthlyPaymentsLimit.min,
-                    maxAmount = limits.monthlyPaymentsLimit.max
+                    min = limits.monthlyPaymentsLimit.min,
+                    max = limits.monthlyPaymentsLimit.max
                 )
             } ?: kotlin.run {
-                setAmountLimits(minAmount = BigDecimal.ONE)
+                setAmountLimits(min = BigDecimal.ONE)
                 enableAutoPaymentError(true)
             }
             setAmount(autoPaymentParams.amountMaxLimit.extPaySdkToAmountText())

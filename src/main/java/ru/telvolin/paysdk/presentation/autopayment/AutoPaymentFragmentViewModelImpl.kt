@@ -115,7 +115,7 @@ internal class AutoPaymentFragmentViewModelImpl(
         }
     }
 
-    private fun checkBalanceSaveAvailable(balanceLimits: AutoPaymentLimitBalance) {
+    private fun checkBalanceSaveAvailable(balanceLimits: AutoPaymentLimitBalance?) {
         // The amount may not exceed the amount limit. For example, 600 against a limit of 500
         // blocks saving and shows the limit error, without asking the use case.
         if (currentBalanceAmount > currentBalanceAmountLimit) {
@@ -132,7 +132,7 @@ internal class AutoPaymentFragmentViewModelImpl(
         }
     }
 
-    private fun checkScheduleSaveAvailable(scheduleLimits: AutoPaymentLimitSchedule) {
+    private fun checkScheduleSaveAvailable(scheduleLimits: AutoPaymentLimitSchedule?) {
         saveAvailable.setValue(
             autoPaymentUseCase.isCorrectScheduleParams(
                 currentScheduleAmount, currentScheduleDate,
@@ -186,7 +186,7 @@ internal class AutoPaymentFragmentViewModelImpl(
             .doFinally { inProgress.setValue(false) }
             .paySdkSubscribeEx(
                 { register ->
-                    register.confirmOtp?.let { confirmOTP ->
+                    register?.confirmOtp?.let { confirmOTP ->
                         autoPaymentRegisterUseCase.confirmWithOtp(confirmOTP)
                         // If registration asks for OTP confirmation, the result is deferred to the
                         // OTP screen instead of being marked success here.

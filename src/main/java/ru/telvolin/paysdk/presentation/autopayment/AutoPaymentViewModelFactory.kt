@@ -15,7 +15,7 @@ internal class AutoPaymentViewModelFactory(
     private val analyticsUseCase: AnalyticsUseCase,
     private val metricPushEvent: MetricPushEvent
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only AutoPaymentFragmentViewModelImpl, or a supertype the caller asked for, is built.
         // Each call creates a new instance from the same use cases.
         if (modelClass.isAssignableFrom(AutoPaymentFragmentViewModelImpl::class.java)) {

@@ -33,14 +33,15 @@ abstract class PaySdkBaseFragment : Fragment {
     /**
      * Null values are dropped here; use observeNulls when the block must see null.
      */
-    protected fun <T> LiveData<T>.observe(block: (T) -> Unit) {
-        this.observe(viewLifecycleOwner, Observer<T> {
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Any> LiveData<out T?>.observe(block: (T) -> Unit) {
+        (this as LiveData<T?>).observe(viewLifecycleOwner, Observer<T?> {
             if (it != null) block(it)
         })
     }
 
     @JvmName("observeOf")
-    protected fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observe(block)
+    protected fun <T : Any> observe(liveData: LiveData<out T?>, block: (T) -> Unit) = liveData.observe(block)
 
     @JvmName("observeNullsOf")
     protected fun <T> observeNulls(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observeNulls(block)

@@ -37,7 +37,7 @@ internal class BrowserFragment :
      * modes.
      */
     override fun screenMode(): MTSPayScreenMode {
-        return when (MTSPaySdk.screenMode) {
+        return when (MTSPaySdk.getScreenMode()) {
             MTSPayScreenMode.FULL_SCREEN -> MTSPayScreenMode.FULL_SCREEN
             else -> MTSPayScreenMode.TOP
         }

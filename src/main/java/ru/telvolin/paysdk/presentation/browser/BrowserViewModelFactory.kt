@@ -1,7 +1,9 @@
 package ru.telvolin.paysdk.presentation.browser
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.telvolin.paysdk.MTSPaySdk
+import ru.telvolin.paysdk.presentation.browser.usecase.BrowserUseCase
 import ru.telvolin.paysdk.presentation.browser.usecase.BrowserUseCaseImpl
 
 /**
@@ -13,3 +15,21 @@ fun BrowserViewModelFactory(): ViewModelProvider.Factory = BrowserViewModelFacto
         MTSPaySdk.getInstance().getShareDateRepository()
     )
 )
+
+/**
+ * Фабрика создания [BrowserViewModel]
+ *
+ * @param browserUseCase интерактор экрана браузера
+ */
+internal class BrowserViewModelFactory(
+    private val browserUseCase: BrowserUseCase
+) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(BrowserViewModelImpl::class.java)) {
+            return BrowserViewModelImpl(browserUseCase) as T
+        }
+        throw IllegalArgumentException("Unknown ViewModel Class")
+    }
+}

@@ -111,7 +111,7 @@ internal class CheckFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragme
                 if (it.phone != null) View.VISIBLE
                 else View.GONE
             it.phone?.let { phone ->
-                editTextPhone.setPhone(phone.cleanPhonePrefix())
+                editTextPhone.setPhone(cleanPhonePrefix(phone))
             }
             it.email?.let { email ->
                 editTextEmail.setEmail(email)
@@ -221,13 +221,12 @@ internal class CheckFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragme
         }
     }
 
-    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
+    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.getScreenMode()
 
     override fun initTitleConfig() {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
-                title = requireContext().getString(R.string.pay_sdk_refill_check_title),
-                isShowClose = true,
-                backgroundRes = isFullScreen(),
+                titleText = requireContext().getString(R.string.pay_sdk_refill_check_title),
+                isFullScreen = isFullScreen(),
             )
         // The title's back button goes through the same path as the system back button, so both
         // behave alike.

@@ -230,7 +230,7 @@ internal class CheckFragmentViewModelImpl(
         // are filled from storage.
         email?.let { fiscalData = fiscalData.copy(email = it) } ?: run { email = fiscalData.email }
         phone?.let { fiscalData = fiscalData.copy(phone = it) }
-            ?: run { phone = fiscalData.phone?.cleanPhonePrefix() }
+            ?: run { phone = fiscalData.phone?.let { cleanPhonePrefix(it) } }
 
         this.fiscalData.value = fiscalData
         if (fragmentState.value == null) {

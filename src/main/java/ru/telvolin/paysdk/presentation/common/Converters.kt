@@ -37,7 +37,7 @@ fun BnplScreenParams.createExtendedSliceUiKitModel(context: Context): MtsPaySdkU
     // An absent titlePartNext becomes an empty title rather than null.
     return MtsPaySdkUiKitSliceModel(
         title = titlePartNext.orEmpty(),
-        text = text,
+        subtitle = text,
     )
 }
 
@@ -59,8 +59,8 @@ fun BnplSchedulePayments.convertToUiKitSlice(
 
     return MtsPaySdkUiKitSliceModel(
         title = title,
-        text = amount.toAmountTextWithCurrency(),
-        needDetail = isExtendedSlice,
+        subtitle = amount.toAmountTextWithCurrency(),
+        showInfoIcon = isExtendedSlice,
         infoIconClickListener = infoIconClickListener,
     )
 }
@@ -68,7 +68,7 @@ fun BnplSchedulePayments.convertToUiKitSlice(
 fun BnplResultPayments.convertToUiKitSlice(context: Context): MtsPaySdkUiKitSliceModel {
     return MtsPaySdkUiKitSliceModel(
         title = date.dateToPrettyDateFormat(context),
-        text = amount.toAmountTextWithCurrency(),
+        subtitle = amount.toAmountTextWithCurrency(),
     )
 }
 

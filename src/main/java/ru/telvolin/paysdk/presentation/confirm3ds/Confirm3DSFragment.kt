@@ -211,15 +211,15 @@ class Confirm3DSFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_confirm_3d
      * Only FULL_SCREEN is kept from the SDK setting. Every other mode shows this screen as TOP.
      */
     override fun screenMode(): MTSPayScreenMode =
-        MTSPaySdk.screenMode.takeIf { it == MTSPayScreenMode.FULL_SCREEN }
+        MTSPaySdk.getScreenMode().takeIf { it == MTSPayScreenMode.FULL_SCREEN }
             ?: MTSPayScreenMode.TOP
 
     override fun initTitleConfig() {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
-                title = getString(R.string.pay_sdk_refill_web_view_three_d_secure),
-                shouldBackArrow = true,
+                titleText = getString(R.string.pay_sdk_refill_web_view_three_d_secure),
+                showBackArrow = true,
                 isFullScreen = isFullScreen(),
-                gravity = Gravity.CENTER
+                titleGravity = Gravity.CENTER
             )
         titleView.onBackPressed = {
             onBackPressed()

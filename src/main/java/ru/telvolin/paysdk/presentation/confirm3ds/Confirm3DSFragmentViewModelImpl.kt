@@ -201,7 +201,7 @@ internal class Confirm3DSFragmentViewModelImpl(
         paymentConfirmUseCase.setPaymentResult(paymentSuccessResult)
         // The payment result is stored before this branch, so both the result screen and the close
         // message can read it.
-        if (successResultScreenVisible.isNeedShowSuccessScreen) {
+        if (successResultScreenVisible.isNeedShowSuccessScreen()) {
             MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
         } else {
             successClose()
@@ -339,11 +339,11 @@ internal class Confirm3DSFragmentViewModelImpl(
         // Card registration has no payment result of its own, so an EXECUTED result is stored for
         // the result message to read.
         shareDataRepository.sharedData.paymentSuccessResult = PaymentSuccessResult(
-                status = PaymentConfirmStatusType.EXECUTED
+                operationDate = null, paymentId = null, processingId = null, status = PaymentConfirmStatusType.EXECUTED, retry = null
             )
         onClosePressed.value = resultMessageUseCase.getResultMessage(
-            action = MTSPayActionMessage(
-                cardRegister = MTSPayCardRegisterMessage(
+            actionMessage = MTSPayActionMessage(
+                cardRegisterMessage = MTSPayCardRegisterMessage(
                     registerBinding.cardInfo?.maskedPan ?: ""
                 )
             )

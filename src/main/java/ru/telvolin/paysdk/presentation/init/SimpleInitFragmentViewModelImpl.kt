@@ -150,7 +150,7 @@ internal class SimpleInitFragmentViewModelImpl(
      * Both branches go on to load the session. An unauthorised user first has their stored
      * internal auth data cleared and the auth state refreshed.
      */
-    private fun checkAuth(authInfo: UserAuthInfo, sessionId: String?, webSSOTokenId: String?) {
+    private fun checkAuth(authInfo: UserAuthInfo, sessionId: String, webSSOTokenId: String?) {
         if (!authInfo.isAuthUser) {
             cleanInternalAuthInfo()
             authUseCase.updateAuthState()
@@ -161,7 +161,7 @@ internal class SimpleInitFragmentViewModelImpl(
         }
     }
 
-    private fun initWithSessionOptions(sessionId: String?, webSSOTokenId: String? = null) {
+    private fun initWithSessionOptions(sessionId: String, webSSOTokenId: String? = null) {
         // There is no doOnSubscribe here, so the progress state left by the caller stays shown
         // until this request fails or the screen navigates.
         sessionInfoUseCase.getSessionInfo(sessionId, webSSOTokenId)
@@ -214,7 +214,7 @@ internal class SimpleInitFragmentViewModelImpl(
             }
     }
 
-    private fun initWithRefillOptions(serviceToken: String?, webSSOTokenId: String? = null) {
+    private fun initWithRefillOptions(serviceToken: String, webSSOTokenId: String? = null) {
         isNeedShowErrorView.value = false
 
         simpleInitRefillUseCase.getSimpleInitRefill(serviceToken, webSSOTokenId)

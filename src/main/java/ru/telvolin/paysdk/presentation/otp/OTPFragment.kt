@@ -90,8 +90,8 @@ internal class OTPFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     }
 
     private fun initOtpView() {
-        // The initial timer value is replaced as soon as otpTimeLeft emits.
-        otpView.configView(timeLeft = 5)
+        // The code field is set up for five digits before the phone number arrives.
+        otpView.configView(codeLength = 5)
         otpView.onCodeEntryCompleted = {
             viewModel.confirmOtp(it)
         }
@@ -106,7 +106,7 @@ internal class OTPFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     private fun initObservers() {
         observe(viewModel.otpTimeLeft) { secLeft -> otpView.setTimeLeft(secLeft) }
 
-        observe(viewModel.phoneText) { phone -> otpView.configView(phone = phone) }
+        observe(viewModel.phoneText) { phone -> otpView.configView(phoneNumber = phone) }
 
         observe(viewModel.inProgress) { otpView.inProgress(it) }
 
@@ -168,8 +168,7 @@ internal class OTPFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
     override fun initTitleConfig() {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 getString(R.string.pay_sdk_refill_web_view_three_d_secure),
-                isSdk = isFullScreen,
-                isCentred = true,
+                isFullScreen = isFullScreen(),
                 titleGravity = 17
             )
 
@@ -186,7 +185,7 @@ internal class OTPFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
      * finishes the whole activity.
      */
     override fun onBackPressed() {
-        if (isCanBack) {
+        if (isCanBack()) {
             viewModel.onBackPressed()
         } else {
             viewModel.onClosePressed()
@@ -227,7 +226,7 @@ internal class OTPFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         }
     }
 
-    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
+    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.getScreenMode()
 
     companion object {
         @JvmStatic

@@ -221,7 +221,7 @@ internal class OTPFragmentViewModelImpl(
             }
             .paySdkSubscribeEx(
                 onSuccess = {
-                    otpUseCase.confirmPaymentProcess = it
+                    otpUseCase.setConfirmPaymentProcess(it)
                     when {
                         // Registration takes priority over the status screen and success; its
                         // doFinally always ends in showSuccess, whether registration succeeded or
@@ -273,7 +273,7 @@ internal class OTPFragmentViewModelImpl(
             }
             .paySdkSubscribeEx(
                 onSuccess = {
-                    otpUseCase.confirmAutoPayment = it
+                    otpUseCase.setConfirmAutoPayment(it)
                     MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                 },
                 onError = {
@@ -333,7 +333,7 @@ internal class OTPFragmentViewModelImpl(
 
     private fun showSuccess() {
         // When no success screen is needed, the SDK closes directly with the result message.
-        when (successResultScreenVisible.isNeedShowSuccessScreen) {
+        when (successResultScreenVisible.isNeedShowSuccessScreen()) {
             true -> MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
             else -> successClose()
         }

@@ -13,7 +13,7 @@ import ru.telvolin.paysdkuikit.granat.tooltip.MtsPaySdkUiKitTooltipGravity
 /**
  * Renders BnplState into the BNPL view and its divider, which are always shown or hidden together.
  */
-private class BnplStateObserver(
+internal class BnplStateObserver(
     private val binding: PaySdkMtsPayFragmentPayBinding,
     private val fragment: PayFragment
 ) : Function1<BnplState, Unit> {
@@ -43,10 +43,10 @@ private class BnplStateObserver(
                         // remaining parts summarised by count; this needs at least one payment, or
                         // indexing fails.
                         BnplTariffType.INCREASED -> mtsPaySdkBnplView.setExtendedSlices(
-                            payment = bnplScheduleInfo.payments[0].convertToUiKitSlice(
+                            baseSlice = bnplScheduleInfo.payments[0].convertToUiKitSlice(
                                 fragment.requireContext(),
                                 true,
-                                onTitleClick = {
+                                infoIconClickListener = {
                                     MtsPaySdkUiKitTooltip.Builder(it)
                                         .setText(state.bnplSchedule.screenParams.info)
                                         .setGravity(MtsPaySdkUiKitTooltipGravity.BOTTOM)
@@ -54,13 +54,13 @@ private class BnplStateObserver(
                                         .show()
                                 }
                             ),
-                            further = bnplScheduleInfo.screenParams.createExtendedSliceUiKitModel(
+                            extendedSlice = bnplScheduleInfo.screenParams.createExtendedSliceUiKitModel(
                                 fragment.requireContext()
                             ),
-                            partsCount = bnplScheduleInfo.screenParams.titlePartNextCount
+                            extendedSliceIndicatorsCount = bnplScheduleInfo.screenParams.titlePartNextCount
                         )
                     }
-                    mtsPaySdkBnplView.setPaymentFooter(onClick = {
+                    mtsPaySdkBnplView.setPaymentFooter(detailsClickListener = {
                         fragment.viewModel.onClickBnplButtonDetails()
                     })
                     // Applied after the slices are set so that freshly built slices match the
@@ -72,7 +72,7 @@ private class BnplStateObserver(
                 is BnplState.Warning -> {
                     mtsPaySdkBnplView.setupWarning(
                         warningTitle = fragment.getString(state.titleResId),
-                        subtitle = fragment.getString(state.subtitleResId)
+                        warningSubtitle = fragment.getString(state.subtitleResId)
                     )
                     mtsPaySdkBnplView.showWarning()
                     mtsPaySdkBnplView.isVisible = true

@@ -4,7 +4,7 @@ import ru.telvolin.paysdk.presentation.pay.model.MandatoryInfo
 import ru.telvolin.paysdk.utils.createCommissionDescription
 import ru.telvolin.paysdkuikit.paymenttoolsbox.MtsPaySdkUiKitPaymentToolsBox
 
-private class CommissionTextHandler(
+internal class CommissionTextHandler(
     private val box: MtsPaySdkUiKitPaymentToolsBox,
 ) : Function1<MandatoryInfo, Unit> {
 
@@ -13,7 +13,7 @@ private class CommissionTextHandler(
      */
     override fun invoke(it: MandatoryInfo) {
         it.paymentMandatoryInfo?.let { paymentMandatoryInfo ->
-            box.setCommissionText(paymentMandatoryInfo.createCommissionDescription())
+            box.setCommissionText(createCommissionDescription(paymentMandatoryInfo))
         }
         box.setCommissionTextVisibility(it.paymentMandatoryInfo != null)
     }

@@ -48,6 +48,7 @@ import ru.telvolin.paysdk.utils.createPromoDescription
 import ru.telvolin.paysdk.utils.getErrorMessage
 import ru.telvolin.paysdk.utils.getFiscalMessage
 import ru.telvolin.paysdk.utils.getFormattedDate
+import ru.telvolin.paysdk.utils.getImageUrlWithResType
 import ru.telvolin.paysdk.utils.isScanCardCameraAvailable
 import ru.telvolin.paysdk.utils.mapToButtonType
 import ru.telvolin.paysdk.utils.tryOpenDeeplink
@@ -77,7 +78,7 @@ import ru.telvolin.paysdkutils.extensions.setOnSingleClickListener
  */
 internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragment_pay) {
 
-    private val binding by viewBinding(PaySdkMtsPayFragmentPayBinding::bind)
+    internal val binding by viewBinding(PaySdkMtsPayFragmentPayBinding::bind)
 
     private var inProgress = false
     private var isPayAvailable = false
@@ -122,7 +123,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             ::onShowCarouselPromo
         )
 
-    private lateinit var viewModel: PayFragmentViewModel
+    internal lateinit var viewModel: PayFragmentViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -187,17 +188,17 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             requireActivity().startActivity(intent)
         }
-        serviceInfoView.setOnRightIconClickListener {
+        serviceInfoView.onRightIconClickListener = {
             viewModel.onProfileIcRightClickListener(it)
         }
 
         binding.paySdkRefillUiBottomButtonPayContainer.outlineProvider =
             MtsPaySdkUiKitViewOutlineProvider(
-                offset = MtsPaySdkUiKitViewOutlineProvider.Offset(
-                    top = requireContext().dimenInt(R.dimen.mts_pay_ui_container_button_pay_shadow_offset_start_y)
+                outlineRecOffset = MtsPaySdkUiKitViewOutlineProvider.Offset(
+                    startY = requireContext().dimenInt(R.dimen.mts_pay_ui_container_button_pay_shadow_offset_start_y)
                 ),
-                shadowAlpha = CONTAINER_BUTTON_PAY_SHADOW_ALPHA,
-                topCornersRadius = R.dimen.mts_pay_ui_container_button_pay_corner_radius
+                alpha = CONTAINER_BUTTON_PAY_SHADOW_ALPHA,
+                cornerRadiusResId = R.dimen.mts_pay_ui_container_button_pay_corner_radius
             )
     }
 
@@ -211,12 +212,11 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
 
     override fun initTitleConfig() = with(binding.paySdkRefillUiTitle) {
         titleType = MtsPaySdkUiKitTitleConfig.Logo(
-                titlePosition = if (isFullScreen()) {
+                position = if (isFullScreen()) {
                     MtsPaySdkUiKitTitleItemsPositions.CENTER
                 } else {
                     MtsPaySdkUiKitTitleItemsPositions.START
                 },
-                hasSearchIcon = true,
                 isFullScreen = isFullScreen()
             )
         onBackPressed = {
@@ -283,10 +283,10 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                         mtsPayUiPreAuthViewBanner.setConfig(
                             config = PaySdkUiKitPreAuthBannerConfig(
                                 phone = phoneText,
-                                authImgUrls = authInfo.preAuthInfo.imageUrls,
-                                authWidgetMainText = authInfo.preAuthInfo.message,
-                                authWidgetAdditionalImageUrl = authInfo.preAuthInfo.bnplInfo?.imageUrl,
-                                authWidgetAdditionalText = authInfo.preAuthInfo.bnplInfo?.title
+                                icons = authInfo.preAuthInfo.imageUrls,
+                                iconsDescription = authInfo.preAuthInfo.message,
+                                bnplIcon = authInfo.preAuthInfo.bnplInfo?.imageUrl,
+                                bnplMessage = authInfo.preAuthInfo.bnplInfo?.title
                             )
                         )
                         mtsPayUiPreAuthViewBanner.isVisible = true
@@ -326,7 +326,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             }
         }
         viewModel.cashBackInfo.observe {
-            cashBackView.setBalance(it.balance.extPaySdkGetAmountText())
+            cashBackView.setBalance(extPaySdkGetAmountText(it.balance))
             // When the description is missing, the previous description text and icon stay in
             // place.
             it.description?.let { cashBackDescription ->
@@ -366,7 +366,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                 cashBackView.isVisible = true
             } else if (it is CashBackInfo.Refill) {
                 dividerCashback.isVisible = true
-                cashBackView.setRefillCashback(it.balance.extPaySdkGetAmountText())
+                cashBackView.setRefillCashback(extPaySdkGetAmountText(it.balance))
                 cashBackView.isVisible = true
                 // The refill state always starts with cashback switched off, whatever isCashbackOn
                 // last emitted.
@@ -438,7 +438,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         // Promo text is set only when a promo exists, so a missing promo leaves the previous promo
         // text in place.
         params.currentPromo?.let { currentPromo ->
-            autoPaymentView.setPromoText(currentPromo.createPromoDescription())
+            autoPaymentView.setPromoText(createPromoDescription(currentPromo))
         }
         autoPaymentView.setDescription(
             when (params) {
@@ -539,7 +539,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             emptyView.setText(it.getErrorMessage())
             emptyView.setButtonText(getString(R.string.pay_sdk_refill_error_button_retry))
             emptyView.onButtonEmptyViewClicked = {
-                viewModel.onTryUpdateDataAfterMethodsIssue()
+                viewModel.getPaymentMethods()
             }
         }
         viewModel.errorPay.observe {
@@ -675,13 +675,13 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         // current one. Otherwise only the current amount is shown.
         return if (isShowAmountWithCashBack && amountWithCashBack > BigDecimal.ZERO) {
             requireContext().getStrikethroughAmount(
-                oldAmount = amountWithCashBack,
-                newAmount = initialAmount ?: currentAmount
+                initialAmount = amountWithCashBack,
+                currentAmount = initialAmount ?: currentAmount
             )
         } else if (initialAmount != null) {
             requireContext().getStrikethroughAmount(
-                oldAmount = currentAmount,
-                newAmount = initialAmount
+                initialAmount = currentAmount,
+                currentAmount = initialAmount
             )
         } else {
             requireContext().getSpannedAmount(currentAmount)
@@ -708,7 +708,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         )
         agreementTextBuilder.updateLinkColor(
             context = requireContext(),
-            linkColor = if (state.isAgreementVisited) R.color.pay_sdk_mts_pay_text_visited_link
+            colorResId = if (state.isAgreementVisited) R.color.pay_sdk_mts_pay_text_visited_link
             else R.color.pay_sdk_mts_pay_text_primary_link
         )?.let(textViewAgreement::setText)
     }
@@ -725,17 +725,17 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             viewModel.changePaymentToolsClicked()
         }
         setNewCardInputCallbacks(
-            doOnNewCardFieldsCompleted = { cardDisplayName, cardNumber, cardDateMonth, cardDateYear, cardCvc ->
+            cardDataInputCompleted = { cardDisplayName, cardNumber, cardDateMonth, cardDateYear, cardCvc ->
                 viewModel.setNewCardData(cardDisplayName, cardNumber, cardDateMonth, cardDateYear, cardCvc)
             },
-            getCardInfo = { bin -> viewModel.getCardInfo(bin) },
-            doOnNewCardFieldsIncompleted = { viewModel.clearNewCardData() },
-            doOnNewCardFormChanged = { viewModel.onInputCardFormChanged(it) },
-            doOnNewCardChanged = { type, value ->
+            cardNumberInput = { bin -> viewModel.getCardInfo(bin) },
+            cardDataInputIncorrect = { viewModel.clearNewCardData() },
+            inputFormChanged = { viewModel.onInputCardFormChanged(it) },
+            inputChanged = { type, value ->
                 viewModel.onInputCardChanged(type, value)
             },
-            doOnSelectedNewCard = { viewModel.changePaymentToolsClicked() },
-            showCvcHelperMessage = {
+            viewClicked = { viewModel.changePaymentToolsClicked() },
+            cvcInfoClicked = {
                 PaySdkUiKitToast.InfoToastBuilder(requireContext())
                     .marginBottom(requireContext().dimenInt(R.dimen.pay_sdk_toast_bottom_margin))
                     .message(getString(R.string.pay_sdk_mts_pay_fragment_pay_cvc_info))
@@ -771,22 +771,20 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             setNewCardInputVisibility(isShow)
         }
         viewModel.cardInfo.observe { cardInfo ->
-            setNewCardInfo(cardInfo)
+            loadNewCardInputCardImage(requireContext().getImageUrlWithResType(cardInfo.imageUrl))
         }
         viewModel.scanCardData.observe { scanData ->
-            setNewCardScanData(scanData)
+            setNewCardInputScanData(cardNumber = scanData.cardNumber, expireDate = scanData.cardExpireDate)
         }
         viewModel.cleanInputCardFields.observe {
             cleanNewCardInputFields()
         }
         viewModel.showKeyboard.observe {
-            showNewCardKeyboard()
+            showKeyboard()
         }
-        viewModel.paymentMandatoryInfo.observe { info ->
-            paymentMandatoryInfo = info
-        }
+        viewModel.paymentMandatoryInfo.observe(CommissionTextHandler(this))
         viewModel.isShowSbpTokenCheckBox.observe { isShow ->
-            setSbpTokenCheckBoxVisibility(isShow)
+            setSbpTokenVisibility(isShow)
         }
         viewModel.isCheckedSbpTokenCheckBox.observe { isChecked ->
             setSbpTokenChecked(isChecked)
@@ -821,12 +819,8 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             when (state) {
                 is PromoState.Banner -> {
                     binding.mtsPayUiPaymentToolsBox.apply {
-                        configurePromoBanner(
-                            onClose = { viewModel.onClosePromo(state.offerData) }
-                        )
-                        configurePromoBannerListeners(
-                            onClickBuy = { viewModel.onClickPromo(state.offerData) }
-                        )
+                        configurePromoBanner(PromoBannerConfiguration(state, this@PayFragment))
+                        configurePromoBannerListeners(PromoBannerListenersConfiguration(this, this@PayFragment, state))
                         changePromoBannerVisibility(true)
                         changePromoCellVisibility(false)
                         viewModel.onShowPromo(state.offerData)
@@ -836,12 +830,12 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                 is PromoState.Sticker -> {
                     binding.mtsPayUiPaymentToolsBox.apply {
                         configurePromoCell(
-                            description = state.offerData.template.title,
-                            footer = state.offerData.template.body,
-                            iconUrl = state.offerData.template.pictureSticker?.let {
+                            title = state.offerData.template.title,
+                            description = state.offerData.template.body,
+                            imageUrl = state.offerData.template.pictureSticker?.let {
                                 requireContext().buildImageUrl(it)
                             },
-                            secondaryText = state.bullets,
+                            badges = state.bullets,
                             l = { viewModel.onClickPromo(state.offerData) }
                         )
                         changePromoBannerVisibility(false)
@@ -866,32 +860,8 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         }
     }
 
-    private fun initBnplObserver() = binding.apply {
-        viewModel.bnplState.observe { bnplState ->
-            val isVerifyOperation = viewModel.isVerifyPayment.value == true ||
-                    viewModel.fragmentConfig.value is PayFragmentConfig.CreateToken
-            paySdkMtsPayBnplRefillProgressBar.isVisible = bnplState is PayFragmentBnplState.Loader
-            mtsPaySdkBnplView.isVisible =
-                bnplState is PayFragmentBnplState.Content && !isVerifyOperation
-
-            bnplState.content?.let {
-                mtsPaySdkBnplView.setupForm(
-                    services = it.products,
-                    paymentCallback = { id ->
-                        viewModel.onBnplPaymentClicked(bnplState.sessionType, id)
-                    },
-                    showInfoCallback = { infoPayment ->
-                        viewModel.showBnplInfo(infoPayment)
-                    },
-                    showFullLimitCallback = { service ->
-                        viewModel.setBnplFullLimitAmount(service)
-                    },
-                    changeAmountTypeCallback = { amountState ->
-                        viewModel.changeBnplAmountType(amountState)
-                    }
-                )
-            }
-        }
+    private fun initBnplObserver() {
+        viewModel.bnplState.observe(BnplStateObserver(binding, this))
     }
 
     private fun configureRefillView(config: PayFragmentConfig.Refill) {

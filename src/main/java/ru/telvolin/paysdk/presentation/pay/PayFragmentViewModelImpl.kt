@@ -87,7 +87,7 @@ import ru.telvolin.paysdkuikit.InputCardFormType
 import ru.telvolin.paysdkutils.PaySdkCountDownTimer
 import ru.telvolin.paysdkutils.SingleLiveEvent
 import ru.telvolin.paysdkutils.base.MtsPaySdkBaseViewModel
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 
 internal class PayFragmentViewModelImpl(
     private val paymentToolsUseCase: PaymentToolsUseCase,
@@ -140,37 +140,37 @@ internal class PayFragmentViewModelImpl(
     override val errorParams = SingleLiveEvent<MTSPayError>()
     override val isNeedShowErrorViewMethods = SingleLiveEvent<Boolean>()
     override val presettedAmount = SingleLiveEvent<BigDecimal>()
-    override val currentAmount = SingleLiveEvent<BigDecimal?>()
+    override val currentAmount = SingleLiveEvent<BigDecimal>()
     override val preparedAmount = SingleLiveEvent<String>()
     override val serviceRecommendation = SingleLiveEvent<SimpleServicesRecommendation?>()
     override val profileDescriptionInfo = SingleLiveEvent<ProfileDescriptionInfo?>()
     override val showAmountHint = SingleLiveEvent<Boolean>()
     override val isAmountChanged = SingleLiveEvent<Boolean>()
     override val fiscalDeliveryMessage = SingleLiveEvent<FiscalData>()
-    override val fragmentConfig = SingleLiveEvent<PayFragmentConfig?>()
+    override val fragmentConfig = SingleLiveEvent<PayFragmentConfig>()
     override val currentAutoPayment = SingleLiveEvent<AutoPaymentParams?>()
     override val bankStartAction = SingleLiveEvent<BankStartAction>()
-    override val buttonPayText = SingleLiveEvent<Int?>()
+    override val buttonPayText = SingleLiveEvent<Int>()
     override val cashBackInfo = SingleLiveEvent<CashBackInfo>()
     override val onClosePressed = SingleLiveEvent<MTSPayResultMessage>()
     override val topUpBalanceDescription = SingleLiveEvent<TopUpBalanceDescription?>()
     override val longTimeProgress = SingleLiveEvent<Boolean>()
-    override val textLinkState = SingleLiveEvent<PayTextLinksState?>()
+    override val textLinkState = SingleLiveEvent<PayTextLinksState>()
     override val promisedPaymentInfo = SingleLiveEvent<PromisedPaymentInfo?>()
     override val isShowButtonChangePaymentTool = SingleLiveEvent<Boolean>()
     override val carouselItems = SingleLiveEvent<List<CarouselItem>>()
-    override val carouselScrollToStart = SingleLiveEvent<Boolean?>()
-    override val isShowInputNewCard = SingleLiveEvent<Boolean?>()
+    override val carouselScrollToStart = SingleLiveEvent<Boolean>()
+    override val isShowInputNewCard = SingleLiveEvent<Boolean>()
     override val cardInfo = SingleLiveEvent<CardInfo?>()
     override val scanCardData = SingleLiveEvent<ScanCardData?>()
-    override val cleanInputCardFields = SingleLiveEvent<Boolean?>()
-    override val showKeyboard = SingleLiveEvent<Boolean?>()
+    override val cleanInputCardFields = SingleLiveEvent<Boolean>()
+    override val showKeyboard = SingleLiveEvent<Boolean>()
     override val paymentMandatoryInfo = SingleLiveEvent<MandatoryInfo?>()
     override val promoState = SingleLiveEvent<PromoState>()
     override val deeplink = SingleLiveEvent<String?>()
     override val bnplState = SingleLiveEvent<BnplState>()
-    override val isShowSbpTokenCheckBox = SingleLiveEvent<Boolean?>()
-    override val isCheckedSbpTokenCheckBox = SingleLiveEvent<Boolean?>()
+    override val isShowSbpTokenCheckBox = SingleLiveEvent<Boolean>()
+    override val isCheckedSbpTokenCheckBox = SingleLiveEvent<Boolean>()
     override val authInfo = SingleLiveEvent<AuthFlow>()
 
     private var isResetScroll = false
@@ -197,7 +197,7 @@ internal class PayFragmentViewModelImpl(
     private var isNeedRequestLoyaltyInfo = false
     private var bnplUiData: BnplSchedule? = null
     private var currentTool: PaymentMethodTool? = null
-    private var carouselOfferData: PromoOfferOfferData? = null
+    internal var carouselOfferData: PromoOfferOfferData? = null
 
     private var isSendMetricInputEvents = true
 
@@ -286,7 +286,7 @@ internal class PayFragmentViewModelImpl(
             val amount = currentAmount.value
             topUpBalanceDescription.value = TopUpBalanceDescription.NotEnoughBalance(
                 titleCard = title,
-                balance = if (balance != null && amount != null) amount.subtract(balance) else BigDecimal.ZERO
+                topUpAmount = if (balance != null && amount != null) amount.subtract(balance) else BigDecimal.ZERO
             )
         } else {
             topUpBalanceDescription.value = TopUpBalanceDescription.EmptyBalance
@@ -332,7 +332,7 @@ internal class PayFragmentViewModelImpl(
             this.currentTool = currentTool
             isShowInputNewCard.value = currentTool.complexType == PaymentToolComplexType.NEW_CARD
             val paymentTool = PayFragmentPaymentToolConfig(
-                isRemovable = paymentToolsUseCase.isNoHaveMorePaymentTools
+                isSinglePaymentTool = paymentToolsUseCase.isNoHaveMorePaymentTools
                     || paymentScenarioUseCase.scenarioType == PaymentScenarioType.MINI_WIDGET,
                 paymentMethodTool = currentTool
             )
@@ -395,12 +395,12 @@ internal class PayFragmentViewModelImpl(
                     isSentMetricShowSdk = true
                     val isAuthUser = shareDataRepository.sharedData.paymentInfo?.payerData?.isAuthUser
                     metricPushEvent.pushSdkShow(
-                        isUserAuthorized = isAuthUser,
+                        isAuthUser = isAuthUser,
                         paymentTool = paymentToolsUseCase.currentPaymentTool,
-                        isDifferentPaymentMethodsExist = isShowButtonChangePaymentTool.value.safeBoolean,
-                        isUpdatePayment = false,
-                        isMenuExist = authUseCase.getProfileDescription()?.showProfile,
-                        isLogoutExist = authUseCase.getProfileDescription()?.isLogoutSupport
+                        btnEditAvailable = isShowButtonChangePaymentTool.value.safeBoolean,
+                        isRefill = false,
+                        showProfile = authUseCase.getProfileDescription()?.showProfile,
+                        isLogoutSupported = authUseCase.getProfileDescription()?.isLogoutSupport
                     )
                 }
             }
@@ -422,7 +422,7 @@ internal class PayFragmentViewModelImpl(
     private fun updateFiscalDeliveryInfo(isFiscalDeliveryAvailable: Boolean) {
         fiscalDeliveryUseCase.saveCheckData(
             fiscalDeliveryUseCase.getFiscalData().copy(
-                isFiscalDeliveryAvailable = isFiscalDeliveryAvailable
+                isAvailable = isFiscalDeliveryAvailable
             )
         )
         fiscalDeliveryMessage.value = fiscalDeliveryUseCase.getFiscalData()
@@ -430,8 +430,8 @@ internal class PayFragmentViewModelImpl(
         // Sent on the first show and again each time the payment tool changes.
         if (isPaymentToolChange() || !isSentMetricFiscalVisible) {
             metricPushEvent.pushFiscalVisible(
-                fiscalType = fiscalDeliveryMessage.value?.fiscalType,
-                isFiscalDeliveryAvailable = isFiscalDeliveryAvailable
+                destination = fiscalDeliveryMessage.value?.fiscalType,
+                isAvailable = isFiscalDeliveryAvailable
             )
             isSentMetricFiscalVisible = true
         }
@@ -576,9 +576,9 @@ internal class PayFragmentViewModelImpl(
                     shareDataRepository.sharedData.topUpLewisInfo = TopUpLewisInfo(
                             phone = serviceAccountUseCase.getMasterAccountPhone(),
                             paymentToolId = paymentToolId,
-                            configServiceToken = configs.serviceToken,
-                            configCardId = configs.cardId,
-                            configBalanceTimeout = configs.balanceTimeout
+                            serviceToken = configs.serviceToken,
+                            cardId = configs.cardId,
+                            balanceTimeout = configs.balanceTimeout
                         )
                 } else {
                     shareDataRepository.sharedData.topUpLewisInfo = null
@@ -1045,8 +1045,8 @@ internal class PayFragmentViewModelImpl(
                 onClosePressed.value =
                     resultMessageUseCase.getResultMessage(
                         MTSPayActionMessage(
-                            type = 7,
-                            deepLinkData = link
+                            action = 7,
+                            deeplink = link
                         )
                     )
             } else {
@@ -1058,7 +1058,7 @@ internal class PayFragmentViewModelImpl(
             shareDataRepository.sharedData.apply {
                 browserFlow = browserFlow.copy(
                         url = link,
-                        screens = SDKScreens.PAYMENT
+                        screen = SDKScreens.PAYMENT
                     )
             }
             MTSPaySdk.getInstance().getNavigationRouter().showBrowserFragment()
@@ -1121,7 +1121,7 @@ internal class PayFragmentViewModelImpl(
         metricPushEvent.pushCashbackSwitched(isOn)
         if (paymentScenarioUseCase.scenarioType == PaymentScenarioType.REFILL && isOn) {
             onClosePressed.value =
-                resultMessageUseCase.getResultMessage(MTSPayActionMessage(type = 5))
+                resultMessageUseCase.getResultMessage(MTSPayActionMessage(action = 5))
         } else {
             cashBackUseCase.setIsCashbackOn(isOn)
             val config = fragmentConfig.value
@@ -1230,19 +1230,19 @@ internal class PayFragmentViewModelImpl(
 
     override fun onAutoPaymentLinkClick() {
         textLinkState.value = textLinkState.value?.copy(
-            isShowAutoPayment = true
+            isAutoPaymentVisited = true
         )
     }
 
     override fun onCommissionLinkClick() {
         textLinkState.value = textLinkState.value?.copy(
-            isShowCashback = true
+            isCommissionVisited = true
         )
     }
 
     override fun onAgreementLinkClick() {
         textLinkState.value = textLinkState.value?.copy(
-            isShowAgreement = true
+            isAgreementVisited = true
         )
     }
 
@@ -1272,7 +1272,7 @@ internal class PayFragmentViewModelImpl(
     override fun onClickPromisedPayment() {
         analyticsUseCase.onClickPromisedPayment()
         onClosePressed.value =
-            resultMessageUseCase.getResultMessage(MTSPayActionMessage(type = 6))
+            resultMessageUseCase.getResultMessage(MTSPayActionMessage(action = 6))
     }
 
     override fun onCheckedSbpToken(isChecked: Boolean) {
@@ -1532,7 +1532,7 @@ internal class PayFragmentViewModelImpl(
                 )
             } else {
                 BnplState.Available(
-                    details = bnplDetails,
+                    bnplSchedule = bnplDetails,
                     isSwitchChecked = bnplUseCase.isUseBnplAsPaymentTool()
                 )
             }
@@ -1549,7 +1549,7 @@ internal class PayFragmentViewModelImpl(
     // The transformer order matters: promised payment and BNPL filtering happen before cashback
     // amounts are attached and before sorting, and tools are turned into carousel items before the
     // promo is inserted, because the promo transformer works on CarouselItem lists.
-    private fun updateCarousel() {
+    internal fun updateCarousel() {
         paymentToolsUseCase.asyncGetCurrentPaymentTools()
             .compose(paymentToolsTransformerUseCase.removePromisedPayment())
             .compose(paymentToolsTransformerUseCase.filterBnplTools())
@@ -1670,7 +1670,7 @@ internal class PayFragmentViewModelImpl(
                 if (carouselOfferData != null) {
                     val paymentItems = items.toMutableList()
                     val promoPosition: Int = PROMO_BUBBLE_POSITION.coerceAtMost(paymentItems.size)
-                    val promoItem: CarouselItem.Promotion = CarouselItem.Promotion(carouselOfferData.copy())
+                    val promoItem: CarouselItem.Promotion = PayFragmentViewModelImplPromoItemAdder(this).promotion(carouselOfferData)
                     paymentItems.add(promoPosition, promoItem)
                     paymentItems
                 } else {
@@ -1683,7 +1683,7 @@ internal class PayFragmentViewModelImpl(
     private fun convertToolsToCarouselItems(): SingleTransformer<List<PaymentMethodTool>, List<CarouselItem>> {
         return SingleTransformer { single ->
             single.map { paymentMethodTool ->
-                paymentMethodTool.map { CarouselItem.PaymentMethod(it) }
+                PayFragmentViewModelImplToolsToCarouselItems(paymentMethodTool)
             }
         }
     }

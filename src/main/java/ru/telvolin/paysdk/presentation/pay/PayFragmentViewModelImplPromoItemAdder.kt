@@ -2,6 +2,7 @@ package ru.telvolin.paysdk.presentation.pay
 
 import ru.telvolin.paysdk.presentation.pay.model.CarouselItem
 import ru.telvolin.paysdkcore.domain.model.promo.PromoOfferBulletType
+import ru.telvolin.paysdkcore.domain.model.promo.PromoOfferOfferData
 import ru.telvolin.paysdkuikit.promo.model.MtsPaySdkUiKitPromoBadge
 
 /**
@@ -22,27 +23,30 @@ internal class PayFragmentViewModelImplPromoItemAdder(
             items.toMutableList().apply {
                 add(
                     index = 1,
-                    element = CarouselItem.Promotion(
-                        promoOffer = carouselOffer,
-                        badge = carouselOffer.template.bullets
-                            .minByOrNull {
-                                // If several bullets share the lowest order, the first one in list
-                                // order wins. With no bullets at all, there is no badge.
-                                it.order
-                            }?.let {
-                                // A bullet without a title yields no badge, whatever its type.
-                                it.title?.let { title ->
-                                    when (it.bulletType) {
-                                        // Only PREMIUM bullets get the premium style. Every other
-                                        // type falls back to a plain badge.
-                                        PromoOfferBulletType.PREMIUM -> MtsPaySdkUiKitPromoBadge.Premium(title)
-                                        else -> MtsPaySdkUiKitPromoBadge.Plain(title)
-                                    }
-                                }
-                            }
-                    )
+                    element = promotion(carouselOffer)
                 )
             }
         } ?: items
     }
+
+    /** The promotion item of [carouselOffer], with the badge of its lowest-order bullet. */
+    internal fun promotion(carouselOffer: PromoOfferOfferData) = CarouselItem.Promotion(
+            offerData = carouselOffer,
+            badge = carouselOffer.template.bullets
+                .minByOrNull {
+                    // If several bullets share the lowest order, the first one in list
+                    // order wins. With no bullets at all, there is no badge.
+                    it.order
+                }?.let {
+                    // A bullet without a title yields no badge, whatever its type.
+                    it.title?.let { title ->
+                        when (it.bulletType) {
+                            // Only PREMIUM bullets get the premium style. Every other
+                            // type falls back to a plain badge.
+                            PromoOfferBulletType.PREMIUM -> MtsPaySdkUiKitPromoBadge.Premium(title)
+                            else -> MtsPaySdkUiKitPromoBadge.Plain(title)
+                        }
+                    }
+                }
+        )
 }

@@ -1,10 +1,10 @@
 package ru.telvolin.paysdk.presentation.pay
 
 import ru.telvolin.paysdk.presentation.pay.model.CarouselItem
-import ru.telvolin.paysdk.utils.getBubbleSubtitle
-import ru.telvolin.paysdk.utils.getCardTypeDrawableResId
-import ru.telvolin.paysdk.utils.getTitleResId
-import ru.telvolin.paysdk.utils.getUiKitImageType
+import ru.telvolin.paysdk.utils.bubbleSubtitle
+import ru.telvolin.paysdk.utils.cardTypeDrawableResId
+import ru.telvolin.paysdk.utils.titleResId
+import ru.telvolin.paysdk.utils.uiKitImageType
 import ru.telvolin.paysdkcore.domain.model.PaymentMethodImageType
 import ru.telvolin.paysdkcore.domain.model.PaymentMethodTool
 
@@ -19,7 +19,7 @@ internal object PayFragmentViewModelImplToolsToCarouselItems : (List<PaymentMeth
      */
     override operator fun invoke(tools: List<PaymentMethodTool>): List<CarouselItem> = tools.map { tool ->
         CarouselItem.PaymentMethod(
-            tool = tool,
+            paymentMethod = tool,
             internalSubtitle = tool.bubbleSubtitle,
             internalImageUrl = when (tool.imageType) {
                 // The suffix is appended as is, so imageUrl must already end with a slash. For
@@ -27,9 +27,9 @@ internal object PayFragmentViewModelImplToolsToCarouselItems : (List<PaymentMeth
                 PaymentMethodImageType.CARD_SKIN -> tool.imageUrl + "cardSkin/"
                 else -> tool.imageUrl
             },
-            uiType = tool.uiKitImageType,
-            titleRes = tool.titleResId,
-            cardTypeDrawable = tool.cardTypeDrawableResId
+            internalImageType = tool.uiKitImageType,
+            internalTitleResId = tool.titleResId,
+            internalCardTypeResId = tool.cardTypeDrawableResId
         )
     }
 }

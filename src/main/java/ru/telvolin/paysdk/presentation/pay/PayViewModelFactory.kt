@@ -62,7 +62,7 @@ internal class PayViewModelFactory(
     // The cast to T is unchecked. It holds because the branch is taken only when modelClass can
     // accept a PayFragmentViewModelImpl.
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom matches the requested class or any supertype of
         // PayFragmentViewModelImpl. Asking for ViewModel itself therefore also yields this
         // implementation.

@@ -26,7 +26,7 @@ internal class PromoBannerConfiguration(
             // With no pictureBanner the URL is null. requireContext throws if the fragment is
             // detached, so this must run while it is attached.
             rightImageUrl = (state as PromoState.Banner).offerData.template.pictureBanner?.let { pictureBanner ->
-                    buildImageUrl(fragment.requireContext(), pictureBanner)
+                    fragment.requireContext().buildImageUrl(pictureBanner)
                 }
             // A gradient takes precedence over a single solid color
             (state  as PromoState.Banner).backgroundColors?.let { colorsList ->

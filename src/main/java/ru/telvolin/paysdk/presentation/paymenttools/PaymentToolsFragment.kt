@@ -67,7 +67,7 @@ internal class PaymentToolsFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
             false
         )
         adapterPaymentTools = PaymentToolsRecyclerAdapter(
-            clickAdapterItem = ::onClickAdapterItem,
+            onItemClick = ::onClickAdapterItem,
             onShowPromo = ::onShowPromo,
             onHidePromo = ::onHidePromo
         )
@@ -123,14 +123,13 @@ internal class PaymentToolsFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
         viewModel.onStart()
     }
 
-    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
+    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.getScreenMode()
 
     override fun initTitleConfig() {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
-                text = getString(R.string.pay_sdk_mts_pay_fragment_title_payment_tools),
-                isCloseVisible = true,
+                titleText = getString(R.string.pay_sdk_mts_pay_fragment_title_payment_tools),
                 isFullScreen = isFullScreen(),
-                gravity = Gravity.CENTER
+                titleGravity = Gravity.CENTER
             )
         titleView.onBackPressed = ::onBackPressed
         // The close button lets the view model react first and then finishes the whole activity,

@@ -33,7 +33,7 @@ import ru.telvolin.paysdkcore.domain.model.promo.PromoOfferOfferData
 import ru.telvolin.paysdkcore.utils.ext.paySdkSubscribeEx
 import ru.telvolin.paysdkutils.SingleLiveEvent
 import ru.telvolin.paysdkutils.base.MtsPaySdkBaseViewModel
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 
 internal class PaymentToolsFragmentViewModelImpl(
     private val paymentToolsUseCase: PaymentToolsUseCase,
@@ -183,15 +183,15 @@ internal class PaymentToolsFragmentViewModelImpl(
                     resultMessageUseCase.getResultMessage(
                         MTSPayActionMessage(
                             action = 7,
-                            financeUrl = deeplink
+                            deeplink = deeplink
                         )
                     )
             } else this.deeplink.value = deeplink
         } ?: offerData.template.link?.let { link ->
             shareDataRepository.sharedData.browserFlow =
                 shareDataRepository.sharedData.browserFlow.copy(
-                    link = link,
-                    navigationPreviousClass = SDKScreens.PAYMENT_TOOLS
+                    url = link,
+                    screen = SDKScreens.PAYMENT_TOOLS
                 )
             MTSPaySdk.getInstance().getNavigationRouter().showBrowserFragment()
         }
@@ -249,9 +249,9 @@ internal class PaymentToolsFragmentViewModelImpl(
     }
 
     private fun updateBanner(offerData: PromoOfferOfferData?) {
-        val promoState = getPromoStateUseCase(
+        val promoState = getPromoStateUseCase.invoke(
             offerData = offerData,
-            isPromoHidden = promoOfferUseCase.getIsHidePromo(SDKScreens.PAYMENT_TOOLS)
+            isHidePromo = promoOfferUseCase.getIsHidePromo(SDKScreens.PAYMENT_TOOLS)
         )
         // Works on a copy of the current list, so the promo item can be swapped at index 0 without
         // changing the list already published. A null list is treated as empty.
@@ -272,15 +272,15 @@ internal class PaymentToolsFragmentViewModelImpl(
                     // two promo items.
                     recyclerItemsValue[0] = PaymentToolsRecyclerItem.PromoItem(
                         offerData = promoState.offerData,
-                        backgroundColor = promoState.backgroundColors,
-                        backgroundColors = promoState.backgroundColor,
+                        backgroundColor = promoState.backgroundColor,
+                        backgroundColors = promoState.backgroundColors,
                     )
                 } else {
                     recyclerItemsValue.add(
                         0, PaymentToolsRecyclerItem.PromoItem(
                             offerData = promoState.offerData,
-                            backgroundColor = promoState.backgroundColors,
-                            backgroundColors = promoState.backgroundColor
+                            backgroundColor = promoState.backgroundColor,
+                            backgroundColors = promoState.backgroundColors
                         )
                     )
                 }

@@ -78,7 +78,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
 
     private val binding by viewBinding(PaySdkRefillFragmentResultBinding::bind)
 
-    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
+    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.getScreenMode()
 
     override fun initTitleConfig() {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
@@ -146,13 +146,13 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
     }
 
     private fun initObservers() {
-        viewModel.getResultConfig().observe(::updateScreen)
-        viewModel.getResultPay().observe { result ->
+        viewModel.resultConfig.observe(::updateScreen)
+        viewModel.resultPay.observe { result ->
             requireActivity().setResult(399, Intent().apply {
                 putExtra("paySdkResultMessage", result)
             })
         }
-        viewModel.getResultButtonAction().observe { paySuccessButtonData ->
+        viewModel.resultButtonAction.observe { paySuccessButtonData ->
             when (paySuccessButtonData.resultScreenActionType) {
                 ResultScreenActionType.CLOSE -> close(paySuccessButtonData.resultMessage)
                 else -> Unit
@@ -164,10 +164,10 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
         viewModel.repeatPayAction.observe {
             sharedViewModel.onRepeatPayCall()
         }
-        viewModel.getNewRefillAfterTopUpLewis().observe {
+        viewModel.newRefillAfterTopUpLewis.observe {
             sharedViewModel.openRefillAfterTopUpLewis()
         }
-        viewModel.getCopyError().observe { errors ->
+        viewModel.copyError.observe { errors ->
             val clipboardText = buildString {
                 errors.forEach {
                     // The clipboard text is each error's name and description, each followed by ";
@@ -190,7 +190,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
                 .show()
         }
 
-        viewModel.getAutoPaymentResult().observe { result ->
+        viewModel.autoPaymentResult.observe { result ->
             when (result.autoPaymentStatusType) {
 
                 AutoPaymentStatusType.REGISTER_SUCCESS -> {
@@ -213,7 +213,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
     }
 
     private fun initBnplObserver() {
-        viewModel.getBnplInfo().observe { bnplData ->
+        viewModel.bnplInfo.observe { bnplData ->
             with(binding.mtsPaySdkResultContainerAdditionalInfo) {
                 // The BNPL block is hidden only when the schedule data is incomplete and there is
                 // also no cabinet URL. A cabinet URL on its own still shows a container with just
@@ -242,13 +242,13 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
     }
 
     private fun initSubscriptionObserver() {
-        viewModel.getSubscriptionInfo().observe { subscriptionInfo ->
+        viewModel.subscriptionInfo.observe { subscriptionInfo ->
             createSubscriptionView(subscriptionInfo)
         }
     }
 
     private fun initPromo() {
-        viewModel.getPromoState().observe { promoState ->
+        viewModel.promoState.observe { promoState ->
             if (promoState is PromoState.Banner) {
                 with(binding.paySdkMtsPayResultPromoBanner) {
                     configure {
@@ -301,7 +301,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
             }
         }
 
-        viewModel.getDeeplink().observe { deeplink ->
+        viewModel.deeplink.observe { deeplink ->
             if (deeplink.isNotEmpty()) {
                 tryOpenDeeplink(deeplink)
             }
@@ -600,7 +600,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
                                 enableCounter(false)
                             }
                         }
-                        setButtonText(text = item.stringRes, imageIconId = item.drawableRes)
+                        setButtonText(buttonText = item.stringRes, drawableRes = item.drawableRes)
                         setButtonColor(R.color.pay_sdk_mts_pay_controls_tertiary_active)
                         // The ButtonType is kept in the view tag so the shared click handler can
                         // tell which action was pressed.
@@ -716,9 +716,9 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
                     // empty.
                     BnplTariffType.INCREASED ->
                         setExtendedSlices(
-                            firstSlice = payments[0].convertToUiKitSlice(requireContext()),
-                            baseSlice = screenParams.createExtendedSliceUiKitModel(requireContext()),
-                            titleCount = screenParams.titleCount
+                            baseSlice = payments[0].convertToUiKitSlice(requireContext()),
+                            extendedSlice = screenParams.createExtendedSliceUiKitModel(requireContext()),
+                            extendedSliceIndicatorsCount = screenParams.titleCount
                         )
                 }
                 // The first slice is enabled in both tariff layouts.
@@ -757,13 +757,13 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
         subscriptionInfo.subscriptionSchedule?.let { scheduleList ->
             scheduleList.forEach { scheduleItem ->
                 val scheduleView = PaySdkUiKitCell(requireContext()).apply {
-                    title = title = scheduleItem.title
-                    subtitle = subtitle = scheduleItem.subtitle
-                    rightTopText = bottomRightText = scheduleItem.value
+                    title = scheduleItem.title
+                    subtitle = scheduleItem.subtitle
+                    rightTopText = scheduleItem.value
 
                     scheduleItem.cashbackValue?.let {
-                        rightBottomText = bottomRightText = it
-                        rightBottomTextDrawableResId = drawableResId = R.drawable.mts_pay_sdk_ic_premium
+                        rightBottomText = it
+                        rightBottomTextDrawableResId = R.drawable.mts_pay_sdk_ic_premium
                     }
                     setLeftResourceImage(scheduleItem.iconType.matchToIconResId(), false)
                     setTitleColorResource(

@@ -28,42 +28,42 @@ internal interface ResultPayFragmentViewModel {
     val repeatPayAction: LiveData<Boolean>
 
     /** Скопировать ошибку в буфер **/
-    fun getCopyError(): LiveData<List<DescriptionVHData>>
+    val copyError: LiveData<List<DescriptionVHData>>
 
     /** Получить диплинк **/
-    fun getDeeplink(): LiveData<String>
+    val deeplink: LiveData<String>
 
     /** Получить данные для обновления контента **/
-    fun getResultConfig(): LiveData<ResultScreenConfig>
+    val resultConfig: LiveData<ResultScreenConfig>
 
     /** Получить действие с кнопки **/
-    fun getResultButtonAction(): LiveData<ResultScreenAction>
+    val resultButtonAction: LiveData<ResultScreenAction>
 
     /** Получить информацию об автоплатеже **/
-    fun getAutoPaymentResult(): LiveData<AutoPaymentResult>
+    val autoPaymentResult: LiveData<AutoPaymentResult>
 
     /** Получить информацию о пополнении после оплаты **/
-    fun getNewRefillAfterTopUpLewis(): LiveData<Boolean>
+    val newRefillAfterTopUpLewis: LiveData<Boolean>
 
     /**
      * Возвращает информацию о подписке
      */
-    fun getSubscriptionInfo(): LiveData<SubscriptionInfo>
+    val subscriptionInfo: LiveData<SubscriptionInfo>
 
     /**
      * Возвращает информацию по BNPL
      */
-    fun getBnplInfo(): LiveData<BnplResultInfo>
+    val bnplInfo: LiveData<BnplResultInfo>
 
     /**
      * Возвращает результат платежа
      */
-    fun getResultPay(): LiveData<MTSPayResultMessage>
+    val resultPay: LiveData<MTSPayResultMessage>
 
     /**
      * Gives the promo state to show on the result screen.
      */
-    fun getPromoState(): LiveData<PromoState>
+    val promoState: LiveData<PromoState>
 
     /**
      * Called when the promo offer becomes visible, with the offer that was shown.

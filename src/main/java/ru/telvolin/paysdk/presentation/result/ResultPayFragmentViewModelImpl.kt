@@ -171,7 +171,7 @@ internal class ResultPayFragmentViewModelImpl(
                     ResultScreenActionType.CLOSE,
                     resultMessageUseCase.getResultMessage(
                         MTSPayActionMessage(
-                            actionType = 7,
+                            action = 7,
                             deeplink = deeplinkUrl
                         )
                     )
@@ -187,8 +187,8 @@ internal class ResultPayFragmentViewModelImpl(
         offerData.template.link?.let { webLink ->
             shareDataRepository.sharedData.apply {
                 browserFlow = browserFlow.copy(
-                    deeplink = webLink,
-                    sdkScreens = SDKScreens.RESULT
+                    url = webLink,
+                    screen = SDKScreens.RESULT
                 )
             }
             MTSPaySdk.getInstance().getNavigationRouter().showBrowserFragment()
@@ -367,13 +367,13 @@ internal class ResultPayFragmentViewModelImpl(
                     generalPromoOfferData.offerData?.let { promo ->
                         metricPushEvent.pushInternalErrorIfUnsupportedBanner(
                             offerData = promo,
-                            promoOfferComponentTypes = listOf(PromoOfferComponentType.BANNER),
+                            supportedPromoTypes = listOf(PromoOfferComponentType.BANNER),
                             screenName = SDKScreens.RESULT.key
                         )
                     }
-                    promoState.value = getPromoStateUseCase(
-                        isHidePromo = generalPromoOfferData.offerData,
-                        isOfferHidden = promoOfferUseCase.getIsHidePromo(SDKScreens.RESULT)
+                    promoState.value = getPromoStateUseCase.invoke(
+                        offerData = generalPromoOfferData.offerData,
+                        isHidePromo = promoOfferUseCase.getIsHidePromo(SDKScreens.RESULT)
                     )
                 },
                 onError = {

@@ -57,7 +57,7 @@ internal class ScanCardRootFragment : PaySdkBaseFragment(
 
     override fun screenMode(): MTSPayScreenMode {
         // Only FULL_SCREEN is kept as is; every other SDK mode is shown as TOP.
-        return MTSPaySdk.screenMode.takeIf {
+        return MTSPaySdk.getScreenMode().takeIf {
             it == MTSPayScreenMode.FULL_SCREEN
         } ?: MTSPayScreenMode.TOP
     }
@@ -68,8 +68,7 @@ internal class ScanCardRootFragment : PaySdkBaseFragment(
      */
     override fun initTitleConfig() {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
-                title = getString(R.string.pay_sdk_mts_pay_title_scan_fragment),
-                isShowCloseButton = true,
+                titleText = getString(R.string.pay_sdk_mts_pay_title_scan_fragment),
                 isFullScreen = isFullScreen()
             )
 
@@ -108,7 +107,7 @@ internal class ScanCardRootFragment : PaySdkBaseFragment(
 
         simpleAdapter = ScanCardRootViewPagerAdapter(
             fragment = this,
-            tabConfig = tabConfigList,
+            screens = tabConfigList,
         )
 
         simpleViewPager.adapter = simpleAdapter
@@ -160,7 +159,7 @@ internal class ScanCardRootFragment : PaySdkBaseFragment(
     override fun onResume() {
         super.onResume()
 
-        hideSoftKeyboard(view = requireView())
+        requireView().hideSoftKeyboard()
     }
 
     companion object {

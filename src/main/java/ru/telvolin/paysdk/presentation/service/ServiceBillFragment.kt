@@ -44,7 +44,7 @@ class ServiceBillFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_
         val factory =
             ServiceViewModelInjection.provideSimpleViewModelFactory(
                 SimpleServicesUseCaseImpl(
-                    paySdkApi = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
                 ),
                 MTSPaySdk.getInstance().getAnalyticsUseCase(),
@@ -62,8 +62,7 @@ class ServiceBillFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_
 
     override fun initTitleConfig() {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
-                title = getString(R.string.pay_sdk_mts_pay_fragment_bill_title),
-                needShowHeaderImage = true,
+                titleText = getString(R.string.pay_sdk_mts_pay_fragment_bill_title),
                 isFullScreen = isFullScreen()
             )
         titleView.onClosePressed = {

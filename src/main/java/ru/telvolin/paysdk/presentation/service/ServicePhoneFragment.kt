@@ -73,7 +73,7 @@ class ServicePhoneFragment :
      * screen.
      */
     override fun screenMode(): MTSPayScreenMode{
-        val screenMode = MTSPaySdk.screenMode
+        val screenMode = MTSPaySdk.getScreenMode()
         return if (screenMode == MTSPayScreenMode.FULL_SCREEN) {
             screenMode
         } else {

@@ -113,9 +113,9 @@ class ServiceRootFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_
         val fullScreen = isFullScreen()
 
         var titleConfig: MtsPaySdkUiKitTitleConfig = MtsPaySdkUiKitTitleConfig.Base(
-            text = titleText,
+            titleText = titleText,
             isFullScreen = fullScreen,
-            gravity = gravity
+            titleGravity = gravity
         )
 
         titleView.titleType = titleConfig

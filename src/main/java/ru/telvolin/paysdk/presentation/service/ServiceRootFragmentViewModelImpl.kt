@@ -33,26 +33,14 @@ internal class ServiceRootFragmentViewModelImpl(
     private val metricPushEvent: MetricPushEvent
 ) : MtsPaySdkBaseViewModel(), ServiceRootFragmentViewModel {
 
-    private val inProgress: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    private val error: SingleLiveEvent<MTSPayError> = SingleLiveEvent()
+    override val inProgress: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    override val error: SingleLiveEvent<MTSPayError> = SingleLiveEvent()
 
     /**
      * Refilled on every onStart, so returning to the screen re-reads the accounts from the use
      * case.
      */
-    private val accountData: SingleLiveEvent<MutableList<ServiceAccountVHData>> = SingleLiveEvent()
-
-    override fun getInProgress(): SingleLiveEvent<Boolean> {
-        return inProgress
-    }
-
-    override fun getError(): SingleLiveEvent<MTSPayError> {
-        return error
-    }
-
-    override fun getAccountData(): SingleLiveEvent<MutableList<ServiceAccountVHData>> {
-        return accountData
-    }
+    override val accountData: SingleLiveEvent<List<ServiceAccountVHData>> = SingleLiveEvent()
 
     /**
      * An ACCOUNT item with both phone and bill set starts two lookups, each of which may navigate;
@@ -123,7 +111,7 @@ internal class ServiceRootFragmentViewModelImpl(
                         // next screen, with the phone prefilled without its prefix.
                         simpleServicesUseCase.services = services
 
-                        simpleServicesUseCase.setPressedPhone(phone.cleanPhonePrefix())
+                        simpleServicesUseCase.setPressedPhone(cleanPhonePrefix(phone))
                         if (isContactsAvailable()) {
                             MTSPaySdk.getInstance().getNavigationRouter().showContactsFragment()
                         } else {
@@ -135,7 +123,7 @@ internal class ServiceRootFragmentViewModelImpl(
                         // over the service's name and image when they are set.
                         simpleServicesUseCase.setChoosedPhoneService(
                             services.services[0],
-                            phone.cleanPhonePrefix(),
+                            cleanPhonePrefix(phone),
                             accountData.title
                                 ?: services.services[0].name,
                             accountData.image ?: services.services[0].imageUrl,

@@ -22,7 +22,7 @@ class ServiceRootViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             // isAssignableFrom also accepts a supertype of the impl, such as its interface, so
             // callers may request either type.

@@ -19,7 +19,7 @@ class ServiceViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             // The phone view model is checked first, so a class assignable from both impls gets
             // the phone one.

@@ -103,7 +103,7 @@ class StatusPayFragment :
         observe(viewModel.showBackArrow) {
             mtsPaySdkStatusTitle.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
                     it,
-                    isFullScreen
+                    isFullScreen()
                 )
         }
         observe(viewModel.titleResId) {
@@ -159,7 +159,7 @@ class StatusPayFragment :
     override fun onBackPressed() {
         // When going back is allowed, the view model handles it and the screen stays. Otherwise
         // back acts like close.
-        if (isCanBack) {
+        if (isCanBack()) {
             viewModel.onBackPressed()
             return
         }

@@ -44,32 +44,15 @@ class StatusPayFragmentViewModelImpl(
     private val metricPushEvent: MetricPushEvent,
 ) : MtsPaySdkBaseViewModel(), StatusPayFragmentViewModel {
 
-    private val showBackArrow = SingleLiveEvent<Boolean>()
-    override fun getShowBackArrow() = showBackArrow
-
-    private val titleResId = SingleLiveEvent<Int>()
-    override fun getTitleResId() = titleResId
-
-    private val merchantName = SingleLiveEvent<String>()
-    override fun getMerchantName() = merchantName
-
-    private val descriptionData = SingleLiveEvent<String>()
-    override fun getDescriptionData() = descriptionData
-
-    private val buttonTextResId = SingleLiveEvent<Int>()
-    override fun getButtonTextResId() = buttonTextResId
-
-    private val isNeedShowButtonOpenSms = SingleLiveEvent<Boolean>()
-    override fun isNeedShowButtonOpenSms() = isNeedShowButtonOpenSms
-
-    private val errorMessage = SingleLiveEvent<String>()
-    override fun getErrorMessage() = errorMessage
-
-    private val resultMessage = SingleLiveEvent<MTSPayResultMessage>()
-    override fun getResultMessage() = resultMessage
-
-    private val isClose = SingleLiveEvent<Boolean>()
-    override fun isClose() = isClose
+    override val showBackArrow = SingleLiveEvent<Boolean>()
+    override val titleResId = SingleLiveEvent<Int>()
+    override val merchantName = SingleLiveEvent<String>()
+    override val descriptionData = SingleLiveEvent<String>()
+    override val buttonTextResId = SingleLiveEvent<Int>()
+    override val isNeedShowButtonOpenSms = SingleLiveEvent<Boolean>()
+    override val errorMessage = SingleLiveEvent<String>()
+    override val resultMessage = SingleLiveEvent<MTSPayResultMessage>()
+    override val isClose = SingleLiveEvent<Boolean>()
 
     override fun onBackPressed() {
         MTSPaySdk.getInstance().getNavigationRouter().showPayFragment()

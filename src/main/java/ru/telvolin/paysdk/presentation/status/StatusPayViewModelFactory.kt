@@ -38,7 +38,7 @@ class StatusPayViewModelFactory(
      * implementation fits the requested class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only StatusPayFragmentViewModelImpl, or a supertype of it such as
         // StatusPayFragmentViewModel, can be requested from this factory.
         if (modelClass.isAssignableFrom(StatusPayFragmentViewModelImpl::class.java)) {

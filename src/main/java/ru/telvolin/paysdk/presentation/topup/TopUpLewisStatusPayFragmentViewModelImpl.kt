@@ -114,7 +114,7 @@ internal class TopUpLewisStatusPayFragmentViewModelImpl(
                 .doOnSubscribe { inProgressPay.value = true }
                 .paySdkSubscribeEx({
                     //Если необходимо сделать AutoPaymentRegister - регистрируем его
-                    if (autoPaymentRegisterUseCase.isShouldRegisterAutoPayment && it.result != null) {
+                    if (autoPaymentRegisterUseCase.isShouldRegisterAutoPayment() && it.result != null) {
                         // Registration runs only when the process already has a result;
                         // confirmProcess follows it either way.
                         registerAutoPayment(it)
@@ -146,12 +146,12 @@ internal class TopUpLewisStatusPayFragmentViewModelImpl(
             }
             .paySdkSubscribeEx(
                 {
-                    autoPaymentRegisterUseCase.autoPaymentRegisterResult =
-                        AutoPaymentStatusType.REGISTER_SUCCESS
+                    autoPaymentRegisterUseCase.setAutoPaymentRegisterResult(
+                        AutoPaymentStatusType.REGISTER_SUCCESS)
                 },
                 {
-                    autoPaymentRegisterUseCase.autoPaymentRegisterResult =
-                        AutoPaymentStatusType.REGISTER_ERROR
+                    autoPaymentRegisterUseCase.setAutoPaymentRegisterResult(
+                        AutoPaymentStatusType.REGISTER_ERROR)
                 })
         )
     }

@@ -30,7 +30,7 @@ class TopUpLewisStatusPayViewModelFactory(
     /**
      * Every instance shares the dependencies passed to this factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts the impl class or any supertype of it, such as its interface.
         if (modelClass.isAssignableFrom(TopUpLewisStatusPayFragmentViewModelImpl::class.java)) {
             return TopUpLewisStatusPayFragmentViewModelImpl(topUpBalanceUseCase,

@@ -24,14 +24,6 @@ private const val WRITE_TIMEOUT = "WRITE_TIMEOUT"
  */
 internal class PaySdkRestClient(environment: MTSPaySdkEnvironment) {
 
-    val paySdkApiService: PaySdkApiService = Retrofit.Builder()
-        .baseUrl(environment.baseUrl)
-        .client(httpClient(environment.showLog))
-        .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build()
-        .create(PaySdkApiService::class.java)
-
     private fun httpClient(showLog: Boolean): OkHttpClient {
         val builder = OkHttpClient.Builder()
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -68,4 +60,12 @@ internal class PaySdkRestClient(environment: MTSPaySdkEnvironment) {
                 .build()
         )
     }
+
+    val paySdkApiService: PaySdkApiService = Retrofit.Builder()
+        .baseUrl(environment.baseUrl)
+        .client(httpClient(environment.showLog))
+        .addConverterFactory(GsonConverterFactory.create(Gson()))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create(PaySdkApiService::class.java)
 }

@@ -1,5 +1,12 @@
 package com.midaria.stoletov.ui.main.stores;
 
+import com.midaria.stoletov.model.services.CartService;
+import com.midaria.stoletov.model.services.LocationService;
+import com.midaria.stoletov.model.services.PickupService;
+import com.midaria.stoletov.model.services.ProductService;
+import com.midaria.stoletov.model.services.ProductStockService;
+import com.midaria.stoletov.model.services.ReceiveService;
+import com.midaria.stoletov.model.services.StoreService;
 import androidx.lifecycle.MutableLiveData;
 import com.midaria.stoletov.model.constants.StoreFilterType;
 import com.midaria.stoletov.model.entities.Product;
@@ -114,5 +121,33 @@ public final class StoresViewModel_MembersInjector implements MembersInjector<St
 
   public static void injectRxProducts(StoresViewModel instance, ArrayKeyObservableExtra<Integer, Product, EntityCollectionExtraParamsEmpty> rxProducts) {
     instance.rxProducts = rxProducts;
+  }
+
+  public static void injectStoreService(StoresViewModel instance, StoreService storeService) {
+    instance.storeService = storeService;
+  }
+
+  public static void injectProductStockService(StoresViewModel instance, ProductStockService productStockService) {
+    instance.productStockService = productStockService;
+  }
+
+  public static void injectPickupService(StoresViewModel instance, PickupService pickupService) {
+    instance.pickupService = pickupService;
+  }
+
+  public static void injectProductService(StoresViewModel instance, ProductService productService) {
+    instance.productService = productService;
+  }
+
+  public static void injectCartService(StoresViewModel instance, CartService cartService) {
+    instance.cartService = cartService;
+  }
+
+  public static void injectLocationService(StoresViewModel instance, LocationService locationService) {
+    instance.locationService = locationService;
+  }
+
+  public static void injectReceiveService(StoresViewModel instance, ReceiveService receiveService) {
+    instance.receiveService = receiveService;
   }
 }

@@ -39,7 +39,6 @@ internal class BnplDetailsFragment : PaySdkBaseFragment(R.layout.mts_pay_sdk_fra
     override fun initTitleConfig() {
         with(binding.mtsPaySdkBnplDetailsTitle) {
             titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
-                    closeButtonVisibility = false,
                     isFullScreen = isFullScreen(),
                 )
             onClosePressed = { requireActivity().finish() }

@@ -16,16 +16,16 @@ interface PaymentConfirmUseCase {
     val paymentProcessConfirmInfo: PaymentProcessConfirmInfo?
 
     /* Метод запуска подтверждения оплаты*/
-    fun startConfirm(inputType: PaymentConfirmInputType): Single<PaymentConfirm?>
+    fun startConfirm(inputType: PaymentConfirmInputType): Single<PaymentConfirm>
 
     /* Метод выполнения 3ds*/
-    fun proceed3DS2(params: String): Single<PaymentProceedThreeDS2Result?>
+    fun proceed3DS2(params: String): Single<PaymentProceedThreeDS2Result>
 
     /* Метод установки результата покупки*/
     fun setPaymentResult(paymentSuccessResult: PaymentSuccessResult? = null)
 
     /* Метод проверки запущена ли процедура подтверждения покупки*/
-    fun isConfirmedStarted(): PaymentConfirmInputType
+    fun isConfirmedStarted(): PaymentConfirmInputType?
 
     /* Метод установки выбранного способа подтверждения*/
     fun setConfirmInput(inputType: PaymentConfirmInputType? = null)

@@ -34,7 +34,7 @@ internal class PaymentConfirmUseCaseImpl(
             .map { it }
     }
 
-    override fun getPaymentProcessConfirmInfo(): PaymentProcessConfirmInfo {
+    override val paymentProcessConfirmInfo: PaymentProcessConfirmInfo get() {
         // Throws a NullPointerException when paymentProcessConfirmInfo is unset, so this must only
         // be called after the shared data holds confirm info.
         return shareDataRepository.sharedData.paymentProcessConfirmInfo!!

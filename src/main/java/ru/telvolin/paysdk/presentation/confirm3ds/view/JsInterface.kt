@@ -2,7 +2,7 @@ package ru.telvolin.paysdk.presentation.confirm3ds.view
 
 import android.webkit.JavascriptInterface
 import org.json.JSONObject
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 
 internal class JsInterface(private val onPostMessage: () -> Unit) {
     @JavascriptInterface

@@ -219,6 +219,7 @@ class WebView3DSecure @JvmOverloads constructor(context: Context, attrs: Attribu
                 is PaymentProcessCard3DS -> onPageFinished3DS(confirmInfo, url)
                 is PaymentProcessCard3DS2 -> onPageFinished3DS2(url)
                 is PaymentProcessExtAuth -> onPageFinishedExternalAuth(url)
+                else -> Unit
             }
             super.onPageFinished(view, url)
         }

@@ -9,7 +9,7 @@ interface UserAuthInfoUseCase {
      */
     fun sendAuthUserInfo(
         ssoToken: String?,
-        sessionId: String?,
-        userProfileId: String?
+        sessionId: String? = null,
+        userProfileId: String? = null
     ): Single<UserAuthInfo>
 }

@@ -51,15 +51,15 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
     private val binding by viewBinding(PaySdkLewisFragmentPayBinding::bind)
     private val agreementTextBuilder = AgreementTextBuilder()
 
-    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
+    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.getScreenMode()
 
     override fun initTitleConfig() {
         // The title shows no description until the config arrives and replaces it.
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                 titleText = getString(R.string.pay_sdk_lewis_pay_fragment_title),
-                descriptionText = null,
-                false,
-                isShadow = isFullScreen()
+                subtitleText = null,
+                showBackArrow = false,
+                isFullScreen = isFullScreen()
             )
         titleView.onBackPressed = {
             viewModel.onBackPressed()
@@ -192,14 +192,14 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
         // amount field's range follows the current config.
         observe(viewModel.fragmentConfig) { lewisConfig: PayFragmentConfig.RefillLewis ->
             amountView.setAmountLimits(
-                minLimit = lewisConfig.minLimits, maxLimit = lewisConfig.maxLimits
+                min = lewisConfig.minLimits, max = lewisConfig.maxLimits
             )
             titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
                     titleText = getString(R.string.pay_sdk_lewis_pay_fragment_title),
-                    descriptionText = lewisConfig.title,
-                    false,
-                    isShadow = isFullScreen(),
-                    textGravity = Gravity.CENTER
+                    subtitleText = lewisConfig.title,
+                    showBackArrow = false,
+                    isFullScreen = isFullScreen(),
+                    titleGravity = Gravity.CENTER
                 )
         }
 
@@ -228,7 +228,7 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
         amountView.onAmountChanged = {
             viewModel.onAmountChanged(it)
         }
-        amountView.maxLimitErrorMessageResId = R.string.pay_sdk_lewis_max_limit_error
+        amountView.setMaxLimitErrorMessageResId(R.string.pay_sdk_lewis_max_limit_error)
         // Only the max-limit flag and whether to show the error are passed on; the first callback
         // argument is ignored.
         amountView.onExceededLimit = { _, exceededMaxLimit, showLimitError ->
@@ -297,9 +297,9 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
             paymentToolViewFrom.hideChangeText(it.isSinglePaymentTool)
             paymentToolViewFrom.setCardTitle(getString(R.string.pay_sdk_lewis_payment_tool_from_title))
             paymentToolViewFrom.setPaymentToolInfo(
-                paymentToolInfo = PaySdkUIKitPaymentToolConfig(
+                toolConfig = PaySdkUIKitPaymentToolConfig(
                     textTitle = getString(R.string.pay_sdk_mts_pay_spb_title),
-                    subtitle = getString(R.string.pay_sdk_mts_pay_spb_subtitle),
+                    textSubTitle = getString(R.string.pay_sdk_mts_pay_spb_subtitle),
                     imageResId = R.drawable.pay_sdk_mts_pay_ic_sbp_lewis
                 )
             )
@@ -308,9 +308,9 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
             paymentToolViewDestination.hideChangeText(true)
             paymentToolViewDestination.setCardTitle(getString(R.string.pay_sdk_lewis_payment_tool_destination_title))
             paymentToolViewDestination.setPaymentToolInfo(
-                paymentToolInfo = PaySdkUIKitPaymentToolConfig(
+                toolConfig = PaySdkUIKitPaymentToolConfig(
                     textTitle = it,
-                    subtitle = getString(R.string.pay_sdk_lewis_payment_tool_mts_dengi),
+                    textSubTitle = getString(R.string.pay_sdk_lewis_payment_tool_mts_dengi),
                     imageResId = R.drawable.pay_sdk_mts_pay_ic_mts_bank_logo
                 )
             )
@@ -409,8 +409,8 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
                 // The sticker image is set only when a picture is present; otherwise the previous
                 // left image is kept.
                 state.offerData.template.pictureSticker
-                    ?.run { leftImage = requireContext().buildImageUrl(this) }
-                badges = state.bullets
+                    ?.run { setLeftImage(requireContext().buildImageUrl(this)) }
+                setBadges(state.bullets)
                 setOnSingleClickListener {
                     viewModel.onClickPromo(state.offerData)
                 }

@@ -47,7 +47,7 @@ interface LewisRefillFragmentViewModel {
      * Returned as LiveData rather than a plain flag, so callers observe changes instead of reading
      * once.
      */
-    fun isAmountChanged(): LiveData<Boolean>
+    val isAmountChanged: LiveData<Boolean>
 
     fun updateButtonText(textRes: Int)
     fun getPaymentMethods()

@@ -57,20 +57,20 @@ internal class LewisRefillFragmentViewModelImpl(
     override val paymentToolFrom = SingleLiveEvent<PayFragmentPaymentToolConfig>()
     override val paymentToolDestinationTitle = SingleLiveEvent<String>()
     override val payAvailable = SingleLiveEvent<Boolean>()
-    override val errorPay = SingleLiveEvent<MTSPayError?>()
-    override val errorParams = SingleLiveEvent<MTSPayError?>()
-    override val currentAmount = SingleLiveEvent<BigDecimal?>()
-    override val preparedAmount = SingleLiveEvent<String?>()
-    override val presettedAmount = SingleLiveEvent<BigDecimal?>()
-    override val isAmountChanged = SingleLiveEvent<Boolean?>()
+    override val errorPay = SingleLiveEvent<MTSPayError>()
+    override val errorParams = SingleLiveEvent<MTSPayError>()
+    override val currentAmount = SingleLiveEvent<BigDecimal>()
+    override val preparedAmount = SingleLiveEvent<String>()
+    override val presettedAmount = SingleLiveEvent<BigDecimal>()
+    override val isAmountChanged = SingleLiveEvent<Boolean>()
     override val titleDescription = SingleLiveEvent<String>()
     override val fragmentConfig = SingleLiveEvent<PayFragmentConfig.RefillLewis>()
     override val bankStartAction = SingleLiveEvent<BankStartAction>()
     override val buttonPayText = SingleLiveEvent<Int>()
     override val onClosePressed = SingleLiveEvent<MTSPayResultMessage>()
-    override val textLinkState = SingleLiveEvent<PayTextLinksState?>()
-    override val promoState = SingleLiveEvent<PromoState?>()
-    override val deeplink = SingleLiveEvent<String?>()
+    override val textLinkState = SingleLiveEvent<PayTextLinksState>()
+    override val promoState = SingleLiveEvent<PromoState>()
+    override val deeplink = SingleLiveEvent<String>()
 
     private var minLimits: BigDecimal? = null
     private var maxLimits: BigDecimal? = null
@@ -263,7 +263,7 @@ internal class LewisRefillFragmentViewModelImpl(
         val masked = shareDataRepository.initOptions.lewisOptions?.maskedPan
         val rest = masked?.takeLast(4)
 
-        val phone = shareDataRepository.initOptions.lewisOptions?.phone?.cleanPhonePrefix()?.formatPhone()
+        val phone = shareDataRepository.initOptions.lewisOptions?.phone?.let { formatPhone(cleanPhonePrefix(it)) }
 
         val destinationTitle = "MIR ··$rest по номеру $phone"
 
@@ -275,8 +275,8 @@ internal class LewisRefillFragmentViewModelImpl(
         val maxAmount = shareDataRepository.sharedData.servicesParams?.amountLimit?.max
 
         val config = PayFragmentConfig.RefillLewis(
-            minAmount = minAmount,
-            maxAmount = maxAmount,
+            minLimits = minAmount,
+            maxLimits = maxAmount,
             amountType = AmountType.DEFAULT,
             amountConfig = getLewisAmountConfig(),
             title = destinationTitle
@@ -352,7 +352,7 @@ internal class LewisRefillFragmentViewModelImpl(
     override fun onPreparedAmountClicked(amount: String) {
         if (amount != preparedAmount.value) {
             analyticsUseCase.sdkLewisOnTapPreparedAmount()
-            metricPushEvent.pushRefillOnPreparedAmountTap(isPromoApplied = false)
+            metricPushEvent.pushRefillOnPreparedAmountTap(isOutOfDebs = false)
         }
         // The flag is raised only while preparedAmount is emitted, so onAmountChanged triggered
         // synchronously by an observer is not counted as a user edit. Clearing
@@ -364,7 +364,7 @@ internal class LewisRefillFragmentViewModelImpl(
     }
 
     override fun onAgreementLinkClick() {
-        textLinkState.value = textLinkState.value?.copy(isLinkClicked = true)
+        textLinkState.value = textLinkState.value?.copy(isAgreementVisited = true)
     }
 
     override fun onExceededMaxLimit(isMaxLimit: Boolean, isExceeded: Boolean) {
@@ -391,7 +391,7 @@ internal class LewisRefillFragmentViewModelImpl(
                 offerData = offerData,
                 screen = SDKScreens.LEWIS,
                 phone = shareDataRepository.sharedData.simpleRefillInit?.payerData?.profile?.phone ?: "",
-                merchantName = shareDataRepository.sharedData.servicesParams?.name ?: ""
+                serviceName = shareDataRepository.sharedData.servicesParams?.name ?: ""
             )
             isSentEventShowPromo = true
         }
@@ -402,7 +402,7 @@ internal class LewisRefillFragmentViewModelImpl(
             offerData = offerData,
             screen = SDKScreens.LEWIS,
             phone = shareDataRepository.sharedData.simpleRefillInit?.payerData?.profile?.phone ?: "",
-            merchantName = shareDataRepository.sharedData.servicesParams?.name ?: ""
+            serviceName = shareDataRepository.sharedData.servicesParams?.name ?: ""
         )
 
         // An MM deeplink closes the SDK, handing the deeplink back in the result message with
@@ -412,7 +412,7 @@ internal class LewisRefillFragmentViewModelImpl(
             if (promoOfferUseCase.isMMDeeplink(deeplink)) {
                 onClosePressed.value = resultMessageUseCase.getResultMessage(
                     actionMessage = MTSPayActionMessage(
-                        actionType = 7,
+                        action = 7,
                         deeplink = deeplink
                     )
                 )
@@ -421,7 +421,7 @@ internal class LewisRefillFragmentViewModelImpl(
             }
         } ?: offerData.template.link?.let { link ->
             shareDataRepository.sharedData.let { shared ->
-                shared.browserFlow = shared.browserFlow.copy(url = link, returnScreen = SDKScreens.LEWIS)
+                shared.browserFlow = shared.browserFlow.copy(url = link, screen = SDKScreens.LEWIS)
             }
             MTSPaySdk.getInstance().getNavigationRouter().showBrowserFragment()
         }
@@ -432,7 +432,7 @@ internal class LewisRefillFragmentViewModelImpl(
             offerData = offerData,
             screen = SDKScreens.LEWIS,
             phone = shareDataRepository.sharedData.simpleRefillInit?.payerData?.profile?.phone ?: "",
-            merchantName = shareDataRepository.sharedData.servicesParams?.name ?: ""
+            serviceName = shareDataRepository.sharedData.servicesParams?.name ?: ""
         )
         // Remembers the hide for this screen; getPromoOffer passes it to the promo state.
         promoOfferUseCase.setHidePromo(SDKScreens.LEWIS)
@@ -484,12 +484,12 @@ internal class LewisRefillFragmentViewModelImpl(
                         // other type, an internal error metric is pushed.
                         metricPushEvent.pushInternalErrorIfUnsupportedBanner(
                             offerData = it,
-                            availableTypes = listOf(PromoOfferComponentType.BANNER, PromoOfferComponentType.STICKER),
-                            current = SDKScreens.LEWIS.key
+                            supportedPromoTypes = listOf(PromoOfferComponentType.BANNER, PromoOfferComponentType.STICKER),
+                            screenName = SDKScreens.LEWIS.key
                         )
                     }
 
-                    promoState.value = getPromoStateUseCase(
+                    promoState.value = getPromoStateUseCase.invoke(
                         offerData = offer.offerData,
                         isHidePromo = promoOfferUseCase.getIsHidePromo(SDKScreens.LEWIS)
                     )

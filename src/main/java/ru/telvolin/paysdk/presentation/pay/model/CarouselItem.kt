@@ -13,7 +13,7 @@ import ru.telvolin.paysdkutils.extensions.toAmountTextWithCurrency
  */
 sealed class CarouselItem(
     val id: String,
-    val title: String,
+    val title: String?,
     val titleResId: Int = 0,
     val subtitle: String?,
     val imageUrl: String?,

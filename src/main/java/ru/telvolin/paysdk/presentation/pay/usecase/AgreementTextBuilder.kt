@@ -24,21 +24,20 @@ internal class AgreementTextBuilder() {
         SpannedStringBuilder(context).let {
             latestAgreementText = text
             it.setAppearance(R.style.PaySdkTextStyle_C1_RegularCompact)
-            it.setTextColor(colorInt(context, R.color.pay_sdk_mts_pay_text_secondary))
+            it.setTextColor(context.colorInt(R.color.pay_sdk_mts_pay_text_secondary))
             it.append(context.getString(R.string.pay_sdk_refill_text_agreement_part_1))
             it.append(" ")
             it.setAppearance(R.style.PaySdkTextStyle_C1_MediumCompact)
-            it.setTextColor(colorInt(context, R.color.pay_sdk_mts_pay_text_secondary))
+            it.setTextColor(context.colorInt(R.color.pay_sdk_mts_pay_text_secondary))
             it.append(text)
             it.setAppearance(R.style.PaySdkTextStyle_C1_RegularCompact)
-            it.setTextColor(colorInt(context, R.color.pay_sdk_mts_pay_text_secondary))
+            it.setTextColor(context.colorInt(R.color.pay_sdk_mts_pay_text_secondary))
             it.append(context.getString(R.string.pay_sdk_refill_text_agreement_part_2))
             it.append(" ")
             // latestLinkColor holds a color resource id, not a color value, so it is resolved
             // through colorInt here.
             it.setTextColor(
-                colorInt(
-                    context,
+                context.colorInt(
                     latestLinkColor ?: R.color.pay_sdk_mts_pay_text_primary_link
                 )
             )
@@ -62,17 +61,17 @@ internal class AgreementTextBuilder() {
                 // color.
                 latestLinkColor = colorResId
                 it.setAppearance(R.style.PaySdkTextStyle_C1_RegularCompact)
-                it.setTextColor(colorInt(context, R.color.pay_sdk_mts_pay_text_secondary))
+                it.setTextColor(context.colorInt(R.color.pay_sdk_mts_pay_text_secondary))
                 it.append(context.getString(R.string.pay_sdk_refill_text_agreement_part_1))
                 it.append(" ")
                 it.setAppearance(R.style.PaySdkTextStyle_C1_MediumCompact)
-                it.setTextColor(colorInt(context, R.color.pay_sdk_mts_pay_text_secondary))
+                it.setTextColor(context.colorInt(R.color.pay_sdk_mts_pay_text_secondary))
                 it.append(latestAgreementTextLocal)
                 it.setAppearance(R.style.PaySdkTextStyle_C1_RegularCompact)
-                it.setTextColor(colorInt(context, R.color.pay_sdk_mts_pay_text_secondary))
+                it.setTextColor(context.colorInt(R.color.pay_sdk_mts_pay_text_secondary))
                 it.append(context.getString(R.string.pay_sdk_refill_text_agreement_part_2))
                 it.append(" ")
-                it.setTextColor(colorInt(context, colorResId))
+                it.setTextColor(context.colorInt(colorResId))
                 it.append(context.getString(R.string.pay_sdk_refill_text_agreement_part_3))
                 it.build()
             }

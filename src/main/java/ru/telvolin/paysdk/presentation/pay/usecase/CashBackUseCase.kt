@@ -20,6 +20,6 @@ internal interface CashBackUseCase {
     fun setIsCashbackOn(isCashbackOn: Boolean)
     fun cashbackAmount(): Int
     fun cashbackDirection(): CashbackDirection?
-    fun updateCashbackDirection(newDirection: CashbackDirection?)
+    fun updateCashbackDirection(newDirection: CashbackDirection)
     fun updateCashbackAmount(newAmount: Int)
 }

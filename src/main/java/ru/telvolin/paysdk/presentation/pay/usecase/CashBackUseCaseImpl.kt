@@ -17,7 +17,7 @@ import ru.telvolin.paysdkcore.domain.model.info.PaymentScenarioType
 import ru.telvolin.paysdkcore.domain.model.loyalty.MtsCashback
 import ru.telvolin.paysdkcore.domain.model.loyalty.MtsCashbackCharging
 import ru.telvolin.paysdkcore.domain.model.loyalty.MtsCashbackWithdrawal
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 
 /**
  * Реализация сценариев, связанных с накоплением и списанием кешбэка
@@ -69,46 +69,46 @@ internal class CashBackUseCaseImpl(
             // give Completed, withdrawal alone gives Withdrawal, charging alone gives Charging,
             // and neither gives Unavailable.
             val cashBackInfo = safeLetWithMultipleActions(
-                let1 = cashback.withdrawal,
-                let2 = cashback.charging,
-                block = { withdrawal, charging ->
+                p1 = cashback.withdrawal,
+                p2 = cashback.charging,
+                fullAction = { withdrawal, charging ->
                     CashBackInfo.Completed(
-                        cashbackBalance = cashbackBalance,
+                        balance = cashbackBalance,
                         description = description,
-                        warningText = warningText,
-                        replenishmentAmount = getChargingAmount(charging),
+                        warningTextResId = warningText,
+                        chargingAmount = getChargingAmount(charging),
                         chargingType = getChargingType(charging),
                         withdrawalAmount = withdrawalAmount,
                         isAvailable = !withdrawal.isBlocked &&
                                 isCorrectCashbackData(amount, cashbackBalance, withdrawal.minPaymentAmount) &&
                                 !isBnplActive,
-                        balance = getIsSubscriptionText(amount),
-                        isVisibleWithdrawalToggle = getIsShowWithdrawalAmount(withdrawalAmount)
+                        isSubscriptionText = getIsSubscriptionText(amount),
+                        showWithdrawalAmount = getIsShowWithdrawalAmount(withdrawalAmount)
                     )
                 },
-                ex1 = {
+                p1Action = {
                     CashBackInfo.Withdrawal(
-                        cashbackBalance = cashbackBalance,
+                        balance = cashbackBalance,
                         description = description,
-                        warningText = warningText,
+                        warningTextResId = warningText,
                         withdrawalAmount = withdrawalAmount,
                         isAvailable = !it.isBlocked &&
                                 isCorrectCashbackData(amount, cashbackBalance, it.minPaymentAmount) &&
                                 !isBnplActive,
-                        balance = getIsSubscriptionText(amount),
-                        isVisibleWithdrawalToggle = getIsShowWithdrawalAmount(withdrawalAmount),
+                        isSubscriptionText = getIsSubscriptionText(amount),
+                        showWithdrawalAmount = getIsShowWithdrawalAmount(withdrawalAmount),
                     )
                 },
-                ex2 = {
+                p2Action = {
                     CashBackInfo.Charging(
                         balance = cashbackBalance,
                         description = description,
-                        warningText = warningText,
-                        replenishmentAmount = getChargingAmount(it),
+                        warningTextResId = warningText,
+                        chargingAmount = getChargingAmount(it),
                         chargingType = getChargingType(it)
                     )
                 },
-                ex3 = { CashBackInfo.Unavailable }
+                emptyAction = { CashBackInfo.Unavailable }
             )
 
             // Every call replaces the shared cashback flow state. A direction passed in by the

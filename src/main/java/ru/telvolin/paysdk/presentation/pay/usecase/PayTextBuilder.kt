@@ -13,7 +13,7 @@ import ru.telvolin.paysdkcore.domain.model.info.PaymentInfoPeriodType
 import ru.telvolin.paysdkcore.domain.model.info.PaymentInfoSubscription
 import ru.telvolin.paysdkuikit.span.SpannedStringBuilder
 import ru.telvolin.paysdkutils.extensions.colorInt
-import ru.telvolin.paysdkutils.extensions.extPaySdkGetAmountText
+import ru.telvolin.paysdkutils.extensions.extPaySdkToAmountText
 
 /**
  * Values above 1 use separate "more than 1" plural resources, so a period of 1 never reaches the
@@ -85,10 +85,10 @@ fun Context.getWithPromoPeriodQuantSubscriptionText(subscription: PaymentInfoSub
     // The promo text is built first and passed in as an argument, so the outer plural is chosen by
     // the subscription period, not the promo period.
     return resources.getQuantityString(
-        subscription.getSubscriptionPeriodPromoPlurals(),
+        getSubscriptionPeriodPromoPlurals(subscription),
         subscription.period,
         resources.getQuantityString(resid, promoPeriod, promoPeriod),
-        subscription.amount.extPaySdkGetAmountText(),
+        subscription.amount.extPaySdkToAmountText(),
         subscription.period
     )
 }
@@ -100,7 +100,7 @@ fun Context.getTrialSubscriptionText(subscription: PaymentInfoSubscription): Str
         R.plurals.plurals_pay_trial,
         trialPeriod,
         trialPeriod,
-        subscription.amount.extPaySdkGetAmountText(),
+        subscription.amount.extPaySdkToAmountText(),
         getPlainSubscriptionText(subscription)
     )
 }
@@ -144,7 +144,7 @@ fun Context.getWithDateSubscriptionText(subscription: PaymentInfoSubscription): 
         resid,
         subscription.period,
         getTextDate(date),
-        subscription.amount.extPaySdkGetAmountText(),
+        subscription.amount.extPaySdkToAmountText(),
         subscription.period
     )
 }
@@ -157,7 +157,7 @@ internal fun Context.getStrikethroughAmount(currentAmount: BigDecimal, initialAm
     return SpannedStringBuilder(this).apply {
         setAppearance(R.style.PaySdkTextStyle_H2_Wide)
         setTextColor(context.colorInt(R.color.pay_sdk_mts_pay_text_primary))
-        append(currentAmount.extPaySdkGetAmountText())
+        append(currentAmount.extPaySdkToAmountText())
         append(" " + getString(R.string.pay_sdk_mts_pay_ruble_symbol) + " ")
         // Style calls apply to the text appended after them: the current amount stays large and
         // primary, while the initial amount is smaller, tertiary, struck through and raised as a
@@ -166,7 +166,7 @@ internal fun Context.getStrikethroughAmount(currentAmount: BigDecimal, initialAm
         setTextColor(context.colorInt(R.color.pay_sdk_mts_pay_text_tertiary))
         setStrikethrough()
         setSup()
-        append(initialAmount.extPaySdkGetAmountText())
+        append(initialAmount.extPaySdkToAmountText())
         append(" " + getString(R.string.pay_sdk_mts_pay_ruble_symbol) + " ")
     }.build()
 }
@@ -175,7 +175,7 @@ internal fun Context.getSpannedAmount(currentAmount: BigDecimal): Spanned {
     return SpannedStringBuilder(this).apply {
         setAppearance(R.style.PaySdkTextStyle_H2_Wide)
         setTextColor(context.colorInt(R.color.pay_sdk_mts_pay_text_primary))
-        append(currentAmount.extPaySdkGetAmountText())
+        append(currentAmount.extPaySdkToAmountText())
         append(" " + getString(R.string.pay_sdk_mts_pay_ruble_symbol) + " ")
     }.build()
 }

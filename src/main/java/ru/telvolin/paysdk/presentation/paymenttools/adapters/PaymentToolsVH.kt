@@ -10,7 +10,7 @@ import ru.telvolin.paysdkcore.domain.model.PaymentMethodTool
 import ru.telvolin.paysdkcore.domain.model.PaymentMethodType
 import ru.telvolin.paysdkcore.domain.model.PaymentToolComplexType
 import ru.telvolin.paysdkuikit.cell.PaySdkUiKitCell
-import ru.telvolin.paysdkuikit.ext.extPaySdkGetAmountWithCurrencySymbol
+import ru.telvolin.paysdkutils.extensions.toAmountTextWithCurrency
 
 internal class PaymentToolsVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val cell: PaySdkUiKitCell = itemView.findViewById(R.id.paySdkMtsPayPaymentToolsCell)
@@ -27,9 +27,6 @@ internal class PaymentToolsVH(itemView: View) : RecyclerView.ViewHolder(itemView
             PaymentToolComplexType.PROMISED_PAYMENT -> R.drawable.pay_sdk_mts_pay_ic_promised_payment
             else -> R.drawable.pay_sdk_mts_pay_ic_unknown_credit_card
         }
-
-        // Ячейка не привязана к сервису
-        cell.service = false
 
         // Бейдж токена СБП
         if (paymentMethodTool.isSbpToken()) {
@@ -83,7 +80,7 @@ internal class PaymentToolsVH(itemView: View) : RecyclerView.ViewHolder(itemView
             val path = it +
                     itemView.context.getString(R.string.pay_sdk_mts_pay_night_mode_path_image) +
                     itemView.context.getString(R.string.pay_sdk_mts_pay_density_image_type)
-            cell.loadImage(path, drawableRes)
+            cell.loadBaseImage(path, drawableRes)
         }
 
         val subTitle = when (paymentMethodTool.cardType) {
@@ -113,8 +110,8 @@ internal class PaymentToolsVH(itemView: View) : RecyclerView.ViewHolder(itemView
 
         // An explicit null clears right text left by a recycled holder.
         paymentMethodTool.balance?.amount?.let {
-            cell.setRightText(it.extPaySdkGetAmountWithCurrencySymbol())
-        } ?: cell.setRightText(null)
+            cell.rightTopText = it.toAmountTextWithCurrency()
+        } ?: run { cell.rightTopText = null }
     }
 
     fun setIsChecked(isChecked: Boolean) {

@@ -19,7 +19,7 @@ import ru.telvolin.paysdkcore.domain.model.CashbackDirection
 import ru.telvolin.paysdkcore.domain.model.PaymentSuccessResult
 import ru.telvolin.paysdkcore.domain.model.PaymentToolComplexType
 import ru.telvolin.paysdkcore.domain.model.info.PaymentScenarioType
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 import ru.telvolin.paysdkutils.mtsPaySdkLocale
 
 internal class ResultScreenConfigUseCaseImpl(
@@ -58,7 +58,7 @@ internal class ResultScreenConfigUseCaseImpl(
         val paymentScenarioType = scenarioType ?: PaymentScenarioType.UNKNOWN
         // Only token creation reports verification; every other scenario forces false.
         val isTokenVerifyCompleted = if (paymentScenarioType == PaymentScenarioType.PAYMENT_TOKEN_CREATE) {
-            // A missing payment info or flag is treated as false by getSafeBoolean.
+            // A missing payment info or flag is treated as false by safeBoolean.
             paymentInfo?.isVerifyPayment.safeBoolean
         } else {
             false
@@ -81,8 +81,8 @@ internal class ResultScreenConfigUseCaseImpl(
             isTokenVerifyCompleted,
             configAutoPaymentData(),
             paymentStatusType = paymentSuccessResult.status,
-            checkOnResult = payWithTopUpLewis,
-            isUseBnplAsPaymenTool = bnplFlow.isUseBnplAsPaymenTool
+            payWithTopUpLewis = payWithTopUpLewis,
+            isPayWithBnpl = bnplFlow.isUseBnplAsPaymenTool
         )
     }
 
@@ -157,22 +157,22 @@ internal class ResultScreenConfigUseCaseImpl(
             errorData?.run {
                 add(
                     DescriptionVHData(
-                        title = R.string.pay_sdk_mts_pay_description_vh_error_code,
-                        body = errorCode
+                        name = R.string.pay_sdk_mts_pay_description_vh_error_code,
+                        description = errorCode
                     )
                 )
 
                 add(
                     DescriptionVHData(
-                        title = R.string.pay_sdk_mts_pay_description_vh_error_session_id,
-                        body = shareDataRepository.getSessionId()
+                        name = R.string.pay_sdk_mts_pay_description_vh_error_session_id,
+                        description = shareDataRepository.getSessionId()
                     )
                 )
 
                 add(
                     DescriptionVHData(
-                        title = R.string.pay_sdk_mts_pay_description_vh_error_session_date,
-                        body = SimpleDateFormat("hh:mm, dd.MM.yyyy", mtsPaySdkLocale()).format(Date(timeError))
+                        name = R.string.pay_sdk_mts_pay_description_vh_error_session_date,
+                        description = SimpleDateFormat("hh:mm, dd.MM.yyyy", mtsPaySdkLocale()).format(Date(timeError))
                     )
                 )
             }
@@ -248,7 +248,7 @@ internal class ResultScreenConfigUseCaseImpl(
         return if (avlblAtpmnts?.isAutoPaymentOn == true) {
             AutoPaymentResult(
                 autoPaymentStatusType = avlblAtpmnts.autoPaymentStatus,
-                resultFromAutPaym = shareDataRepository.sharedData.resultFromAutoPayment
+                resultFromAutoPayment = shareDataRepository.sharedData.resultFromAutoPayment
             )
         } else {
             null

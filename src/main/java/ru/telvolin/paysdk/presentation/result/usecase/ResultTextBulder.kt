@@ -9,7 +9,7 @@ import ru.telvolin.paysdk.presentation.pay.usecase.getPlainSubscriptionText
 import ru.telvolin.paysdk.presentation.pay.usecase.getSubscriptionText
 import ru.telvolin.paysdk.utils.getSubscriptionPeriodPromoPlurals
 import ru.telvolin.paysdkcore.domain.model.info.PaymentInfoSubscription
-import ru.telvolin.paysdkutils.extensions.extPaySdkGetAmountText
+import ru.telvolin.paysdkutils.extensions.extPaySdkToAmountText
 import ru.telvolin.paysdkutils.extensions.extPaySdkToAmountText
 
 /**
@@ -55,8 +55,8 @@ internal fun Context.getResultTrialDescription(
         R.plurals.plurals_result_trial,
         trialPeriod,
         trialPeriod,
-        amount.extPaySdkGetAmountText(),
-        subscription.amount.extPaySdkGetAmountText(),
+        amount.extPaySdkToAmountText(),
+        subscription.amount.extPaySdkToAmountText(),
         this.getPlainSubscriptionText(subscription)
     )
     return getString(
@@ -84,15 +84,15 @@ internal fun Context.getResultPromoPeriodDescription(
         serviceType,
         promoPeriod,
         promoPeriod,
-        amount.extPaySdkGetAmountText(),
+        amount.extPaySdkToAmountText(),
     )
     // The inner promo text is passed as a format argument into the outer string, whose plural form
     // is chosen by the subscription period.
     val periodResult = resources.getQuantityString(
-        subscription.getSubscriptionPeriodPromoPlurals(),
+        getSubscriptionPeriodPromoPlurals(subscription),
         subscription.period,
         quantPromoPeriods,
-        subscription.amount.extPaySdkGetAmountText(),
+        subscription.amount.extPaySdkToAmountText(),
         subscription.period
     )
 

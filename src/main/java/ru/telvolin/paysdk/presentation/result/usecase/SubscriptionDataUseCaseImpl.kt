@@ -22,9 +22,9 @@ internal class SubscriptionDataUseCaseImpl(
             val info = it.displayInfo
             if (info != null) {
             SubscriptionInfo(
-                paymentSystemTitle = getPaymentToolName(),
+                paymentToolName = getPaymentToolName(),
                 resultCashbackInfo = ResultCashbackInfo(
-                    cashbackFlow = false,
+                    payWithCashBack = false,
                     cashBackUseAmount = 0
                 ),
                 descriptions = info.descriptions,
@@ -43,9 +43,9 @@ internal class SubscriptionDataUseCaseImpl(
      */
     override fun getDefaultSubscriptionData(): SubscriptionInfo {
         return SubscriptionInfo(
-            paymentSystemTitle = getPaymentToolName(),
+            paymentToolName = getPaymentToolName(),
             resultCashbackInfo = ResultCashbackInfo(
-                cashbackFlow = shareDataRepository.sharedData.cashbackFlow.isCashbackOn
+                payWithCashBack = shareDataRepository.sharedData.cashbackFlow.isCashbackOn
                         && shareDataRepository.sharedData.cashbackFlow.direction == CashbackDirection.WITHDRAWAL,
                 cashBackUseAmount = shareDataRepository.sharedData.cashbackFlow.amount
             ),

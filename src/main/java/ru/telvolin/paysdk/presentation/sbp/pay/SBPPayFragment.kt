@@ -45,9 +45,8 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
 
     override fun initTitleConfig() {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
-            textTitle = getString(R.string.pay_sdk_mts_pay_spb_pay_fragment_title),
-            showTitleDivider = true,
-            showCloseIcon = isFullScreen(),
+            titleText = getString(R.string.pay_sdk_mts_pay_spb_pay_fragment_title),
+            isFullScreen = isFullScreen(),
         )
         titleView.onBackPressed = {
             onBackPressed()
@@ -165,7 +164,7 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
         buttonShowAllBanks.isEnabled = !inProgress
     }
 
-    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
+    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.getScreenMode()
 
     private fun tryStartActionActivity(action: BankStartAction) {
         // The background timer is disabled before the external app or browser opens, because the
@@ -220,11 +219,10 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
 
     private fun configLoadingView(config: SBPPayScreenConfig) {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
-            textTitle = getString(R.string.pay_sdk_mts_pay_spb_pay_fragment_title),
-            subtitle = config.subtitleResId?.let { getString(it) },
-            showTitleDivider = true,
-            showCloseIcon = isFullScreen(),
-            customGravity = titleView.titleType.titleGravity,
+            titleText = getString(R.string.pay_sdk_mts_pay_spb_pay_fragment_title),
+            subtitleText = config.subtitleResId?.let { getString(it) },
+            isFullScreen = isFullScreen(),
+            titleGravity = titleView.titleType.titleGravity,
         )
         recyclerView.visibility = View.GONE
         emptyView.visibility = View.GONE
@@ -238,11 +236,10 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
 
     private fun configBanksView(config: SBPPayScreenConfig.Banks) {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
-            textTitle = getString(R.string.pay_sdk_mts_pay_spb_pay_fragment_title),
-            subtitle = config.subtitleResId?.let { getString(it) },
-            showTitleDivider = true,
-            showCloseIcon = isFullScreen(),
-            customGravity = titleView.titleType.titleGravity,
+            titleText = getString(R.string.pay_sdk_mts_pay_spb_pay_fragment_title),
+            subtitleText = config.subtitleResId?.let { getString(it) },
+            isFullScreen = isFullScreen(),
+            titleGravity = titleView.titleType.titleGravity,
         )
         recyclerView.visibility = View.VISIBLE
         emptyView.visibility = View.GONE
@@ -257,11 +254,10 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
 
     private fun configEmptyView(config: SBPPayScreenConfig.Empty) {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.Base(
-            textTitle = getString(R.string.pay_sdk_mts_pay_spb_pay_fragment_title),
-            subtitle = config.subtitleResId?.let { getString(it) },
-            showTitleDivider = true,
-            showCloseIcon = isFullScreen(),
-            customGravity = titleView.titleType.titleGravity,
+            titleText = getString(R.string.pay_sdk_mts_pay_spb_pay_fragment_title),
+            subtitleText = config.subtitleResId?.let { getString(it) },
+            isFullScreen = isFullScreen(),
+            titleGravity = titleView.titleType.titleGravity,
         )
         recyclerView.visibility = View.GONE
         emptyView.visibility = View.VISIBLE
@@ -269,7 +265,7 @@ internal class SBPPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_frag
         // it.
         buttonShowAllBanks.visibility = if (config.showButtonAllBanks) View.VISIBLE else View.GONE
         progressBar.visibility = View.GONE
-        textViewBankNotFound.text = config.emptyText
+        textViewBankNotFound.setText(config.emptyText)
         search.isEnabled = true
         buttonShowAllBanks.isEnabled = true
     }

@@ -25,7 +25,7 @@ import ru.telvolin.paysdkcore.utils.ext.paySdkSubscribeEx
 import ru.telvolin.paysdkcore.utils.ext.paySdkSubscribeObsEx
 import ru.telvolin.paysdkutils.SingleLiveEvent
 import ru.telvolin.paysdkutils.base.MtsPaySdkBaseViewModel
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 
 internal class SBPPayFragmentViewModelImpl(
     private val sbpPayAvailableBanksUseCase: SBPPayAvailableBanksUseCase,
@@ -96,7 +96,7 @@ internal class SBPPayFragmentViewModelImpl(
     override fun bankClicked(sbpBankInfo: SBPBankInfo) {
         sharedDataRepository.sharedData.selectedBankName = sbpBankInfo.name
         metricPushEvent.pushOnTapBank(sbpBankInfo.name)
-        analyticsUseCase.sdkLewisOnSelectBank(sbpBankInfo.name)
+        analyticsUseCase.sdkLewisOnSelectBank(sbpBankInfo.name.orEmpty())
         startInvoiceCreate(sbpBankInfo)
     }
 
@@ -144,11 +144,11 @@ internal class SBPPayFragmentViewModelImpl(
 
         // When no delay handler is set, the chain yields null and the elvis calls invoice creation
         // directly; otherwise creation runs after the delay whether it succeeds or fails.
-        MTSPaySdk.getInstance().sbpDelayHandler?.handleDelay()
+        MTSPaySdk.getInstance().getSBPDelayHandler()?.handleDelay()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.paySdkSubscribeObsEx(
-                onSuccess = {
+                onNext = {
                     callInvoiceCreate(sbpBankInfo, invoiceUseCase, liveEvent)
                 },
                 onError = {
@@ -173,7 +173,7 @@ internal class SBPPayFragmentViewModelImpl(
         invoiceUseCase: InvoiceCreateUseCase,
         liveEvent: SingleLiveEvent<Boolean>
     ) {
-        invoiceUseCase.startInvoiceCreate(redirectUrl)
+        invoiceUseCase.startInvoiceCreate(redirectUrl.orEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -185,7 +185,7 @@ internal class SBPPayFragmentViewModelImpl(
                 liveEvent.value = false
             }
             .paySdkSubscribeObsEx(
-                onSuccess = {
+                onNext = {
                     configBankAction(it, sbpBankInfo)
                 },
                 onError = { error ->
@@ -213,7 +213,7 @@ internal class SBPPayFragmentViewModelImpl(
             url = paymentPageUrl,
             bankInfo = bankInfo,
             bankWebUrl = bankBrowseLink,
-            isInvoiceCreated = true
+            hasMoreBanks = true
         )
 
         this.bankStartAction.value = bankStartAction

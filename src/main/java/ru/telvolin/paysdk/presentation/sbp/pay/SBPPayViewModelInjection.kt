@@ -30,26 +30,26 @@ internal object SBPPayViewModelInjection {
         SBPPayViewModelFactory(
             sbpPayAvailableBanksUseCase = SBPPayAvailableBanksUseCaseImpl(
                 paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                    paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 ),
-                paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                 shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
             ),
             invoiceCreateUseCase = InvoiceCreateUseCaseImpl(
-                paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                 shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 serviceParamsUseCase = ServiceParamsUseCaseImpl(
-                    paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                     serviceParamsBuilderUseCase = ServiceParamsBuilderUseCaseImpl()
                 ),
                 lewisServiceParamsUseCase = LewisServiceParamsUseCaseImpl(
-                    paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
                 ),
                 paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                    paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 ),
                 paymentScenarioUseCase = PaymentScenarioUseCaseImpl(
@@ -57,10 +57,10 @@ internal object SBPPayViewModelInjection {
                 )
             ),
             topUpLewisInvoiceCreateUseCase = TopUpLewisInvoiceCreateUseCaseImpl(
-                paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                 shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                    paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                    paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                     shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
                 ),
             ),
@@ -71,7 +71,7 @@ internal object SBPPayViewModelInjection {
                 shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository()
             ),
             paymentToolsUseCase = PaymentToolsUseCaseImpl(
-                paySdkGateway = MTSPaySdk.getInstance().getPaySdkCoreApi(),
+                paySdkCoreRepository = MTSPaySdk.getInstance().getPaySdkCoreApi(),
                 shareDataRepository = MTSPaySdk.getInstance().getShareDateRepository(),
             ),
             metricPushEvent = MTSPaySdk.getInstance().getMetricPushUseCase(),

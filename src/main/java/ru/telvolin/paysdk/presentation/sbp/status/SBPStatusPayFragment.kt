@@ -53,12 +53,12 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
         fun newInstance() = SBPStatusPayFragment()
     }
 
-    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
+    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.getScreenMode()
 
     override fun initTitleConfig() {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
-                isCanBack = true,
-                isFullScreen = isFullScreen
+                showBackArrow = true,
+                isFullScreen = isFullScreen()
             )
         titleView.onBackPressed = {
             onBackPressed()
@@ -74,7 +74,7 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
     override fun onBackPressed() {
         // When back is not allowed, back acts as close. The view model is told about the close
         // before the activity finishes.
-        if (isCanBack) {
+        if (isCanBack()) {
             viewModel.onBackPressed()
         } else {
             viewModel.onClosePressed()
@@ -149,7 +149,7 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
         MTSPaySdk.getInstance().disableBackgroundTimer()
 
         try {
-            requireActivity().startActivity(getSBPActionIntent(action))
+            requireActivity().startActivity(action.getSBPActionIntent())
         } catch (e: ActivityNotFoundException) {
             // The browser fallback runs only when the action carries a bankWebUrl; without one the
             // failure is dropped and the screen stays as it was. This second startActivity is not
@@ -208,8 +208,8 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
 
     private fun configPaymentScreen(config: SBPPayStatusScreenConfig.Payment) {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
-                isCanBack = true,
-                isFullScreen = isFullScreen
+                showBackArrow = true,
+                isFullScreen = isFullScreen()
             )
         imageViewResult.setImageResource(R.drawable.mts_pay_ui_img_sbp)
         textViewTitle.text = getString(
@@ -233,8 +233,8 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
 
     private fun configTokenCreateScreen(config: SBPPayStatusScreenConfig) {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
-            isCanBack = true,
-            isFullScreen = isFullScreen
+            showBackArrow = true,
+            isFullScreen = isFullScreen()
         )
         imageViewResult.setImageResource(R.drawable.mts_pay_ui_img_sbp)
         textViewTitle.text = getString(R.string.pay_sdk_mts_pay_sbp_subscription_fragment_title)
@@ -249,8 +249,8 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
 
     private fun configPaymentWaitingScreen(config: SBPPayStatusScreenConfig.PaymentWaiting) {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
-                isCanBack = true,
-                isFullScreen = isFullScreen
+                showBackArrow = true,
+                isFullScreen = isFullScreen()
             )
         imageViewResult.setImageResource(R.drawable.mts_pay_ui_img_wait)
         // The waiting title inserts the bank name from the config into the string resource.
@@ -268,8 +268,8 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
 
     private fun configAppNotFoundScreen(config: SBPPayStatusScreenConfig) {
         titleView.titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
-            isCanBack = true,
-            isFullScreen = isFullScreen
+            showBackArrow = true,
+            isFullScreen = isFullScreen()
         )
         imageViewResult.setImageResource(R.drawable.mts_pay_ui_img_error)
         textViewTitle.text = getString(R.string.pay_sdk_mts_pay_sbp_app_not_found_title)

@@ -22,7 +22,7 @@ import ru.telvolin.paysdkcore.data.contracts.MTSPayError
 import ru.telvolin.paysdkcore.utils.ext.paySdkSubscribeObsEx
 import ru.telvolin.paysdkutils.SingleLiveEvent
 import ru.telvolin.paysdkutils.base.MtsPaySdkBaseViewModel
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 
 internal class SBPStatusPayFragmentViewModelImpl(
     private val sbpPayStatusUseCase: SBPPayStatusUseCase,
@@ -79,7 +79,7 @@ internal class SBPStatusPayFragmentViewModelImpl(
                 .statusInvoice()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .paySdkSubscribeObsEx(consumer = { status ->
+                .paySdkSubscribeObsEx(onNext = { status ->
                     if (status.result != null) {
                         // Disposes the status subscription before navigating so no later emission
                         // acts on a screen that has been left.
@@ -87,14 +87,14 @@ internal class SBPStatusPayFragmentViewModelImpl(
                         when (sessionScenarioUseCase.getStatusScenarioType()) {
                             StatusSessionType.INSIDE_TOP_UP_LEWIS -> MTSPaySdk.getInstance().getNavigationRouter().showTopUpLewisInfectionFragment()
                             else ->
-                                if (successResultScreenVisible.isNeedShowSuccessScreen) {
+                                if (successResultScreenVisible.isNeedShowSuccessScreen()) {
                                     MTSPaySdk.getInstance().getNavigationRouter().showResultPayScreen()
                                 } else {
                                     successClose()
                                 }
                         }
                     }
-                    if (status.execution?.recurrentPaymentToolExist.getSafeBoolean()) {
+                    if (status.execution?.recurrentPaymentToolExist.safeBoolean) {
                         // A saved recurrent payment tool switches the screen to the config
                         // returned by getConfig(true); this runs even when a result has just
                         // arrived.
@@ -138,7 +138,7 @@ internal class SBPStatusPayFragmentViewModelImpl(
                 ?.handleDelay()
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.paySdkSubscribeObsEx(consumer = { callInvoiceCreate(bankAction, invoiceUseCase) },
+                ?.paySdkSubscribeObsEx(onNext = { callInvoiceCreate(bankAction, invoiceUseCase) },
                     onError = { callInvoiceCreate(bankAction, invoiceUseCase) })
                 ?.untilCleared()
                 ?: callInvoiceCreate(bankAction, invoiceUseCase)
@@ -164,15 +164,15 @@ internal class SBPStatusPayFragmentViewModelImpl(
      * and web URL from the previous action, or null if there was none.
      */
     private fun callInvoiceCreate(bankAction: BankStartAction?, invoiceUseCase: InvoiceCreateUseCase) {
-        invoiceUseCase.startInvoiceCreate(redirectUrl)
+        invoiceUseCase.startInvoiceCreate(redirectUrl.orEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .paySdkSubscribeObsEx(consumer = { invoiceCreate ->
+            .paySdkSubscribeObsEx(onNext = { invoiceCreate ->
                 paymentScenarioUseCase.saveLastSbpAction(BankStartAction(
                     invoiceCreate.paymentPageUrl,
                     bankAction?.bankInfo,
                     bankAction?.bankWebUrl,
-                    isRedirectCreate = true
+                    hasMoreBanks = true
                 ).also {
                     // The action is saved as the last SBP action before it is posted, so a later
                     // back or repeat sees the new one.

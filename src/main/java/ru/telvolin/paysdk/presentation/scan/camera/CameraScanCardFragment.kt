@@ -114,7 +114,7 @@ internal class CameraScanCardFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_
 
     override fun screenMode(): MTSPayScreenMode {
         // Any mode other than full screen is shown as the top mode.
-        return MTSPaySdk.screenMode.takeIf { it == MTSPayScreenMode.FULL_SCREEN } ?: MTSPayScreenMode.TOP
+        return MTSPaySdk.getScreenMode().takeIf { it == MTSPayScreenMode.FULL_SCREEN } ?: MTSPayScreenMode.TOP
     }
 
     private fun initButtons() {

@@ -21,7 +21,7 @@ internal class CameraScanCardFragmentViewModelImpl(
     override fun onCardScanned(result: Map<String, String>) {
         scanCardFragmentUseCase.setCardDetails(
             cardNumber = result.getValue("number"),
-            endDate = result.getValue("expiry_date")
+            cardExpire = result.getValue("expiry_date")
         )
         // Success is reported only after the card details are stored.
         analyticsUseCase.onScanCardSuccess()

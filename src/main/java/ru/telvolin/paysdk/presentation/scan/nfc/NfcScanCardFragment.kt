@@ -71,7 +71,7 @@ internal class NfcScanCardFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
      * Only full-screen mode is kept; every other SDK mode shows this screen in top mode.
      */
     override fun screenMode(): MTSPayScreenMode {
-        return MTSPaySdk.screenMode.let { mode ->
+        return MTSPaySdk.getScreenMode().let { mode ->
             return@let if (mode == MTSPayScreenMode.FULL_SCREEN) {
                 mode
             } else MTSPayScreenMode.TOP

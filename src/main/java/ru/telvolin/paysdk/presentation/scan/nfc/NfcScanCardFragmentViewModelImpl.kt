@@ -25,7 +25,7 @@ internal class NfcScanCardFragmentViewModelImpl(
     override fun onCardScanned(card: NfcEmvCard) {
         scanCardFragmentUseCase.setCardDetails(
             cardNumber = card.pan() ?: "",
-            maskedCardDate = card.expire() ?: ""
+            cardExpire = card.expire() ?: ""
         )
         // Success is reported only after the card details are stored, and then the screen returns
         // to payment.

@@ -17,7 +17,7 @@ internal class ScanCardFragmentUseCaseImpl(
             // The copy keeps the other payment tool fields and replaces only scanCardData, so the
             // write below replaces the stored object.
             val updatedPaymentTools =
-                paymentTools.copy(scanCardData = ScanCardData(cardNumber, cardExpire))
+                paymentTools.copy(emvCardData = ScanCardData(cardNumber, cardExpire))
             shareDataRepository.addPaymentTools(updatedPaymentTools)
         }
     }

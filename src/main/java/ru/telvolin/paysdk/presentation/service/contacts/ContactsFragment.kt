@@ -60,7 +60,7 @@ internal class ContactsFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_con
 
     private val contactsLoader = PaySdkContactPickerRepository(this, contactsCallback)
     private val contactsAdapter = ContactsAdapter(
-        clickListener = { item -> viewModel.onSelectContact(item) }
+        onItemClick = { item -> viewModel.onSelectContact(item) }
     )
     private val servicesAdapter = ServiceItemAdapter(
         onItemClick = { viewModel.onSelectService(it) }
@@ -119,9 +119,9 @@ internal class ContactsFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_con
 
     override fun initTitleConfig() {
         title.titleType = MtsPaySdkUiKitTitleConfig.Base(
-                text = getString(R.string.pay_sdk_mts_pay_fragment_phone_title),
-                showLotties = true,
-                isBackAvailable = isFullScreen()
+                titleText = getString(R.string.pay_sdk_mts_pay_fragment_phone_title),
+                showBackArrow = isFullScreen(),
+                isFullScreen = isFullScreen()
             )
 
         title.onBackPressed = {
@@ -252,7 +252,7 @@ internal class ContactsFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_con
 
     private fun initFlagsObserver() {
         observe(viewModel.isShowPhonePrefix) { isShowPhonePrefix ->
-            input.isPhoneInput(needPhonePrefix = isShowPhonePrefix)
+            input.isPhoneInput(isPhone = isShowPhonePrefix)
         }
 
         // The loader is set up only once access is known to be granted. A denied result skips the
@@ -362,8 +362,8 @@ internal class ContactsFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_con
         val errorSnackbar = PaySdkUiKitSnackbar(requireView(), bottomSpace)
         errorSnackbar.showSnackbarButtonAction(
             icon = PaySdkUiKitSnackbar.NotificationIcon.WARNING,
-            title = getString(R.string.pay_sdk_refill_phone_snack_error_text),
-            onButtonClicked = { viewModel.onReloadButtonClicked() }
+            message = getString(R.string.pay_sdk_refill_phone_snack_error_text),
+            action = { viewModel.onReloadButtonClicked() }
         )
     }
 

@@ -147,7 +147,7 @@ class ContactsViewModelImpl(
         startTimer()
     }
 
-    override fun onCompleteLoad(contacts: MutableList<PaySdkContactsPickerData>) {
+    override fun onCompleteLoad(contacts: List<PaySdkContactsPickerData>) {
         stopTimer()
         foundContacts.value = contacts
     }
@@ -311,7 +311,7 @@ class ContactsViewModelImpl(
         isSetPhone = false
     }
 
-    private fun isPhone(text: String): Boolean = isDigits(text)
+    private fun isPhone(text: String): Boolean = text.isDigits()
 
     private fun clearData() {
         stopTimer()

@@ -18,7 +18,7 @@ internal class StatusPayScreenInfoUseCaseImpl(
      * never returns null.
      */
     override val phone: String
-        get() = shareDataRepository.sharedData.paymentInfo?.payerData?.profile?.phone.orEmpty().formatPhone()
+        get() = formatPhone(shareDataRepository.sharedData.paymentInfo?.payerData?.profile?.phone.orEmpty())
 
     @Suppress("DEPRECATION")
     override val payDetails: String

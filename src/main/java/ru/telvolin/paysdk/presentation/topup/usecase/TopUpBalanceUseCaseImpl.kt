@@ -30,7 +30,7 @@ class TopUpBalanceUseCaseImpl(
                 // received.
                 if (it.payError.errorIsFatal) {
                     shareDataRepository.setError(it.payError.copy(
-                        message = "Не удалось получить информацию о\u00A0балансе карты МТС\u00A0Деньги"
+                        errorUserMessage = "Не удалось получить информацию о\u00A0балансе карты МТС\u00A0Деньги"
                     ))
                 } else {
                     shareDataRepository.setError(it.payError)

@@ -23,7 +23,7 @@ class WidgetInitFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_s
 
     private lateinit var viewModel: WidgetInitFragmentViewModel
 
-    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.screenMode
+    override fun screenMode(): MTSPayScreenMode = MTSPaySdk.getScreenMode()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,8 +69,7 @@ class WidgetInitFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_s
      */
     override fun initTitleConfig() = with(binding.paySdkRefillUiTitle) {
         titleType = MtsPaySdkUiKitTitleConfig.EmptyTitle(
-                needShowProgress = true,
-                isFullScreen()
+                isFullScreen = isFullScreen()
             )
         onBackPressed = { requireActivity().finish() }
         onClosePressed = { requireActivity().finish() }

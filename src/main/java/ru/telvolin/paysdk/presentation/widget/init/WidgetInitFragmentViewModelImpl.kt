@@ -55,7 +55,7 @@ internal class WidgetInitFragmentViewModelImpl(
                     currentPaymentTool = paymentMethods.paymentTools.first()
                 )
             }
-            MTSPaySdk.getInstance().getNavigationRouter().showPaymentToolsFragment(needNavigateBack = false)
+            MTSPaySdk.getInstance().getNavigationRouter().showPaymentToolsFragment(isCanBack = false)
             return
         }
 
@@ -81,7 +81,7 @@ internal class WidgetInitFragmentViewModelImpl(
             ?.subscribe({ session ->
                 shareDataRepository.addInternalInitOptions(
                     shareDataRepository.internalInitOptions.copy(
-                        session = session
+                        sessionId = session
                     )
                 )
                 startSession()
@@ -97,10 +97,10 @@ internal class WidgetInitFragmentViewModelImpl(
         // goes straight to the payment process.
         when (paymentToolsUseCase.currentPaymentTool?.complexType) {
             PaymentToolComplexType.NEW_CARD -> {
-                MTSPaySdk.getInstance().getNavigationRouter().showPayFragment(needNavigateBack = false)
+                MTSPaySdk.getInstance().getNavigationRouter().showPayFragment(isCanBack = false)
             }
             PaymentToolComplexType.SBP -> {
-                MTSPaySdk.getInstance().getNavigationRouter().showSBPPayFragment(needNavigateBack = false)
+                MTSPaySdk.getInstance().getNavigationRouter().showSBPPayFragment(isCanBack = false)
             }
             else -> {
                 startPaymentProcess()
@@ -115,7 +115,7 @@ internal class WidgetInitFragmentViewModelImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .paySdkSubscribeEx(
-                onNext = ::confirmProcess,
+                onSuccess = ::confirmProcess,
                 onError = ::showError
             )
         untilCleared(paymentProcessUseCase)
@@ -142,13 +142,13 @@ internal class WidgetInitFragmentViewModelImpl(
                 // screen.
                 when (paymentProcessTool.type) {
                     PaymentProcessToolType.OTP -> {
-                        MTSPaySdk.getInstance().getNavigationRouter().showConfirmOTPFragment(needNavigateBack = false)
+                        MTSPaySdk.getInstance().getNavigationRouter().showConfirmOTPFragment(isCanBack = false)
                     }
                     PaymentProcessToolType.CARD3DS,
                     PaymentProcessToolType.CARD3DS2,
                     PaymentProcessToolType.EXT_AUTH,
                     -> {
-                        MTSPaySdk.getInstance().getNavigationRouter().showConfirm3DSFragment(needNavigateBack = false)
+                        MTSPaySdk.getInstance().getNavigationRouter().showConfirm3DSFragment(isCanBack = false)
                     }
                     else -> Unit
                 }

@@ -26,7 +26,7 @@ internal class WidgetInitViewModelFactory(
      * Only WidgetInitFragmentViewModelImpl or one of its supertypes can be requested; any other
      * class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         if (modelClass.isAssignableFrom(WidgetInitFragmentViewModelImpl::class.java)) {
             WidgetInitFragmentViewModelImpl(
                 paymentToolsUseCase = paymentToolsUseCase,

@@ -12,7 +12,7 @@ import ru.telvolin.paysdk.contracts.MTSPayMiniWidgetInitOptions
 import ru.telvolin.paysdk.contracts.MTSPayWidgetButtonType
 import ru.telvolin.paysdk.contracts.MTSPayWidgetType
 import ru.telvolin.paysdk.databinding.PaySdkMtsPayFragmentMiniWidgetBinding
-import ru.telvolin.paysdk.ext.buildImageUrl
+import ru.telvolin.paysdk.utils.buildImageUrl
 import ru.telvolin.paysdk.presentation.base.PaySdkBaseFragment
 import ru.telvolin.paysdk.presentation.model.internal.InternalInitOptions
 import ru.telvolin.paysdk.presentation.model.internal.PaymentToolsOptions
@@ -47,6 +47,9 @@ class MTSPaySdkMiniWidgetFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_
     }
 
     override fun isSdkScreen() = false
+
+    // The mini widget is embedded in the host screen and has no title bar.
+    override fun initTitleConfig() = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +117,7 @@ class MTSPaySdkMiniWidgetFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_
     }
 
     private fun initPaymentToolsObserver() {
-        observe(viewModel.getCurrentPaymentTool()) { paymentToolUi ->
+        observe(viewModel.currentPaymentTool) { paymentToolUi ->
             binding.paySdkMiniWidgetTitleTextView.text = paymentToolUi.title
             binding.paySdkMiniWidgetSubTitleTextView.text = paymentToolUi.subTitle
             // An empty subtitle is hidden rather than shown as a blank line.
@@ -150,21 +153,22 @@ class MTSPaySdkMiniWidgetFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_
         observe(viewModel.showPaymentToolsFragment) {
             // Opens the SDK activity on the payment tools screen, carrying the emitted value.
             MTSPaySdk.openMiniWidgetActivity(
+                requireContext(),
                 InternalInitOptions(
                     PaymentToolsOptions(it)
                 )
             )
         }
 
-        observe(viewModel.getStartPayment()) {
+        observe(viewModel.startPayment) {
             // Payment starts by opening the SDK activity with default options.
-            MTSPaySdk.openMiniWidgetActivity(InternalInitOptions())
+            MTSPaySdk.openMiniWidgetActivity(requireContext(), InternalInitOptions())
         }
 
     }
 
     private fun initStateObserver() {
-        observe(viewModel.getWidgetState()) { widgetState ->
+        observe(viewModel.widgetState) { widgetState ->
             when (widgetState) {
                 MiniWidgetState.LOADING -> showLoadingState()
                 MiniWidgetState.SHOW_CONTENT -> showContentState()

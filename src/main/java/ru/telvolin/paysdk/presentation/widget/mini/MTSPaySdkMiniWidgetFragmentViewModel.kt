@@ -13,22 +13,22 @@ internal interface MTSPaySdkMiniWidgetFragmentViewModel {
     /**
      * Получить состояние мини-виджета
      */
-    fun getWidgetState(): LiveData<MiniWidgetState>
+    val widgetState: LiveData<MiniWidgetState>
 
     /**
      * Получить текущий метод оплаты
      */
-    fun getCurrentPaymentTool(): LiveData<PaymentToolInfo>
+    val currentPaymentTool: LiveData<PaymentToolInfo>
 
     /**
      * Событие начала оплаты
      */
-    fun getStartPayment(): LiveData<Boolean>
+    val startPayment: LiveData<Boolean>
 
     /**
      * Событие показа фрагмента с методами оплаты
      */
-    fun getShowPaymentToolsFragment(): LiveData<SimplePaymentMethods>
+    val showPaymentToolsFragment: LiveData<SimplePaymentMethods>
 
     /**
      * Обработчик нажатия на кнопку оплаты

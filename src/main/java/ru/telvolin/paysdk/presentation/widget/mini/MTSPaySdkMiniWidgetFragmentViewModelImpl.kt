@@ -171,11 +171,12 @@ internal class MTSPaySdkMiniWidgetFragmentViewModelImpl(
                     }
                     _currentPaymentTool.value =
                         PaymentToolInfo(
-                            paymentToolTitle = paymentToolTitle,
-                            title = paymentToolSubTitle,
-                            logo = imageUrl,
-                            showChangePaymentMethodButton = !paymentToolsUseCase.isNoHaveMorePaymentTools,
-                            imageType = complexType
+                            title = paymentToolTitle.orEmpty(),
+                            subTitle = paymentToolSubTitle.orEmpty(),
+                            imagerUrl = imageUrl,
+                            isCanChanged = !paymentToolsUseCase.isNoHaveMorePaymentTools,
+                            complexType = complexType,
+                            imageType = imageType
                         )
                 }
             } ?: run {

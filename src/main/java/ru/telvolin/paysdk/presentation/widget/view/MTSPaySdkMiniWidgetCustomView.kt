@@ -14,8 +14,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
@@ -180,7 +180,7 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
 
         // The observer is added on each attach; DefaultLifecycleObserver.onCreate fires right away
         // if the owner is already past CREATED, so a late attach still registers the launcher.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(resultToolsLauncherObserver)
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(resultToolsLauncherObserver)
     }
 
     private var pendingResult: MTSPayResultMessage? = null
@@ -251,8 +251,8 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
 
     private fun initViewModel() {
         val parentView = this
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(parentView)
-        val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(parentView)
+        val lifecycleOwner = parentView.findViewTreeLifecycleOwner()
+        val viewModelStoreOwner = parentView.findViewTreeViewModelStoreOwner()
         // The view model is created only when both tree owners exist; otherwise viewModel stays
         // null, every viewModel?. call does nothing, and the metric sends below are skipped too.
         if (lifecycleOwner != null && viewModelStoreOwner != null) {
@@ -431,7 +431,6 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
                         R.dimen.mts_pay_sdk_card_icon_width,
                         R.dimen.mts_pay_sdk_card_icon_height,
                         R.dimen.mts_pay_sdk_card_icon_corner,
-                        defIconRes,
                         defIconRes
                     )
                 }
@@ -442,7 +441,6 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
                         R.dimen.mts_pay_sdk_card_plain_size,
                         R.dimen.mts_pay_sdk_card_plain_size,
                         R.dimen.mts_pay_sdk_card_plain_corner,
-                        defIconRes,
                         defIconRes
                     )
                 }

@@ -18,8 +18,8 @@ import ru.telvolin.paysdkcore.domain.model.simple.methods.SimplePaymentMethods
 import ru.telvolin.paysdkcore.utils.ext.paySdkSubscribeEx
 import ru.telvolin.paysdkutils.SingleLiveEvent
 import ru.telvolin.paysdkutils.base.MtsPaySdkBaseViewModel
-import ru.telvolin.paysdkutils.extensions.extPaySdkGetAmountWithCurrencySymbol
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.toAmountTextWithCurrency
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 
 /**
  * Обрабатывает логику мини-виджета
@@ -35,8 +35,8 @@ internal class MTSPaySdkMiniWidgetCustomViewModelImpl(
     private var miniWidgetInitOptions: MTSPayMiniWidgetInitOptions? = null
     private var paymentScenarioInfo: PaymentScenarioInfo? = null
     override val widgetState = SingleLiveEvent<MiniWidgetState>()
-    override val currentPaymentTool = SingleLiveEvent<PaymentToolInfo?>()
-    override val showPaymentToolsFragment = SingleLiveEvent<SimplePaymentMethods?>()
+    override val currentPaymentTool = SingleLiveEvent<PaymentToolInfo>()
+    override val showPaymentToolsFragment = SingleLiveEvent<SimplePaymentMethods>()
     override val startPayment = SingleLiveEvent<Boolean>()
 
     override fun onResume() {
@@ -152,11 +152,11 @@ internal class MTSPaySdkMiniWidgetCustomViewModelImpl(
                     if (it.cardType == PaymentMethodType.NEW_CARD) it.paymentToolTitle = null
                     currentPaymentTool.value =
                         PaymentToolInfo(
-                            paymentToolTitle = it.paymentToolTitle,
-                            title = it.balance?.amount?.extPaySdkGetAmountWithCurrencySymbol()
-                                ?: it.paymentToolSubTitle,
+                            title = it.paymentToolTitle.orEmpty(),
+                            subTitle = it.balance?.amount?.toAmountTextWithCurrency()
+                                ?: it.paymentToolSubTitle.orEmpty(),
                             imagerUrl = it.imageUrl,
-                            isChangePaymentToolEnable = !paymentToolsUseCase.isNoHaveMorePaymentTools,
+                            isCanChanged = !paymentToolsUseCase.isNoHaveMorePaymentTools,
                             complexType = it.complexType,
                             imageType = it.imageType,
                         )
@@ -190,13 +190,13 @@ internal class MTSPaySdkMiniWidgetCustomViewModelImpl(
         metricsUseCase.pushMiniWidgetStartPaymentEvent(sessionId = miniWidgetInitOptions?.sessionId)
         // The tap event is sent even without a tool; the typed event needs its complexType.
         val paymentTool = paymentToolsUseCase.currentPaymentTool ?: return
-        metricsUseCase.pushOnTapButtonPayInMiniWidgetView(typePayment = paymentTool.complexType)
+        metricsUseCase.pushOnTapButtonPayInMiniWidgetView(complexType = paymentTool.complexType)
     }
 
     override fun sendMetricShowLoadedView() {
         val paymentTool = paymentToolsUseCase.currentPaymentTool ?: return
         metricsUseCase.pushMiniWidgetShowLoadedViewEvent(
-            countSimpleTool = !paymentToolsUseCase.isNoHaveMorePaymentTools,
+            isBtnEditAvailable = !paymentToolsUseCase.isNoHaveMorePaymentTools,
             complexType = paymentTool.complexType,
             serviceToken = miniWidgetInitOptions?.serviceToken,
             isAuthUser = paymentScenarioInfo?.payerData?.isAuthUser.safeBoolean

@@ -1,5 +1,10 @@
 package com.midaria.stoletov.ui.main.stores.map;
 
+import com.midaria.stoletov.model.services.CartService;
+import com.midaria.stoletov.model.services.LocationService;
+import com.midaria.stoletov.model.services.ProductStockService;
+import com.midaria.stoletov.model.services.RegionService;
+import com.midaria.stoletov.model.services.StoreService;
 import androidx.lifecycle.MutableLiveData;
 import com.midaria.stoletov.model.constants.StoreFilterType;
 import com.midaria.stoletov.model.entities.LocationBound;
@@ -52,7 +57,7 @@ public final class StoresMapViewModel_MembersInjector implements MembersInjector
   }
 
   public static void injectProductId(StoresMapViewModel instance, Integer productId) {
-    instance.setProductId(productId);
+    instance.productId = productId;
   }
 
   public static void injectRxStocks(StoresMapViewModel instance, BehaviorSubject<List<StoreProductStocks>> rxStocks) {
@@ -69,5 +74,25 @@ public final class StoresMapViewModel_MembersInjector implements MembersInjector
 
   public static void injectSelectedStore(StoresMapViewModel instance, MutableLiveData<Optional<Integer>> selectedStore) {
     instance.selectedStore = selectedStore;
+  }
+
+  public static void injectLocationService(StoresMapViewModel instance, LocationService locationService) {
+    instance.locationService = locationService;
+  }
+
+  public static void injectRegionService(StoresMapViewModel instance, RegionService regionService) {
+    instance.regionService = regionService;
+  }
+
+  public static void injectStoreService(StoresMapViewModel instance, StoreService storeService) {
+    instance.storeService = storeService;
+  }
+
+  public static void injectCartService(StoresMapViewModel instance, CartService cartService) {
+    instance.cartService = cartService;
+  }
+
+  public static void injectProductStockService(StoresMapViewModel instance, ProductStockService productStockService) {
+    instance.productStockService = productStockService;
   }
 }

@@ -1,5 +1,7 @@
 package com.midaria.stoletov.ui.main.stores.single;
 
+import com.midaria.stoletov.model.services.ProductStockService;
+import com.midaria.stoletov.model.services.StoreService;
 import androidx.lifecycle.MutableLiveData;
 import com.pelrelix.rxentity.Optional;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -36,7 +38,7 @@ public final class StoreViewModel_MembersInjector implements MembersInjector<Sto
   }
 
   public static void injectProductId(StoreViewModel instance, Integer productId) {
-    instance.setProductId(productId);
+    instance.productId = productId;
   }
 
   public static void injectSelectedStore(StoreViewModel instance, MutableLiveData<Optional<Integer>> selectedStore) {
@@ -45,5 +47,13 @@ public final class StoreViewModel_MembersInjector implements MembersInjector<Sto
 
   public static void injectRxChooseStore(StoreViewModel instance, PublishSubject<Integer> rxChooseStore) {
     instance.rxChooseStore = rxChooseStore;
+  }
+
+  public static void injectStoreService(StoreViewModel instance, StoreService storeService) {
+    instance.storeService = storeService;
+  }
+
+  public static void injectProductStockService(StoreViewModel instance, ProductStockService productStockService) {
+    instance.productStockService = productStockService;
   }
 }

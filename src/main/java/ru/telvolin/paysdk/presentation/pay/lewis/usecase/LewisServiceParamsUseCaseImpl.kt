@@ -30,7 +30,7 @@ internal class LewisServiceParamsUseCaseImpl(
             sessionId ?: shareDataRepository.getSessionId(),
             serviceId ?: shareDataRepository.sharedData.servicesParams?.id.orEmpty(),
             amount?.toString() ?: "${shareDataRepository.sharedData.amount}",
-            cardInfo = cardInfo ?: mapOf(
+            params = cardInfo ?: mapOf(
                 "phone" to shareDataRepository.initOptions.lewisOptions?.phone.orEmpty(),
                 "cardId" to shareDataRepository.initOptions.lewisOptions?.cardId.orEmpty()
             )

@@ -18,7 +18,7 @@ internal class SBPBanksItemVH(view: View) : RecyclerView.ViewHolder(view) {
      */
     fun addData(data: SBPBankInfo, onItemClick: (SBPBankInfo) -> Unit) {
         cell.setRightResourceImage(0)
-        cell.isLoading = false
+        cell.setLoading(false)
         cell.loadBaseImage(data.imageUrl, R.drawable.pay_sdk_mts_pay_ic_sbp_unknown_bank)
         cell.title = data.name
         cell.useLeftImageBorder = true
@@ -27,7 +27,7 @@ internal class SBPBanksItemVH(view: View) : RecyclerView.ViewHolder(view) {
         // spinner set here remains until the row is bound again.
         itemView.setOnClickListener {
             if (itemView.isEnabled) {
-                cell.isLoading = true
+                cell.setLoading(true)
                 onItemClick.invoke(data)
             }
         }

@@ -6,7 +6,7 @@ import ru.telvolin.paysdk.domain.usecase.PaymentToolsUseCase
 import ru.telvolin.paysdk.presentation.model.internal.SbpStateFlow
 import ru.telvolin.paysdk.presentation.sbp.model.SBPPayStatusScreenConfig
 import ru.telvolin.paysdkcore.domain.model.info.PaymentScenarioType
-import ru.telvolin.paysdkutils.extensions.getSafeBoolean
+import ru.telvolin.paysdkutils.extensions.safeBoolean
 
 /**
  * Получение конфигурации экрана статуса оплаты через СБП

@@ -65,7 +65,7 @@ internal class SBPPayStatusUseCaseImpl(
                         // payment result, so the two scenarios keep separate outcomes.
                         shareDataRepository.sharedData
                             .topUpLewisInfo = shareDataRepository.sharedData.topUpLewisInfo
-                            ?.copy(result = it.result)
+                            ?.copy(paymentSuccessResult = it.result)
                     } else shareDataRepository.sharedData.paymentSuccessResult = it.result
                 }
                 // The status is passed on unchanged, including when the result is null and nothing

@@ -20,7 +20,7 @@ internal class ContactsVH(view: View) : RecyclerView.ViewHolder(view) {
             // without "+7" is passed through unchanged.
             subtitle = formatPhone(contact.phone.substringAfter("+7"))
             loadBaseImage(contact.imageUri, R.drawable.pay_sdk_mts_pay_avatar)
-            isLoading = false
+            setLoading(false)
         }
 
         // The listener is replaced on every bind, so it always captures the currently bound
@@ -29,7 +29,7 @@ internal class ContactsVH(view: View) : RecyclerView.ViewHolder(view) {
             // A disabled row ignores taps; the spinner is shown only after the callback runs.
             if (itemView.isEnabled) {
                 onItemClick.invoke(contact)
-                cell.isLoading = true
+                cell.setLoading(true)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.midaria.stoletov.ui.main.stores.single.cart;
 
+import com.midaria.stoletov.model.services.ProductService;
+import com.midaria.stoletov.model.services.RegionService;
 import com.midaria.stoletov.model.entities.Store;
 import com.midaria.stoletov.model.entities.outbound.StoreProductStocks;
 import com.pelrelix.rxentity.EntityCollectionExtraParamsEmpty;
@@ -39,7 +41,7 @@ public final class StoreCartViewModel_MembersInjector implements MembersInjector
   }
 
   public static void injectProductId(StoreCartViewModel instance, Integer productId) {
-    instance.setProductId(productId);
+    instance.productId = productId;
   }
 
   public static void injectRxSelectedStore(StoreCartViewModel instance, SingleObservableExtra<Integer, Store, EntityCollectionExtraParamsEmpty> rxSelectedStore) {
@@ -48,5 +50,13 @@ public final class StoreCartViewModel_MembersInjector implements MembersInjector
 
   public static void injectRxStocks(StoreCartViewModel instance, BehaviorSubject<List<StoreProductStocks>> rxStocks) {
     instance.rxStocks = rxStocks;
+  }
+
+  public static void injectRegionService(StoreCartViewModel instance, RegionService regionService) {
+    instance.regionService = regionService;
+  }
+
+  public static void injectProductService(StoreCartViewModel instance, ProductService productService) {
+    instance.productService = productService;
   }
 }

@@ -1,5 +1,8 @@
 package com.midaria.stoletov.ui.main.stores.single.product;
 
+import com.midaria.stoletov.model.services.ProductService;
+import com.midaria.stoletov.model.services.RegionService;
+import com.midaria.stoletov.model.services.StoreService;
 import com.midaria.stoletov.model.entities.Store;
 import com.midaria.stoletov.model.entities.outbound.StoreProductStocks;
 import com.pelrelix.rxentity.EntityCollectionExtraParamsEmpty;
@@ -39,7 +42,7 @@ public final class StoreProductViewModel_MembersInjector implements MembersInjec
   }
 
   public static void injectProductId(StoreProductViewModel instance, Integer productId) {
-    instance.setProductId(productId);
+    instance.productId = productId;
   }
 
   public static void injectRxSelectedStore(StoreProductViewModel instance, SingleObservableExtra<Integer, Store, EntityCollectionExtraParamsEmpty> rxSelectedStore) {
@@ -48,5 +51,17 @@ public final class StoreProductViewModel_MembersInjector implements MembersInjec
 
   public static void injectRxStocks(StoreProductViewModel instance, BehaviorSubject<List<StoreProductStocks>> rxStocks) {
     instance.rxStocks = rxStocks;
+  }
+
+  public static void injectRegionService(StoreProductViewModel instance, RegionService regionService) {
+    instance.regionService = regionService;
+  }
+
+  public static void injectStoreService(StoreProductViewModel instance, StoreService storeService) {
+    instance.storeService = storeService;
+  }
+
+  public static void injectProductService(StoreProductViewModel instance, ProductService productService) {
+    instance.productService = productService;
   }
 }
