@@ -69,7 +69,7 @@ object PaySdkBillingStandIn {
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
     }
 
-    private const val PAYER = """{"isAuthUser":"false"}"""
+    private const val PAYER = """{"isAuthUser":"false","fiscalTools":{}}"""
     private const val METHODS =
         """{"card":{"needSaveCardCheckboxIsShowed":"false","needSaveCardCheckboxIsSelected":"false","isFiscalDeliveryAvailable":"false",""" +
             """"isBnplAvailable":"false","isLoyaltyAvailable":"false","isAutoPaymentAvailable":"false","order":"0"}}"""

@@ -53,6 +53,11 @@ open class RouterSimple(
      */
     var hasShownViews = false
 
+    /**
+     * Set when this modal's host has closed: routes through it go on in its parent.
+     */
+    private var hostClosed = false
+
     private var executor: CommandExecutor? = null
     private val pending = mutableListOf<Command>()
 
@@ -75,6 +80,7 @@ open class RouterSimple(
     // region Route
 
     override fun route(path: RoutePath, presentation: Presentation?): Router {
+        if (hostClosed) parent?.let { return it.route(path, presentation) }
         val controller = find(path)
         val p = presentation ?: controller.preferredPresentation ?: Presentation.Push
         if (controller.routeType == RouteType.Simple && p == Presentation.Push) {
@@ -276,6 +282,7 @@ open class RouterSimple(
         modalChild?.closeHost()
         execute(Command.CloseHost)
         if (isModal) {
+            hostClosed = true
             parent?.let { if (it.modalChild === this) it.modalChild = null }
             return parent ?: this
         }
@@ -463,7 +470,7 @@ class RouterTabsImpl(val owner: RouterSimple, val viewKey: String, val props: co
     }
 
     override fun route(index: Int): Boolean {
-        current = index
+        if (current != index) select(index)
         return true
     }
 

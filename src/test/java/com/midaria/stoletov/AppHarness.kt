@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.midaria.stoletov.app.App
 import com.midaria.stoletov.backend.BackendStandIn
 import com.midaria.stoletov.ui.base.host.StartActivity
 import org.robolectric.Robolectric
@@ -22,9 +23,12 @@ import java.util.concurrent.TimeUnit
 object AppHarness {
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Launches StartActivity with [intent] (the launcher's intent by default) on a reset backend. */
+    /**
+     * Launches StartActivity with [intent] (the launcher's intent by default), with the backend stand-in
+     * running. Its state is not reset here: the app has already made its guest cart there while it started.
+     */
     fun launch(intent: Intent? = null): StartActivity {
-        BackendStandIn.start().reset()
+        BackendStandIn.start()
         val launch = (intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
             .setClassName(app, StartActivity::class.java.name)
         return Robolectric.buildActivity(StartActivity::class.java, launch).setup().get()
@@ -34,6 +38,8 @@ object AppHarness {
     fun start(intent: Intent? = null): StartActivity {
         val activity = launch(intent)
         val regions = waitFor(activity, "list") { it is RecyclerView && it.childCount > 0 } as RecyclerView
+        // as a user does: once the app holds its guest cart, which takes the chosen region
+        waitUntil { (app as App).commonInjector.cartService().rxCartID.blockingFirst().isNotEmpty() }
         regions.getChildAt(0).performClick()
         clickText(activity, app.getString(R.string.label_choose))
         waitUntil { views(activity).none { idName(it) == "onboardingLogo" } }

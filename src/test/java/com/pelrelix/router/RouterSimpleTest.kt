@@ -169,19 +169,20 @@ class RouterSimpleTest {
 
         assertTrue(tabs.route(1))
         assertSame(tabs[1], router.topRouter)
+        assertEquals(listOf(1), switched)  // the view is told, so that it shows the tab
         router.topRouter.route(DetailPath())
         assertEquals(2, tabs[1].buildViewStackPath().size)
 
         // The first path of a tab switches to it instead of being shown again.
         router.topRouter.route(TabAPath())
-        assertEquals(listOf(0), switched)
+        assertEquals(listOf(1, 0), switched)
         assertEquals(1, tabs[0].buildViewStackPath().size)
 
         // Back at the first screen of another tab goes to the first tab.
         tabs.route(1)
         tabs[1].closeTabToTop()
         tabs[1].back()
-        assertEquals(listOf(0, 0), switched)
+        assertEquals(listOf(1, 0, 1, 0), switched)
 
         // Closing the first screen of a tab closes the view of the tabs.
         tabs[0].close()

@@ -204,7 +204,8 @@ class YPayCheckoutTest {
         assertEquals(ChromeTabPaymentActivity::class.java.name, started.intent.component?.className)
         val chrome = Robolectric.buildActivity(ChromeTabPaymentActivity::class.java, started.intent).setup()
         var page: Intent? = null
-        waitUntil { page = shadowOf(chrome.get()).nextStartedActivity; page != null }
+        // The started list also still holds the tap's own start of the wait screen: take only the page.
+        waitUntil { page = shadowOf(chrome.get()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; page != null }
         assertEquals("com.android.chrome", page!!.`package`)
         assertEquals(paymentUrl, page!!.data?.getQueryParameter("link"))
         // Back from the browser tab.

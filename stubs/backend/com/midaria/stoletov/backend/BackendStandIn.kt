@@ -47,12 +47,34 @@ object BackendStandIn {
     private val cards = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()
     private val orders = mutableListOf<MutableMap<String, Any?>>()
     private val ordersOwner = mutableMapOf<Int, String>()
+    private val onlineCarts = mutableMapOf<Int, String>()
 
     /** The SMS codes this server issued, by phone: what the user would receive. */
     val smsOutbox = mutableMapOf<String, String>()
 
+    /** The captchas this server set, by id: the token that solving each one gives. */
+    val captchaTokens = mutableMapOf<String, String>()
+    private val codeTimes = mutableMapOf<String, Long>()
+    private val bonuses = mutableMapOf<String, MutableList<Map<String, Any?>>>()
+    private val preferred = mutableMapOf<String, List<Int>>()
+
+    /** Claims (such as account removal) and feedback the app sent, in order. */
+    val claims = mutableListOf<MutableMap<String, Any?>>()
+    val feedbacks = mutableListOf<Map<String, Any?>>()
+
+    /** The profile the server keeps for a phone (null when no such user). */
+    @Synchronized
+    fun profile(phone: String): Map<String, Any?>? = users[phone]?.profile?.toMap()
+
+    /** The orders the server keeps, in order of creation (for tests). */
+    @Synchronized
+    fun orders(): List<Map<String, Any?>> = orders.map { it.toMap() }
+
     /** Push tokens and other device data the app uploaded, in order. */
     val deviceBindings = mutableListOf<Map<String, Any?>>()
+
+    /** The block that the config answers instead of data.json's (type 1 soft, 2 hard), for a test to set; null: data.json's. */
+    @Volatile var block: Map<String, Any?>? = null
 
     @Synchronized
     fun start(): BackendStandIn {
@@ -76,7 +98,8 @@ object BackendStandIn {
     @Synchronized
     fun reset() {
         carts.clear(); userCarts.clear(); users.clear(); tokens.clear(); receives.clear()
-        favorites.clear(); cards.clear(); orders.clear(); ordersOwner.clear(); smsOutbox.clear()
+        favorites.clear(); cards.clear(); orders.clear(); ordersOwner.clear(); smsOutbox.clear(); onlineCarts.clear()
+        captchaTokens.clear(); codeTimes.clear(); bonuses.clear(); preferred.clear(); claims.clear(); feedbacks.clear()
         deviceBindings.clear()
     }
 
@@ -91,7 +114,7 @@ object BackendStandIn {
 
     // ---- request plumbing
 
-    private class HttpError(val code: Int, message: String) : Exception(message)
+    private class HttpError(val code: Int, message: String, val extra: Map<String, Any?> = emptyMap()) : Exception(message)
 
     private class Req(val method: String, val path: List<String>, val query: Map<String, String>, val body: Map<String, Any?>, val token: String?)
 
@@ -104,6 +127,7 @@ object BackendStandIn {
             }
             val path = uri.path.split("/").filter { it.isNotEmpty() }
             if (path.firstOrNull() == "img") return sendBytes(ex, image(path.getOrElse(1) { "" }), "image/png")
+            if (path.firstOrNull() == "captcha") return sendBytes(ex, captchaPage(path.getOrElse(1) { "" }), "text/html; charset=utf-8")
             if (path.firstOrNull() == "resize") return sendBytes(ex, image((query["url"] ?: "").substringAfterLast("/")), "image/png")
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             @Suppress("UNCHECKED_CAST")
@@ -113,7 +137,7 @@ object BackendStandIn {
             val result = synchronized(this) { route(req) }
             sendJson(ex, 200, result)
         } catch (e: HttpError) {
-            sendJson(ex, e.code, mapOf("message" to e.message))
+            sendJson(ex, e.code, mapOf("message" to e.message) + e.extra)
         } catch (e: Exception) {
             sendJson(ex, 500, mapOf("message" to (e.message ?: e.toString())))
         }
@@ -194,7 +218,7 @@ object BackendStandIn {
                 "storeQuantity" to if (storeId != 0) stock(p, storeId) else 0,
                 "darkstoreQuantity" to 0
             ),
-            "hasAnalogs" to false, "byPrescription" to (p["prescription"] == true),
+            "hasAnalogs" to analogs(p).isNotEmpty(), "byPrescription" to (p["prescription"] == true),
             "certainPrice" to (share(p) == null), "deliveryAvailable" to (p["prescription"] != true),
             "icon" to listOf(img("product$id")),
             "inFavorites" to (user != null && favorites[user.phone]?.contains(id) == true)
@@ -219,7 +243,7 @@ object BackendStandIn {
             key == "storetype" -> listOf(mapOf("name" to "Аптека", "count" to storesOf(int(r.query["region"])).size, "icon" to mapOf("url" to img("pharmacy"))))
             key == "goods/shorts" -> filterProducts(r).let { all -> page(all, r.body) }.map { productShort(it, int(r.body["regionId"]), int(r.body["storeId"]), userOf(r)) }
             key == "goods/shorts/count" -> mapOf("count" to filterProducts(r).size)
-            key == "goods/shorts/filters" -> emptyList<Any>()
+            key == "goods/shorts/filters" -> filters(r)
             key == "goods/shorts/sort" -> listOf(mapOf("id" to "top", "name" to "По популярности", "default" to true), mapOf("id" to "price", "name" to "По цене", "default" to false))
             p.size == 4 && key.startsWith("goods/get/barcode/") -> list("products").filter { it["barcode"] == p[3] }.map { productShort(it, int(r.query["region"]), 0, userOf(r)) }
             key == "goods/by/ids" -> (r.query["ids"] ?: "").split(",").mapNotNull { it.trim().toIntOrNull()?.let(::product) }.map { productShort(it, 0, 0, userOf(r)) }
@@ -232,6 +256,7 @@ object BackendStandIn {
             p.size == 3 && key.startsWith("ecom-promos/promos/") -> list("promos").firstOrNull { int(it["id"]) == p[2].toInt() }?.let { promoMap(it) } ?: throw HttpError(404, "Нет акции")
             key == "stories2" -> mapOf("data" to list("stories").filter { it["pageId"] == r.query["pageId"] }.map { storyMap(it) })
             key == "configs/find" -> configMap()
+            key == "configs/feedback" -> mapOf("triggers" to list("feedbackTriggers"))
             key == "ecom/graphql/popularQ" -> mapOf("data" to (data["popularQueries"] ?: emptyList<String>()))
             key == "ecom/graphql/suggest" -> mapOf("data" to list("products").map { it["name"].toString() }.filter { it.contains(r.body["query"]?.toString() ?: r.body["term"]?.toString() ?: "", true) })
             key == "ecom-basket/current" -> cartMap(resolveCart(r, create = true))
@@ -241,16 +266,40 @@ object BackendStandIn {
             key == "ecom-basket/check-coupon" -> coupon(r.body["coupon"]?.toString())?.let { mapOf("isActive" to true) } ?: throw HttpError(400, "Купон не найден")
             key == "ecom-basket/current/delivery" -> changeReceive(r)
             key == "ecom-basket/current/deliveryField" -> receiveOf(resolveCart(r, create = true)!!)
+            key == "dadata/suggestAddress" -> list("addresses").filter { a -> (r.query["query"] ?: "").split(" ", ",").filter { it.isNotBlank() }
+                .all { a["value"].toString().contains(it, true) } }.take(int(r.query["count"], 10))
+            key == "dadata/geoLocateAddress" -> list("addresses").filter { int(it["acceptableAddress"]) == 1 }.minByOrNull {
+                Math.hypot(num(it["lat"]) - num(r.query["lat"]), num(it["lon"]) - num(r.query["lon"])) }?.let { listOf(it) } ?: emptyList<Any>()
             key == "ecom/deliveryCalculate" -> deliveryParams(r)
             key == "ecom/pickupCalculate" -> pickupParams()
             key == "ecom-payments/paysystems2" -> mapOf("data" to list("payTypes"))
             key == "orderStatuses" -> mapOf("orderStatuses" to list("orderStatuses"))
             p.size == 3 && p[0] == "orders" && p[1] == "submit2" -> createOrder(r, p[2].toInt())
+            p.size == 4 && p[0] == "orders" && p[1] == "submit" && p[3] == "callback" -> payOnline(r, p[2].toInt())
+            p.size == 4 && p[0] == "orders" && p[1] == "submit" && p[3] == "callback-fail" -> failOnline(r, p[2].toInt())
             key == "orders" -> listOrders(r)
             p.size == 2 && p[0] == "orders" && r.method == "PUT" -> changeOrderState(r, p[1].toInt())
             p.size == 2 && p[0] == "orders" -> mapOf("orders" to listOf(orderOf(r, p[1].toInt())))
             key == "ecom-auth/login-sms-prestep" -> issueCode(r)
             key == "ecom-auth/login-sms" -> confirm(r)
+            key == "ecom/claims" && r.method == "POST" -> { claims.add(mutableMapOf("id" to claims.size + 1, "date" to dateFmt.format(Date()), "phone" to requireUser(r).phone,
+                "claimType" to r.body["claimType"].toString().replaceFirstChar { it.lowercase() }, "text" to r.body["text"])); emptyMap<String, Any>() }
+            key == "ecom/claims" -> requireUser(r).let { u -> mapOf("claims" to claims.filter { it["phone"] == u.phone && it["claimType"] == r.query["claimType"] }) }
+            key == "manzana/PCValueOptionalArticlePurchase/GetByContact" -> preferredOptions(requireUser(r))
+            key == "manzana/PCValueOptionalArticle/GetAllByContact" -> mapOf("data" to (preferred[requireUser(r).phone] ?: emptyList<Int>()))
+            key == "manzana/PCValueOptionalArticle/Create" -> requireUser(r).let { u ->
+                val ids = (r.body["goodsIds"] as? List<*>)?.map { int(it) } ?: emptyList()
+                if (ids.size > int(data["preferredArticles"], 3)) throw HttpError(400, "Слишком много товаров")
+                preferred[u.phone] = ids; emptyMap<String, Any>()
+            }
+            key == "goods/get/data" -> mapOf("data" to list("products").filter { p ->
+                (int(r.query["categoriesTree"]) == 0 || categoryPath(int(p["categoryId"])).contains(int(r.query["categoriesTree"]))) &&
+                    (r.query["query"].isNullOrEmpty() || p["name"].toString().contains(r.query["query"]!!, true))
+            }.let { page(it, r.query) }.map {
+                mapOf("id" to int(it["id"]), "name" to it["name"], "icon" to mapOf("urlm" to img("product${int(it["id"])}")),
+                    "price" to mapOf("min" to discounted(it), "max" to num(it["price"])), "manzanaFavoriteProduct" to false)
+            })
+            key == "feedback" -> { feedbacks.add(r.body); emptyMap<String, Any>() }
             key == "ecom-auth/profile" -> mapOf("user" to requireUser(r).profile)
             key == "ecom-auth/profile/update" -> updateProfile(r)
             key == "ecom-auth/profile/region" -> { requireUser(r).profile["regionId"] = r.body["regionId"]; emptyMap<String, Any>() }
@@ -259,7 +308,10 @@ object BackendStandIn {
             key == "manzana/Card/GetAllByContact" -> mapOf("value" to cards.getOrPut(requireUser(r).phone) { mutableListOf() })
             key == "manzana/Card/CreateBindVirtualCard" -> addCard(requireUser(r), "27" + (1..11).joinToString("") { random.nextInt(10).toString() })
             key == "manzana/Contact/BindCard" -> bindCard(r)
-            key == "manzana/Bonus/GetAllByContact" -> { requireUser(r); mapOf("data" to emptyList<Any>()) }
+            key == "manzana/Bonus/GetAllByContact" -> mapOf("data" to (bonuses[requireUser(r).phone] ?: emptyList<Map<String, Any?>>()).filter {
+                val day = it["CreatedDate"].toString().take(10)
+                day >= (r.query["dateStart"] ?: "") && (r.query["dateEnd"] == null || day < r.query["dateEnd"]!!)
+            })
             key == "manzana/PersonalCampaignGetAllByContactAndCouponGetAllByContact" -> coupons(requireUser(r))
             key == "manzana/Contact/BindMobileDevice" || key == "manzana/Contact/UnbindMobileDevice" -> {
                 deviceBindings.add(r.body + ("action" to p.last())); emptyMap<String, Any>()
@@ -298,14 +350,43 @@ object BackendStandIn {
         val query = b["query"]?.toString()?.trim() ?: ""
         val mnnId = int(b["mnnId"])
         val manufacturerId = int(b["manufacturerId"])
+        val source = sourceIds(r)
+        val chosen = (b["filter"] as? Map<String, List<Any?>>)?.get("manufacturer")?.map { it.toString() }
         return list("products").filter { p ->
             (ids == null || ids.contains(int(p["id"]))) &&
+                (source == null || source.contains(int(p["id"]))) &&
+                (chosen == null || chosen.contains(int(p["manufacturerId"]).toString())) &&
                 (categoryId == 0 || categoryPath(int(p["categoryId"])).contains(categoryId)) &&
                 (query.isEmpty() || p["name"].toString().contains(query, true) || p["activeSubstance"].toString().contains(query, true)) &&
                 (mnnId == 0 || int(p["mnnId"]) == mnnId) &&
                 (manufacturerId == 0 || int(p["manufacturerId"]) == manufacturerId)
         }.let { found -> ids?.let { order -> found.sortedBy { order.indexOf(int(it["id"])) } } ?: found }
+            .let { found -> if (b["sort"] == "price") found.sortedBy { discounted(it) } else found }
     }
+
+    /** The products that a list's source (a promo, a block, the user's favorites, discounts) holds; null for no source. */
+    @Suppress("UNCHECKED_CAST")
+    private fun sourceIds(r: Req): Collection<Int>? {
+        val param = r.body["sourceTypeParam"]?.toString()
+        return when (r.body["sourceType"]) {
+            "promo" -> list("promos").firstOrNull { int(it["id"]).toString() == param }?.let { (it["productIds"] as List<Any?>).map { id -> int(id) } } ?: emptyList()
+            "blocks" -> list("blocks").firstOrNull { it["_id"] == param }?.let { (it["products"] as List<Any?>).map { id -> int(id) } } ?: emptyList()
+            "favorite" -> favorites[requireUser(r).phone] ?: emptySet()
+            "discount" -> list("products").filter { share(it) != null }.map { int(it["id"]) }
+            "analogs" -> product(int(r.body["productId"]))?.let { p -> analogs(p).map { int(it["id"]) } } ?: emptyList()
+            else -> null
+        }
+    }
+
+    /** Other products that share an active substance with [p] (a combination's substances are split at "+"). */
+    private fun analogs(p: Map<String, Any?>): List<Map<String, Any?>> {
+        val subs = p["activeSubstance"]?.toString()?.split("+")?.toSet() ?: return emptyList()
+        return list("products").filter { q -> int(q["id"]) != int(p["id"]) && q["activeSubstance"]?.toString()?.split("+")?.any { it in subs } == true }
+    }
+
+    /** The filters of a list: a checkbox per manufacturer of its products. */
+    private fun filters(r: Req) = listOf(mapOf("id" to "manufacturer", "type" to "checkbox", "name" to "Производитель",
+        "values" to filterProducts(r).distinctBy { int(it["manufacturerId"]) }.map { mapOf("name" to it["manufacturer"], "value" to int(it["manufacturerId"]).toString()) }))
 
     private fun page(items: List<Map<String, Any?>>, b: Map<String, Any?>): List<Map<String, Any?>> {
         val skip = int(b["skip"])
@@ -353,9 +434,16 @@ object BackendStandIn {
         }
     }
 
+    /** The store's hours for each weekday from its "HH:MM-HH:MM" workTime (round the clock when work24Hours). */
+    private fun weekWorkTime(s: Map<String, Any?>): List<Map<String, Any?>> {
+        val (from, to) = if (s["work24Hours"] == true) "00:00" to "23:59" else s["workTime"].toString().split("-").let { it[0] to it[1] }
+        return listOf("Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс").mapIndexed { i, day -> mapOf("rowNum" to i + 1, "weekDay" to day,
+            "startWorkTime" to "1970-01-01T$from:00", "finishWorkTime" to "1970-01-01T$to:00", "dayOff" to false) }
+    }
+
     private fun storeMap(s: Map<String, Any?>) = mapOf(
         "id" to int(s["id"]), "metroListId" to emptyList<Int>(), "yandexAddress" to s["yandexAddress"],
-        "networkNameEcom" to s["networkNameEcom"], "darkstoreAvailable" to false, "weekWorkTime" to emptyList<Any>(),
+        "networkNameEcom" to s["networkNameEcom"], "darkstoreAvailable" to false, "weekWorkTime" to weekWorkTime(s),
         "workTime" to s["workTime"], "work24Hours" to (s["work24Hours"] == true), "name" to s["name"], "region" to int(s["region"]),
         "phone" to s["phone"], "type" to mapOf("name" to "Аптека", "icon" to mapOf("url" to img("pharmacy"))),
         "pickpoint" to mapOf("pickpointIcon" to img("pin"), "pickpointIconMono" to img("pin-mono"), "pickpointIcon100" to img("pin-100")),
@@ -378,10 +466,10 @@ object BackendStandIn {
 
     @Suppress("UNCHECKED_CAST")
     private fun storyMap(s: Map<String, Any?>) = mapOf(
-        "id" to s["id"], "deeplink" to "", "video" to "", "icon" to img("story${s["id"]}"), "title" to s["title"],
+        "_id" to s["id"], "deeplink" to mapOf("android" to ""), "video" to "", "icon" to img("story${s["id"]}"), "title" to s["title"],
         "description" to s["description"], "color" to s["color"], "image" to img("story${s["id"]}"), "webUrl" to "",
         "type" to s["type"], "order" to int(s["order"]),
-        "pages" to (s["pages"] as List<Map<String, Any?>>).map {
+        "storiesElements" to (s["pages"] as List<Map<String, Any?>>).map {
             mapOf("id" to it["id"], "title" to it["title"], "description" to it["description"], "buttonTitle" to "",
                 "image" to img("page${it["id"]}"), "video" to "", "deepLink" to mapOf("android" to ""), "webUrl" to "",
                 "order" to int(it["order"]), "show" to true, "clientId" to 0, "ordToken" to "")
@@ -392,7 +480,7 @@ object BackendStandIn {
     private fun configMap(): Map<String, Any?> {
         val c = data["config"] as Map<String, Any?>
         return mapOf("androidVersion" to c["androidVersion"], "config" to mapOf(
-            "headerTel" to c["headerTel"], "block" to c["block"], "favoriteGoods" to c["favoriteGoods"],
+            "headerTel" to c["headerTel"], "block" to (block ?: c["block"]), "favoriteGoods" to c["favoriteGoods"],
             "searchPage" to c["searchPage"], "cartPage" to c["cartPage"]))
     }
 
@@ -464,7 +552,7 @@ object BackendStandIn {
                 mapOf("goodsId" to id, "price" to mapOf("base" to num(p["price"]), "special" to discounted(p)),
                     "sum" to mapOf("base" to num(p["price"]) * q, "special" to discounted(p) * q),
                     "isPriceVaries" to false, "quantityNeed" to q, "quantity" to minOf(q, available),
-                    "storeQuantity" to 0, "darkstoreQuantity" to 0, "regionQuantity" to available,
+                    "storeQuantity" to stock(p, int(receive?.get("storeId"))), "darkstoreQuantity" to 0, "regionQuantity" to available,
                     "status" to if (available >= q) "available" else "partially")
             },
             "amount" to mapOf(
@@ -562,9 +650,43 @@ object BackendStandIn {
         orders.add(order)
         user?.let { ordersOwner[id] = it.phone }
         user?.let { u -> cards[u.phone]?.firstOrNull()?.let { c -> c["ActiveBalance"] = num(c["ActiveBalance"]) - t.writeoff + t.charged; c["Balance"] = c["ActiveBalance"] } }
+        if (list("payTypes").first { int(it["ecomPayTypeId"]) == payType }["type"] == "online") return startOnline(order, cart)
         cart.items.clear()
         receives.remove(cart.id)
         return order
+    }
+
+    /** An order paid online waits for its payment: the pay SDK gets its session, and the cart stays until the payment callback. */
+    private fun startOnline(order: MutableMap<String, Any?>, cart: Cart): Map<String, Any?> {
+        order["sessionId"] = UUID.randomUUID().toString()
+        onlineCarts[int(order["id"])] = cart.id
+        return order + mapOf("apiKey" to "", "merchantLogin" to "shop", "notificationUrl" to "$baseUrl/ecom-payments/notify")
+    }
+
+    /** The order of an online payment's callback: the app names it by its session, or (instalments) by its extId. */
+    private fun onlineOrder(r: Req, payType: Int): MutableMap<String, Any?> {
+        val session = r.body["sessionId"]?.toString()
+        return orders.firstOrNull { int(it["payType"]) == payType && int(it["statusId"]) == 1 && num(it["paySum"]) == 0.0 &&
+            session != null && (it["sessionId"] == session || it["extId"] == session) } ?: throw HttpError(404, "Заказ не найден")
+    }
+
+    private fun payOnline(r: Req, payType: Int): Map<String, Any?> {
+        val order = onlineOrder(r, payType)
+        order["paySum"] = order["orderAmount"]
+        order["payBank"] = list("payTypes").first { int(it["ecomPayTypeId"]) == payType }["service"]
+        order["payGUID"] = r.body["paymentId"]?.toString() ?: order["sessionId"]
+        carts[onlineCarts.remove(int(order["id"]))]?.let { it.items.clear(); receives.remove(it.id) }
+        return order
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun failOnline(r: Req, payType: Int): Map<String, Any?> {
+        val order = onlineOrder(r, payType)
+        onlineCarts.remove(int(order["id"]))
+        order["statusId"] = 15
+        order["cancelAvailable"] = false
+        order["statuses"] = (order["statuses"] as List<Any?>) + mapOf("statusId" to 15, "date" to dateFmt.format(Date()), "comment" to r.body["status"])
+        return mapOf("success" to true)
     }
 
     private fun listOrders(r: Req): Map<String, Any?> {
@@ -575,9 +697,11 @@ object BackendStandIn {
         return mapOf("orders" to mine.drop(pageNo * perPage).take(perPage))
     }
 
+    /** A user's order, or a guest's (placed without signing in), which its number alone opens. */
     private fun orderOf(r: Req, id: Int): Map<String, Any?> {
-        val user = requireUser(r)
-        return orders.firstOrNull { int(it["id"]) == id && ordersOwner[id] == user.phone } ?: throw HttpError(404, "Заказ не найден")
+        val owner = ordersOwner[id]
+        val user = if (owner == null) userOf(r) else requireUser(r)
+        return orders.firstOrNull { int(it["id"]) == id && owner == user?.phone } ?: throw HttpError(404, "Заказ не найден")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -597,6 +721,14 @@ object BackendStandIn {
 
     private fun issueCode(r: Req): Map<String, Any?> {
         val phone = phoneOf(r)
+        // another code for a phone whose last one is still unused, within the delay, is sent only to one who solved a captcha
+        val solved = r.body["captchaResponse"]?.toString()?.let { captchaTokens.values.remove(it) } == true
+        if (smsOutbox.containsKey(phone) && System.currentTimeMillis() - (codeTimes[phone] ?: 0L) < 60_000 && !solved) {
+            val id = UUID.randomUUID().toString()
+            captchaTokens[id] = UUID.randomUUID().toString()
+            throw HttpError(400, "Подтвердите, что вы не робот", mapOf("captchaUrl" to "$baseUrl/captcha/$id"))
+        }
+        codeTimes[phone] = System.currentTimeMillis()
         smsOutbox[phone] = (1000 + random.nextInt(9000)).toString()
         return mapOf("delaySec" to 60)
     }
@@ -624,6 +756,10 @@ object BackendStandIn {
         return mapOf("id" to phone, "ecomId" to user.ecomId, "ecomToken" to token, "wasRecentlyCreated" to created, "clientIdMD5" to md5(phone))
     }
 
+    /** The captcha page: its button hands the page's token to the app, as the solved captcha does. */
+    private fun captchaPage(id: String) = ("<html><body><button onclick=\"App.onPostToken('${captchaTokens[id] ?: ""}')\">Я не робот</button></body></html>")
+        .toByteArray(Charsets.UTF_8)
+
     private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
     @Suppress("UNCHECKED_CAST")
@@ -636,6 +772,16 @@ object BackendStandIn {
 
     // ---- loyalty
 
+    /** This month's preferred-products offer: open to choose once the user's orders of the month reach the required sum. */
+    private fun preferredOptions(user: User): Map<String, Any?> {
+        val start = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
+        val end = (start.clone() as Calendar).apply { add(Calendar.MONTH, 1); add(Calendar.SECOND, -1) }
+        val spent = orders.filter { ordersOwner[int(it["id"])] == user.phone && it["date"].toString() >= dateFmt.format(start.time) }.sumOf { num(it["orderAmount"]) }
+        return mapOf("value" to listOf(mapOf("PurchasePeriodStart" to dateFmt.format(start.time), "PurchasePeriodEnd" to dateFmt.format(end.time),
+            "PartnerPurchaseSum" to num(data["preferredRequiredSum"]), "PurchasePeriodSum" to spent,
+            "ArticleQuantity" to int(data["preferredArticles"], 3), "IsAllow" to true)))
+    }
+
     private fun addCard(user: User, number: String): Map<String, Any?> {
         val now = dateFmt.format(Date())
         val card = mutableMapOf<String, Any?>("Id" to UUID.randomUUID().toString(), "Number" to number, "StatusCode" to 2, "Summ" to 0.0,
@@ -645,6 +791,9 @@ object BackendStandIn {
             "Balance" to 100.0, "Debet" to 0.0, "Credit" to 0.0, "ActiveBalance" to 100.0, "StatusBalance" to 0.0, "StatusDebet" to 0.0,
             "StatusCredit" to 0.0, "StatusActiveBalance" to 0.0, "StatusDate" to now)
         cards.getOrPut(user.phone) { mutableListOf() }.add(card)
+        // the card's welcome bonuses are its first bonus operation
+        bonuses.getOrPut(user.phone) { mutableListOf() }.add(mapOf("Id" to UUID.randomUUID().toString(), "ChequeNumber" to "", "CampaignType" to "Подарочные",
+            "RuleName" to "Приветственные баллы", "ActualStart" to now, "ActualEnd" to card["ExpiryDate"], "Debet" to 100.0, "Credit" to 0.0, "CreatedDate" to now))
         return card
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Webim client SDK (ru.webim.android.sdk), which no registry serves. The chat
 // server is an outside server: WebimServer below keeps, in memory, each location's history and
 // records what the visitor sends (messages, edits, deletions, files, typing, ratings, push tokens).
-// No operator answers.
+// The operator on duty takes a chat at the visitor's first message and greets; closeByOperator ends it.
 package ru.webim.android.sdk
 
 import android.content.Context
@@ -73,6 +73,21 @@ object WebimServer {
     class Chat {
         internal val history = mutableListOf<MessageStandIn>()
         val ratings = mutableMapOf<String, Int>()
+        internal var operator: Operator? = null
+        internal val streams = mutableListOf<StreamStandIn>()
+    }
+
+    /** The operator who takes new chats. */
+    val operatorOnDuty: Operator = object : Operator {
+        override val id: Operator.Id = IdStandIn("operator-1")
+        override val name = "Анна"
+        override val avatarUrl: String? = null
+    }
+
+    /** The operator ends each open chat, as from the operator's desk. */
+    fun closeByOperator() {
+        val open = synchronized(this) { chats.values.flatMap { it.streams } }
+        open.forEach { it.closedByOperator() }
     }
 
     private val chats = mutableMapOf<String, Chat>()
@@ -136,17 +151,28 @@ private class SessionStandIn(private val chat: WebimServer.Chat) : WebimSession 
     override val stream: MessageStream = StreamStandIn(chat)
     override fun resume() {}
     override fun pause() {}
-    override fun destroy() {}
+    override fun destroy() {
+        synchronized(WebimServer) { chat.streams.remove(stream as StreamStandIn) }
+    }
 }
 
-private class StreamStandIn(private val chat: WebimServer.Chat) : MessageStream {
+internal class StreamStandIn(private val chat: WebimServer.Chat) : MessageStream {
     private val listeners = mutableListOf<MessageListener>()
     private var chatStateListener: MessageStream.ChatStateListener? = null
     private var onlineStatusListener: MessageStream.OnlineStatusChangeListener? = null
     private var state = MessageStream.ChatState.NONE
     private val uploaded = mutableMapOf<String, UploadedFile>()
 
-    override val currentOperator: Operator? = null
+    override val currentOperator: Operator? get() = synchronized(WebimServer) { chat.operator }
+    private var operatorListener: MessageStream.CurrentOperatorChangeListener? = null
+
+    init {
+        synchronized(WebimServer) { chat.streams.add(this) }
+    }
+
+    internal fun closedByOperator() {
+        if (state == MessageStream.ChatState.CHATTING) changeState(MessageStream.ChatState.CLOSED_BY_OPERATOR)
+    }
 
     override fun getLastOperatorRating(operatorId: Operator.Id?): Int =
         synchronized(WebimServer) { chat.ratings[operatorId?.toString()] ?: 0 }
@@ -161,7 +187,7 @@ private class StreamStandIn(private val chat: WebimServer.Chat) : MessageStream 
         WebimServer.record("start", departmentKey ?: "")
         if (state == MessageStream.ChatState.NONE || state == MessageStream.ChatState.CLOSED_BY_VISITOR)
             changeState(MessageStream.ChatState.QUEUE)
-        onlineStatusListener?.onOnlineStatusChanged(MessageStream.OnlineStatus.UNKNOWN, MessageStream.OnlineStatus.OFFLINE)
+        onlineStatusListener?.onOnlineStatusChanged(MessageStream.OnlineStatus.UNKNOWN, MessageStream.OnlineStatus.ONLINE)
     }
 
     override fun closeChat() {
@@ -181,6 +207,15 @@ private class StreamStandIn(private val chat: WebimServer.Chat) : MessageStream 
         WebimServer.record("message", message)
         if (state == MessageStream.ChatState.NONE) changeState(MessageStream.ChatState.QUEUE)
         add(MessageStandIn(id, id.value, Message.Type.VISITOR, "", message, System.currentTimeMillis()))
+        if (state == MessageStream.ChatState.QUEUE) {
+            val operator = WebimServer.operatorOnDuty
+            synchronized(WebimServer) { chat.operator = operator }
+            operatorListener?.onOperatorChanged(null, operator)
+            changeState(MessageStream.ChatState.CHATTING)
+            val reply = IdStandIn(UUID.randomUUID().toString())
+            add(MessageStandIn(reply, reply.value, Message.Type.OPERATOR, operator.name,
+                "Здравствуйте! Меня зовут ${operator.name}, чем могу помочь?", System.currentTimeMillis()))
+        }
         return id
     }
 
@@ -270,7 +305,9 @@ private class StreamStandIn(private val chat: WebimServer.Chat) : MessageStream 
         }
     }
 
-    override fun setCurrentOperatorChangeListener(listener: MessageStream.CurrentOperatorChangeListener) {}
+    override fun setCurrentOperatorChangeListener(listener: MessageStream.CurrentOperatorChangeListener) {
+        operatorListener = listener
+    }
     override fun setChatStateListener(listener: MessageStream.ChatStateListener) {
         chatStateListener = listener
     }

@@ -2,6 +2,8 @@ package com.midaria.stoletov.feedback.dispatcher
 
 import android.app.Application
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.midaria.stoletov.R
 import com.midaria.stoletov.feedback.constants.FeedbackTriggerImmediately
 import com.midaria.stoletov.feedback.constants.FeedbackTriggerPostoponed
@@ -94,6 +96,12 @@ class FeedbackDispatcherIxreNia(
      */
     private var ready = false
 
+    /**
+     * Postponed triggers started before the SDK was ready (such as OpenApp on a fresh start); they
+     * start once it is.
+     */
+    private val pending = LinkedHashSet<String>()
+
     private val config = UxFbConfig().also { config ->
         val settings = UxFbSettings().apply {
             popupBlackoutOpacity = POP_UP_BLACKOUT_OPACITY
@@ -116,14 +124,18 @@ class FeedbackDispatcherIxreNia(
     }
 
     override fun start(postoponed: FeedbackTriggerPostoponed) {
-        POSTOPONED_TO_TRIGGER_MAP[postoponed]?.let { startCampaign(it) }
+        val trigger = POSTOPONED_TO_TRIGGER_MAP[postoponed] ?: return
+        if (ready) startCampaign(trigger) else pending += trigger
     }
 
     /**
      * A postponed campaign whose delayed start is still pending does not start.
      */
     override fun stop(postoponed: FeedbackTriggerPostoponed) {
-        POSTOPONED_TO_TRIGGER_MAP[postoponed]?.let { config.client.campaignJobs[it]?.cancel() }
+        POSTOPONED_TO_TRIGGER_MAP[postoponed]?.let {
+            pending -= it
+            config.client.campaignJobs[it]?.cancel()
+        }
     }
 
     /**
@@ -152,8 +164,16 @@ class FeedbackDispatcherIxreNia(
 
     override fun uxFbOnTerminateCampaign(campaignId: Int, eventName: String, terminatedPage: Int, totalPages: Int) {}
 
+    /**
+     * Called on the SDK's network thread once its campaigns are loaded; the pending triggers start
+     * on the main thread.
+     */
     override fun uxFbOnReady() {
-        ready = true
+        Handler(Looper.getMainLooper()).post {
+            ready = true
+            pending.forEach { startCampaign(it) }
+            pending.clear()
+        }
     }
 
     override fun uxFbNoCampaignToStart(eventName: String) {}

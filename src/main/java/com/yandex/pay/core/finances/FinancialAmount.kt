@@ -231,10 +231,8 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
          */
         public val ZERO: FinancialAmount = FinancialAmount(BigDecimal.ZERO)
 
-        /**
-         * To serialize value from string use this function
-         */
-        public fun serializer(): KSerializer<FinancialAmount> = FinancialAmountSerializer()
+        // serializer(), which reads the value from a string, is generated from
+        // @Serializable(with = FinancialAmountSerializer::class).
 
         override fun FinancialAmount.write(parcel: Parcel, flags: Int) {
             // Written as the BigDecimal string so that no precision is lost across the parcel.

@@ -44,9 +44,9 @@ abstract class PaySdkBaseFragment : Fragment {
     protected fun <T : Any> observe(liveData: LiveData<out T?>, block: (T) -> Unit) = liveData.observe(block)
 
     @JvmName("observeNullsOf")
-    protected fun <T> observeNulls(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observeNulls(block)
+    protected fun <T> observeNulls(liveData: LiveData<T>, block: (T?) -> Unit) = liveData.observeNulls(block)
 
-    protected fun <T> LiveData<T>.observeNulls(block: (T) -> Unit) {
+    protected fun <T> LiveData<T>.observeNulls(block: (T?) -> Unit) {
         this.observe(viewLifecycleOwner, Observer<T> { block(it) })
     }
 

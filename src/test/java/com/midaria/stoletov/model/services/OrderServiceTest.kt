@@ -51,7 +51,7 @@ class OrderServiceTest {
         val cart = CartRepositoryRetrofit(env.retrofit, env.io)
         cart.RxSave(CartItemsEdit(null, 1, listOf(CartItemEdit(1001, 2), CartItemEdit(1002, 1)))).blockingGet()
 
-        val order = orders.RxCreate(1, request()).blockingGet()
+        val order = orders.RxCreate(3, request()).blockingGet()  // 3: cash (PaymentType.Cash)
         assertEquals(mapOf(1001 to 2, 1002 to 1), order.basketItems.associate { it.productId to it.quantity })
         assertEquals(465.0, order.orderSum, 0.001)
         assertTrue(cart.RxFetch(1, null).blockingGet().items.isEmpty())
@@ -59,7 +59,7 @@ class OrderServiceTest {
         assertEquals(order.id, first(orders.RxGet(order.id)) { it.value != null }.value!!.id)
 
         // nothing left to order
-        assertTrue(runCatching { orders.RxCreate(1, request()).blockingGet() }.isFailure)
+        assertTrue(runCatching { orders.RxCreate(3, request()).blockingGet() }.isFailure)
     }
 
     @Test

@@ -13,14 +13,13 @@ class CategoryRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler):
     CategoryRepositoryInterface {
     public override fun map(map: Map<String, Any>): CategoryInterface = CategoryNet(map);
     /**
-     * extra is the parent category id passed to the API, and resetCache is not used here.
+     * extra is the region id passed to the API, and resetCache is not used here.
      */
     public override fun RxFetchAll(extra: Int, resetCache: Boolean): Single<List<CategoryInterface>> {
         return RxEnqueuCall(api.fetch(extra)).map { list->
             list.map{
-                // Every returned category gets parentId set to extra, whatever parent the response
-                // body gives it.
-                CategoryNet(it).copy(parentId = extra)
+                // Every returned category gets regionId set to extra, the region it was fetched for.
+                CategoryNet(it).copy(regionId = extra)
             }
         }
     }

@@ -16,8 +16,10 @@ import dagger.Provides
 internal class AuthModule {
 
     @Provides
+    @JvmName("providesIAuthFacade\$core_auth_release")
     internal fun providesIAuthFacade(impl: AuthFacadeImpl): IAuthFacade = impl
 
     @Provides
+    @JvmName("providesIAuthTokenRepository\$core_auth_release")
     internal fun providesIAuthTokenRepository(impl: AuthTokenRepositoryImpl): IAuthTokenRepository = impl
 }

@@ -38,7 +38,7 @@ inline fun <
         ViewModelSavedStateFactory(
             owner = this,
             defaultArgs = arguments,
-            defaultSavedState = navBackStackEntry?.savedStateHandle
+            savedStateRegistry = navBackStackEntry?.savedStateHandle
         ) { savedStateHandle ->
             when (factory) {
                 is IViewModelFactory.IEmptyArgsViewModelFactory -> factory.create()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 /**
  * Creates a view model of type [VM]; the assisted factories of the view models implement it.
  */
-interface IViewModelFactory<VM : ViewModel> {
+sealed interface IViewModelFactory<VM : ViewModel> {
 
     operator fun invoke(handle: SavedStateHandle): VM
 
@@ -14,5 +14,11 @@ interface IViewModelFactory<VM : ViewModel> {
         fun create(handle: SavedStateHandle): VM
 
         override fun invoke(handle: SavedStateHandle): VM = create(handle)
+    }
+
+    interface IEmptyArgsViewModelFactory<VM : ViewModel> : IViewModelFactory<VM> {
+        fun create(): VM
+
+        override fun invoke(handle: SavedStateHandle): VM = create()
     }
 }

@@ -10,6 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner
  * Builds a view model from the [SavedStateHandle] of [owner] (or [savedStateRegistry] when given)
  * with [factory].
  */
+@PublishedApi
 internal class ViewModelSavedStateFactory<VM : ViewModel>(
     owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Supplies the scope that launches intents and the dispatcher they run on.
  */
-internal interface StoreConfig {
+public interface StoreConfig {
 
     val sendIntentScope: CoroutineScope
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavType
  * Pairs a value with its NavType so the value is written into a Bundle under the NavType's own
  * encoding rules.
  */
-internal data class NavigationArg<T>(
+data class NavigationArg<T>(
     val type: NavType<T>,
     val value: T,
 ) {

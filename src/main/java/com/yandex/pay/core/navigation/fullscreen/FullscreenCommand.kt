@@ -10,7 +10,7 @@ import com.yandex.pay.core.models.ShortPersonalizationToken
 import com.yandex.pay.core.navigation.Command
 import com.yandex.pay.core.navigation.arguments.NavigationArg
 
-internal sealed interface FullscreenCommand : Command {
+sealed interface FullscreenCommand : Command {
 
     object Back : FullscreenCommand
 
@@ -19,7 +19,7 @@ internal sealed interface FullscreenCommand : Command {
      */
     data class Finish<Result : Parcelable>(
         val result: Result,
-        val personalizationToken: ShortPersonalizationToken?,
+        val personalizationToken: String?,
     ) : FullscreenCommand
 
     data class BackToScreen(@IdRes val id: Int) : FullscreenCommand

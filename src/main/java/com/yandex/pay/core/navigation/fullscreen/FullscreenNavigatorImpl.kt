@@ -40,7 +40,7 @@ public abstract class FullscreenNavigatorImpl(
         when (command) {
             is FullscreenCommand.Back -> back()
             is FullscreenCommand.BackToScreen -> backToScreen(command)
-            is FullscreenCommand.Finish -> finish(command.result, command.personalizationToken)
+            is FullscreenCommand.Finish<*> -> finish(command.result, command.personalizationToken)
             is FullscreenCommand.NavToGraph -> navigateToFlow(command)
             is FullscreenCommand.NavLocal -> navigateToLocal(command)
             is FullscreenCommand.NewRootChain -> newRootChain(command)

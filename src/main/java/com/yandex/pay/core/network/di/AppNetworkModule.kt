@@ -25,6 +25,7 @@ internal class AppNetworkModule {
 
     @SdkScope
     @Provides
+    @JvmName("providesKotlinSerializer\$core_network_release")
     internal fun providesKotlinSerializer(kotlinSerializer: KotlinSerializer): Serializer = kotlinSerializer
 
     /**
@@ -33,12 +34,14 @@ internal class AppNetworkModule {
      */
     @SdkScope
     @Provides
+    @JvmName("connectivityManagerHolder\$core_network_release")
     internal fun connectivityManagerHolder(
         impl: ConnectionProviderImpl,
     ): NetworkConnectionObserver = impl
 
     @SdkScope
     @Provides
+    @JvmName("networkConnection\$core_network_release")
     internal fun networkConnection(
         impl: ConnectionProviderImpl,
     ): NetworkConnection = impl
@@ -48,6 +51,7 @@ internal class AppNetworkModule {
      */
     @SdkScope
     @Provides
+    @JvmName("provideConnectionProviderImpl\$core_network_release")
     internal fun provideConnectionProviderImpl(
         @ApplicationContext context: Context,
     ): ConnectionProviderImpl = ConnectionProviderImpl(context)
@@ -57,8 +61,9 @@ internal class AppNetworkModule {
         // 1800 attempts.
         @SdkScope
         @Provides
+        @JvmName("providePollingOptions\$core_network_release")
         internal fun providePollingOptions(): PollingOptions = PollingOptions(
-            interval = 1.toDuration(DurationUnit.SECONDS),
+            nextInterval = 1.toDuration(DurationUnit.SECONDS),
             timeout = 30.toDuration(DurationUnit.MINUTES),
         )
     }

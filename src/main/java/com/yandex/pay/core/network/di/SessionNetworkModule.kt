@@ -57,37 +57,45 @@ public class SessionNetworkModule {
 
     @SessionScope
     @Provides
+    @JvmName("provideYPayApi\$core_network_release")
     internal fun provideYPayApi(impl: YPayApiImpl): YPayApi = impl
 
     @SessionScope
     @Provides
+    @JvmName("provideTrustApi\$core_network_release")
     internal fun provideTrustApi(impl: TrustApiImpl): TrustApi = impl
 
     @SessionScope
     @Provides
+    @JvmName("provideMobilePaymentApi\$core_network_release")
     internal fun provideMobilePaymentApi(impl: MobilePaymentApiImpl): MobilePaymentApi = impl
 
     @SessionScope
     @Provides
+    @JvmName("requestsLogger\$core_network_release")
     internal fun requestsLogger(impl: BaseRequestsLogger): RequestsLogger = impl
 
     @SessionScope
     @Provides
+    @JvmName("provideDeviceHeaderProvider\$core_network_release")
     internal fun provideDeviceHeaderProvider(impl: DeviceHeadersProviderImpl): DeviceHeadersProvider = impl
 
     @SessionScope
     @Provides
     @IntoSet
+    @JvmName("bindGoogleIdentifierProvider\$core_network_release")
     internal fun bindGoogleIdentifierProvider(impl: GoogleIdentifierProvider): IdentifierProvider = impl
 
     @SessionScope
     @Provides
     @IntoSet
+    @JvmName("bindMetricIdentifierProvider\$core_network_release")
     internal fun bindMetricIdentifierProvider(impl: MetricIdentifiersProvider): IdentifierProvider = impl
 
     @NetworkMapKey(NetworkName.Pay)
     @IntoMap
     @Provides
+    @JvmName("ypayNetwork\$core_network_release")
     internal fun ypayNetwork(
         impl: YPayNetwork,
     ) = impl as Network
@@ -95,6 +103,7 @@ public class SessionNetworkModule {
     @NetworkMapKey(NetworkName.Trust)
     @IntoMap
     @Provides
+    @JvmName("trustNetwork\$core_network_release")
     internal fun trustNetwork(
         impl: TrustNetwork,
     ) = impl as Network
@@ -107,6 +116,7 @@ public class SessionNetworkModule {
     @NetworkMapKey(NetworkName.MobPayment)
     @IntoMap
     @Provides
+    @JvmName("mobilePaymentNetwork\$core_network_release")
     internal fun mobilePaymentNetwork(
         impl: MobilePaymentNetwork,
     ) = impl as Network
@@ -119,6 +129,7 @@ public class SessionNetworkModule {
     @IntoMap
     @OkHttpClientKey(withAuth = OkHttpClientKey.Authorization.YES)
     @Provides
+    @JvmName("provideAuthOkHttpClient\$core_network_release")
     internal fun provideAuthOkHttpClient(
         sslContextCreator: SSLContextCreator,
         authInterceptor: AuthInterceptor,
@@ -147,7 +158,7 @@ public class SessionNetworkModule {
                 // The SSL setup mutates the builder before any interceptor is added, so every
                 // request from this client uses that configuration.
                 sslContextCreator.createSSLConfiguredClient(
-                    builder = this,
+                    httpBuilder = this,
                 )
             },
         ) { acc, curr -> acc.addInterceptor(curr) }
@@ -162,6 +173,7 @@ public class SessionNetworkModule {
     @IntoMap
     @OkHttpClientKey(withAuth = OkHttpClientKey.Authorization.NO)
     @Provides
+    @JvmName("provideNoAuthOkHttpClient\$core_network_release")
     internal fun provideNoAuthOkHttpClient(
         sslContextCreator: SSLContextCreator,
         sessionIdInterceptor: SessionIdInterceptor,
@@ -181,7 +193,7 @@ public class SessionNetworkModule {
         }.fold(
             OkHttpClient.Builder().apply {
                 sslContextCreator.createSSLConfiguredClient(
-                    builder = this,
+                    httpBuilder = this,
                 )
             },
         ) { acc, curr -> acc.addInterceptor(curr) }
@@ -193,14 +205,16 @@ public class SessionNetworkModule {
      */
     @SessionScope
     @Provides
+    @JvmName("provideSslContentCreator\$core_network_release")
     internal fun provideSslContentCreator(
         environment: Environment,
     ): SSLContextCreator = createSSLContentCreator(
-        isDevBuild = environment.isDevBuild(),
+        trustAll = environment.isDevBuild(),
     )
 
     @SessionScope
     @Provides
+    @JvmName("provideMobilePaymentApiBaseUrl\$core_network_release")
     internal fun provideMobilePaymentApiBaseUrl(
         environment: Environment,
     ): MobilePaymentApiBaseUrl {
@@ -217,6 +231,7 @@ public class SessionNetworkModule {
 
     @SessionScope
     @Provides
+    @JvmName("providePayApiBaseUrl\$core_network_release")
     internal fun providePayApiBaseUrl(
         environment: Environment,
     ): PayApiBaseUrl {
@@ -232,6 +247,7 @@ public class SessionNetworkModule {
 
     @SessionScope
     @Provides
+    @JvmName("provideTrustApiBaseUrl\$core_network_release")
     internal fun provideTrustApiBaseUrl(
         environment: Environment,
     ): TrustApiBaseUrl {
@@ -247,12 +263,13 @@ public class SessionNetworkModule {
 
     @SessionScope
     @Provides
+    @JvmName("provideTrustEnvironment\$core_network_release")
     internal fun provideTrustEnvironment(
         environment: Environment,
     ): TrustEnvironment {
         return TrustEnvironment(
             cardBindingEncodedKey = CardBindingEncodedKey(
-                id = if (environment.isDevBuild()) {
+                value = if (environment.isDevBuild()) {
                     R.raw.yandexpay_bindings_key_stage
                 } else {
                     R.raw.yandexpay_bindings_key_prod

@@ -1,5 +1,6 @@
 package com.yandex.pay.core.network.exceptions
 
+import com.yandex.pay.core.network.response.error.YPayApiErrorDetails
 import java.io.IOException
 
 /**
@@ -24,6 +25,15 @@ internal sealed class NetworkException(message: String) : IOException(message) {
         val requestName: String,
         override val details: String?,
     ) : NetworkException("$requestName: ${details.orEmpty()}"), NetworkCommonHolder
+
+    class YPayApiException(
+        val requestName: String,
+        override val requestId: String,
+        val responseCode: Int,
+        val details: YPayApiErrorDetails,
+    ) : NetworkException("$requestName: HTTP $responseCode ${details.message}"), NetworkCodeHolder, NetworkRequestIdHolder {
+        override val code: Int get() = responseCode
+    }
 
     class MissingNetworkException(
         val requestMethod: String,

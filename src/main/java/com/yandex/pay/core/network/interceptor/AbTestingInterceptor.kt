@@ -14,8 +14,8 @@ internal class AbTestingInterceptor @Inject constructor(
      * sends no header.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val includedIds = experimentsProvider.getIncludeExperimentIds()
-        val excludedIds = experimentsProvider.getExcludeExperimentIds()
+        val includedIds = experimentsProvider.includeExperimentIds
+        val excludedIds = experimentsProvider.excludeExperimentIds
 
         val request = chain.request().newBuilder()
         if (includedIds.isNotEmpty()) {

@@ -18,10 +18,10 @@ internal class AuthInterceptor @Inject constructor(
      * network.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        return when (val state = authFacade.getCurrentState()) {
+        return when (val state = authFacade.currentState) {
             is TokenState.Authorized -> {
                 // The header value is built from the token's string form, giving "OAuth <token>".
-                val oauthToken = OAuthToken(token = state.token)
+                val oauthToken = state.token.value
                 val authorizedRequest = chain.request()
                     .newBuilder()
                     .addHeader(Header.Authorization.value, "$AUTHORIZATION_HEADER_PREFIX $oauthToken")

@@ -18,7 +18,7 @@ internal class FormIdInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         return chain.proceed(
             chain.request().newBuilder()
-                .addHeader(Header.FormId, formIdHolder.formId)
+                .addHeader(Header.FormId, formIdHolder.formId?.value)
                 .build()
         )
     }

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * Serializes to a single required "purchase_token" field.
  */
 @Serializable
-public data class CheckCardBindingRequestDto(
+internal data class CheckCardBindingRequestDto(
     @SerialName("purchase_token") val purchaseToken: PurchaseToken,
 )

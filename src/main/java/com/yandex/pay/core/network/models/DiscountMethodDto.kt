@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON uses snake_case keys; discountRate is decoded as a string, not a number.
  */
 @Serializable
-public data class DiscountMethodDto(
+internal data class DiscountMethodDto(
     @SerialName("discount_slug")
     val discountSlug: DiscountSlugDto,
     @SerialName("discount_rate")

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-public data class GetOrderByUrlDetailsDto(
+internal data class GetOrderByUrlDetailsDto(
     @SerialName("payment_method_rules")
     public val paymentMethodRules: PaymentMethodRulesDto,
     @SerialName("order_id")

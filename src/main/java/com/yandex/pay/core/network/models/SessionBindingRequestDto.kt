@@ -1,6 +1,6 @@
 package com.yandex.pay.core.network.models
 
-import com.yandex.pay.core.network.models.paymentsheet.PaymentMethodType
+import com.yandex.pay.PaymentMethodType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

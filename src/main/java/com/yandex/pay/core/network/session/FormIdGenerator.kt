@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Every form ID begins with the session ID, so IDs from the same session share a prefix.
  */
-public class FormIdGenerator @Inject constructor(private val sessionId: SessionId) {
+internal class FormIdGenerator @Inject constructor(private val sessionId: SessionId) {
     /**
      * Generates new form ID in {SESSION_ID}.{TIME_MARK} format
      */

@@ -3,7 +3,7 @@ package com.yandex.pay.core.network.session
 import com.yandex.pay.core.network.models.session.FormId
 import kotlin.jvm.Volatile
 
-public class FormIdHolder(private val formIdGenerator: FormIdGenerator) {
+internal class FormIdHolder(private val formIdGenerator: FormIdGenerator) {
 
     /**
      * Volatile so a formId written on one thread is visible to readers on other threads.

@@ -84,10 +84,10 @@ internal class ChatServiceWebim(
     init {
         props.bindInt("CHAT_NOTIF_COUNT", rxUnreadCount, 0, dispBag)
 
-        // A closed chat needs a rating when the operator has not been rated yet
+        // A closed chat needs a rating when the operator has not been rated yet (after disconnect there is no stream to ask)
         rxChatState.skip(1).map {
             if (it == ChatState.Closed) {
-                stream!!.getLastOperatorRating(stream?.currentOperator?.id) == 0
+                stream?.getLastOperatorRating(stream?.currentOperator?.id) == 0
             } else {
                 false
             }

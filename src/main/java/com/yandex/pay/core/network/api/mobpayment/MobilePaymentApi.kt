@@ -8,7 +8,7 @@ import com.yandex.pay.core.network.models.trust.ServiceToken
 /**
  * Mobile payment backend calls; failures come back inside the returned Result.
  */
-public interface MobilePaymentApi {
+internal interface MobilePaymentApi {
 
     /**
      * With withExperiments the authorized config request is sent, otherwise the anonymous one.

@@ -14,6 +14,7 @@ import com.yandex.pay.core.network.request.cardbinding.VerifyCardBindingRequest
 import com.yandex.pay.core.network.request.sdkconfig.GetAnonymousInternalSdkConfigRequest
 import com.yandex.pay.core.network.request.sdkconfig.GetAuthorizedInternalSdkConfigRequest
 import com.yandex.pay.core.network.serializer.Serializer
+import com.yandex.pay.core.network.serializer.decodeFromJson
 import com.yandex.pay.core.network.utils.markNow
 
 import okhttp3.ResponseBody
@@ -42,7 +43,7 @@ internal class MobilePaymentApiImpl @Inject constructor(
         }
         return executeRequest(request) {
             try {
-                val response = networkFacade.executeRequest<String>(it, networkName)
+                val response = networkFacade.executeRequest(it, networkName)
                 // The body is checked before the status code, so an error reply without a body
                 // fails as EmptyBodyException, not BadCodeException.
                 val responseBody = response.responseBody ?: throw NetworkException.EmptyBodyException(
@@ -53,7 +54,7 @@ internal class MobilePaymentApiImpl @Inject constructor(
                     throw NetworkException.BadCodeException(
                         requestName = response.requestName,
                         requestId = response.requestId,
-                        code = response.responseCode
+                        statusCode = response.responseCode
                     )
                 }
                 val responseDto: InternalSdkConfigResponseDto = responseBody.dataFromResponse()
@@ -75,7 +76,7 @@ internal class MobilePaymentApiImpl @Inject constructor(
         val request = VerifyCardBindingRequest(oAuthToken, uid, serviceToken, verifyBindingRequestDto)
         return executeRequest(request) {
             try {
-                val response = networkFacade.executeRequest<String>(it, networkName)
+                val response = networkFacade.executeRequest(it, networkName)
                 // Same order as the config call: a missing body wins over a bad status code.
                 val responseBody = response.responseBody ?: throw NetworkException.EmptyBodyException(
                     requestName = response.requestName,
@@ -85,7 +86,7 @@ internal class MobilePaymentApiImpl @Inject constructor(
                     throw NetworkException.BadCodeException(
                         requestName = response.requestName,
                         requestId = response.requestId,
-                        code = response.responseCode
+                        statusCode = response.responseCode
                     )
                 }
                 val responseDto: VerifyBindingResponseDto = responseBody.dataFromResponse()
@@ -105,7 +106,7 @@ internal class MobilePaymentApiImpl @Inject constructor(
     private suspend inline fun <reified T> getResponseFor(
         request: Request,
     ): T {
-        val response = networkFacade.executeRequest<String>(request, networkName)
+        val response = networkFacade.executeRequest(request, networkName)
         val responseBody = response.responseBody ?: throw NetworkException.EmptyBodyException(
             requestName = response.requestName,
             requestId = response.requestId,
@@ -114,14 +115,14 @@ internal class MobilePaymentApiImpl @Inject constructor(
             throw NetworkException.BadCodeException(
                 requestName = response.requestName,
                 requestId = response.requestId,
-                code = response.responseCode,
+                statusCode = response.responseCode,
             )
         }
         return responseBody.dataFromResponse()
     }
 
     // Runs the request block, then logs its result together with the time it took.
-    private suspend fun <T> executeRequest(request: Request, block: suspend (request: Request) -> Result<T>): Result<T> {
+    private suspend fun <T : Any> executeRequest(request: Request, block: suspend (request: Request) -> Result<T>): Result<T> {
         // The clock starts before the block runs, so the logged duration includes sending, waiting
         // and decoding.
         val mark = markNow()

@@ -5,6 +5,7 @@ import com.yandex.pay.core.network.models.CheckTrxResponseDto
 import com.yandex.pay.core.network.models.Payload
 import com.yandex.pay.core.network.request.Request
 import com.yandex.pay.core.network.response.error.YPayApiErrorDetails
+import com.yandex.pay.core.network.serializer.decodeFromJson
 
 /**
  * Performs one polling attempt and throws on failure rather than returning a Result, so the
@@ -21,7 +22,7 @@ internal suspend fun YPayApiImpl.checkTrxPollingRequest(request: Request): Check
             requestName = response.requestName,
             requestId = response.requestId,
             responseCode = response.responseCode,
-            data = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
+            details = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
                 string = responseBody.string()
             ).data,
         )

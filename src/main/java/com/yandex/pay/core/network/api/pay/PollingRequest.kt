@@ -4,6 +4,7 @@ import com.yandex.pay.core.network.exceptions.NetworkException
 import com.yandex.pay.core.network.models.Payload
 import com.yandex.pay.core.network.request.Request
 import com.yandex.pay.core.network.response.error.YPayApiErrorDetails
+import com.yandex.pay.core.network.serializer.decodeFromJson
 
 @JvmSynthetic
 internal suspend inline fun <reified T : Any> YPayApiImpl.pollingRequest(request: Request): T {
@@ -16,7 +17,7 @@ internal suspend inline fun <reified T : Any> YPayApiImpl.pollingRequest(request
             requestName = response.requestName,
             requestId = response.requestId,
             responseCode = response.responseCode,
-            data = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
+            details = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
                 string = responseBody.string()
             ).data,
         )

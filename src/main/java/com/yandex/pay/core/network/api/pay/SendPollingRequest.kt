@@ -1,5 +1,6 @@
 package com.yandex.pay.core.network.api.pay
 
+import com.yandex.pay.core.network.polling.PollingStep
 import com.yandex.pay.core.network.polling.startPolling
 import com.yandex.pay.core.network.request.Request
 import kotlin.Result
@@ -7,13 +8,13 @@ import kotlin.Result
 @JvmSynthetic
 internal suspend inline fun <reified T : Any> YPayApiImpl.sendPollingRequest(
     request: Request,
-    noinline nextPollingStep: suspend (Request) -> Result<T>
+    noinline nextPollingStep: suspend (T) -> PollingStep
 ): Result<T> {
     // Same request is polled each time; all attempt failures are left to startPolling to turn into
     // the returned Result.
     return startPolling(
-        requestToPolling = { pollingRequest<T>(request) },
-        nextPollingStep = nextPollingStep,
-        pollingOptions = pollingOptions
+        pollFunc = { pollingRequest<T>(request) },
+        nextStep = nextPollingStep,
+        options = pollingOptions
     )
 }

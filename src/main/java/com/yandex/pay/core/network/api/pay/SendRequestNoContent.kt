@@ -4,6 +4,7 @@ import com.yandex.pay.core.network.exceptions.NetworkException
 import com.yandex.pay.core.network.models.Payload
 import com.yandex.pay.core.network.request.Request
 import com.yandex.pay.core.network.response.error.YPayApiErrorDetails
+import com.yandex.pay.core.network.serializer.decodeFromJson
 
 @JvmSynthetic
 internal suspend fun YPayApiImpl.sendRequestNoContent(request: Request): Result<Unit> = runCatching {
@@ -17,7 +18,7 @@ internal suspend fun YPayApiImpl.sendRequestNoContent(request: Request): Result<
             requestName = response.requestName,
             requestId = response.requestId,
             responseCode = response.responseCode,
-            data = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
+            details = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
                 string = responseBody.string()
             ).data,
         )

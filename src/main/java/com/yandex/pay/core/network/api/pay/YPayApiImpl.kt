@@ -75,17 +75,18 @@ import com.yandex.pay.core.network.request.user.GetUserSettingsRequest
 import com.yandex.pay.core.network.request.user.UpdateUserContactRequest
 import com.yandex.pay.core.network.response.error.YPayApiErrorDetails
 import com.yandex.pay.core.network.serializer.Serializer
+import com.yandex.pay.core.network.serializer.decodeFromJson
 import com.yandex.pay.core.network.utils.markNow
 import javax.inject.Inject
 import kotlin.reflect.typeOf
 import okhttp3.ResponseBody
 
 @Suppress("LargeClass", "TooManyFunctions")
-public class YPayApiImpl @Inject internal constructor(
-    private val networkFacade: NetworkFacade,
+internal class YPayApiImpl @Inject internal constructor(
+    internal val networkFacade: NetworkFacade,
     private val requestsLogger: RequestsLogger,
-    private val pollingOptions: PollingOptions,
-    private val serializer: Serializer,
+    internal val pollingOptions: PollingOptions,
+    internal val serializer: Serializer,
 ) : YPayApi {
 
     private companion object {
@@ -96,7 +97,7 @@ public class YPayApiImpl @Inject internal constructor(
     /**
      * Every call in this class is sent under the same network name.
      */
-    private val networkName: NetworkName = NetworkName.Pay
+    internal val networkName: NetworkName = NetworkName.Pay
 
     override suspend fun getAvailableBanks(
         request: AvailablePaymentsBanksRequest,
@@ -123,8 +124,8 @@ public class YPayApiImpl @Inject internal constructor(
                     throw NetworkException.YPayApiException(
                         requestName = response.requestName,
                         requestId = response.requestId,
-                        errorCode = response.responseCode,
-                        apiErrorDetails = errorPayload.data,
+                        responseCode = response.responseCode,
+                        details = errorPayload.data,
                     )
                 }
 
@@ -160,8 +161,8 @@ public class YPayApiImpl @Inject internal constructor(
                     throw NetworkException.YPayApiException(
                         requestName = response.requestName,
                         requestId = response.requestId,
-                        errorCode = response.responseCode,
-                        apiErrorDetails = errorPayload.data,
+                        responseCode = response.responseCode,
+                        details = errorPayload.data,
                     )
                 }
 
@@ -187,8 +188,8 @@ public class YPayApiImpl @Inject internal constructor(
                     throw NetworkException.YPayApiException(
                         requestName = response.requestName,
                         requestId = response.requestId,
-                        errorCode = response.responseCode,
-                        apiErrorDetails = errorPayload.data,
+                        responseCode = response.responseCode,
+                        details = errorPayload.data,
                     )
                 }
 
@@ -235,7 +236,7 @@ public class YPayApiImpl @Inject internal constructor(
                     requestName = response.requestName,
                     requestId = response.requestId,
                     responseCode = response.responseCode,
-                    data = error.data,
+                    details = error.data,
                 )
             }
         }
@@ -261,7 +262,7 @@ public class YPayApiImpl @Inject internal constructor(
                     requestName = response.requestName,
                     requestId = response.requestId,
                     responseCode = response.responseCode,
-                    data = error.data,
+                    details = error.data,
                 )
             }
         }
@@ -289,7 +290,7 @@ public class YPayApiImpl @Inject internal constructor(
                     requestName = response.requestName,
                     requestId = response.requestId,
                     responseCode = response.responseCode,
-                    data = error.data,
+                    details = error.data,
                 )
             }
         }
@@ -317,7 +318,7 @@ public class YPayApiImpl @Inject internal constructor(
                     requestName = response.requestName,
                     requestId = response.requestId,
                     responseCode = response.responseCode,
-                    data = error.data,
+                    details = error.data,
                 )
             }
         }
@@ -335,7 +336,7 @@ public class YPayApiImpl @Inject internal constructor(
             // The body is checked before the status, so an error response with no body fails as
             // EmptyBodyException, not YPayApiException.
             val responseBody = response.responseBody ?: throw NetworkException.EmptyBodyException(response.requestName, response.requestId)
-            if (!response.isSuccessful()) {
+            if (!response.isSuccessful) {
                 // The error body is read as the same Payload wrapper as success bodies, with
                 // YPayApiErrorDetails as the data. If it does not parse, the serializer's
                 // exception is what the caller receives.
@@ -371,7 +372,7 @@ public class YPayApiImpl @Inject internal constructor(
         try {
             val response = networkFacade.executeRequest(it, networkName)
             val responseBody = response.responseBody ?: throw NetworkException.EmptyBodyException(response.requestName, response.requestId)
-            if (!response.isSuccessful()) {
+            if (!response.isSuccessful) {
                 val error = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
                     responseBody.string()
                 ).data
@@ -400,7 +401,7 @@ public class YPayApiImpl @Inject internal constructor(
         try {
             val response = networkFacade.executeRequest(it, networkName)
             val responseBody = response.responseBody ?: throw NetworkException.EmptyBodyException(response.requestName, response.requestId)
-            if (!response.isSuccessful()) {
+            if (!response.isSuccessful) {
                 val error = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
                     responseBody.string()
                 ).data
@@ -429,7 +430,7 @@ public class YPayApiImpl @Inject internal constructor(
         try {
             val response = networkFacade.executeRequest(it, networkName)
             val responseBody = response.responseBody ?: throw NetworkException.EmptyBodyException(response.requestName, response.requestId)
-            if (!response.isSuccessful()) {
+            if (!response.isSuccessful) {
                 val error = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
                     responseBody.string()
                 ).data
@@ -466,6 +467,7 @@ public class YPayApiImpl @Inject internal constructor(
         CashbackBatchRequest(request).sendRequest()
 
     // Decodes the payload data of a successful response; an error response becomes a YPayApiException.
+    @JvmName("sendRequestOfReceiver")
     private suspend inline fun <reified T : Any> Request.sendRequest(): Result<T> = executeRequest(this) { request ->
         runCatching {
             // Every failure inside runCatching, including a decode error, becomes a failed Result
@@ -484,7 +486,7 @@ public class YPayApiImpl @Inject internal constructor(
                 throw NetworkException.YPayApiException(
                     requestName = networkResponse.requestName,
                     requestId = networkResponse.requestId,
-                    code = networkResponse.responseCode,
+                    responseCode = networkResponse.responseCode,
                     details = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
                         responseBody.string(),
                         typeOf<Payload<YPayApiErrorDetails>>()
@@ -504,6 +506,7 @@ public class YPayApiImpl @Inject internal constructor(
     /**
      * For requests whose success carries no payload; only failed responses are decoded.
      */
+    @JvmName("sendRequestNoContentOfReceiver")
     private suspend inline fun Request.sendRequestNoContent(): Result<Unit> = executeRequest(this) { request ->
         runCatching {
             val networkResponse = networkFacade.executeRequest(request, networkName)
@@ -530,7 +533,7 @@ public class YPayApiImpl @Inject internal constructor(
             throw NetworkException.YPayApiException(
                 requestName = requestName,
                 requestId = requestId,
-                code = networkResponse.responseCode,
+                responseCode = networkResponse.responseCode,
                 details = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(
                     responseBody.string(),
                     typeOf<Payload<YPayApiErrorDetails>>()
@@ -542,7 +545,7 @@ public class YPayApiImpl @Inject internal constructor(
     // This excerpt holds the network calls of the Pay API implementation that wrap
     // each request in a shared execution helper and map its payload or error.
     // Members used here that are declared in other parts of the class:
-    //   private suspend fun <T> executeRequest(request: Request, block: suspend (Request) -> Result<T>): Result<T>
+    //   private suspend fun <T : Any> executeRequest(request: Request, block: suspend (Request) -> Result<T>): Result<T>
     //   private suspend inline fun sendRequestNoContent(request: Request): Result<Unit>
     override suspend fun getMerchantIdByUrl(
         request: GetMerchantIdByUrlRequestDto
@@ -701,8 +704,8 @@ public class YPayApiImpl @Inject internal constructor(
                     throw NetworkException.YPayApiException(
                         requestName = response.requestName,
                         requestId = response.requestId,
-                        httpStatus = response.responseCode,
-                        errorDetails = serializer
+                        responseCode = response.responseCode,
+                        details = serializer
                             .decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data,
                     )
                 } else {
@@ -724,7 +727,7 @@ public class YPayApiImpl @Inject internal constructor(
      */
     override suspend fun checkTransaction(
         transactionId: String,
-        pollingHandler: suspend (checkTrxResponse: CheckTrxResponseDto?) -> PollingStep,
+        pollingHandler: suspend (checkTrxResponse: CheckTrxResponseDto) -> PollingStep,
     ): Result<CheckTrxResponseDto> {
         val request = CheckTransactionRequest(transactionId)
 
@@ -740,8 +743,8 @@ public class YPayApiImpl @Inject internal constructor(
                     throw NetworkException.YPayApiException(
                         requestName = response.requestName,
                         requestId = response.requestId,
-                        httpStatus = response.responseCode,
-                        errorDetails = serializer
+                        responseCode = response.responseCode,
+                        details = serializer
                             .decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data,
                     )
                 } else {
@@ -782,8 +785,8 @@ public class YPayApiImpl @Inject internal constructor(
                     throw NetworkException.YPayApiException(
                         requestName = response.requestName,
                         requestId = response.requestId,
-                        httpStatus = response.responseCode,
-                        errorDetails = serializer
+                        responseCode = response.responseCode,
+                        details = serializer
                             .decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data,
                     )
                 } else {
@@ -812,7 +815,7 @@ public class YPayApiImpl @Inject internal constructor(
      * body, API error or decoding, comes back as a failed Result.
      */
     override suspend fun checkout(request: CheckoutRequest): Result<CheckoutResponseDto> =
-        request.executeRequest { networkRequest ->
+        executeRequest(request) { networkRequest ->
             runCatching {
                 // The same networkName from the constructor is passed on every call, so all four
                 // endpoints go through one configured network.
@@ -849,7 +852,7 @@ public class YPayApiImpl @Inject internal constructor(
      * empty-body check and the status check the same in all four methods.
      */
     override suspend fun getSplitMerchantData(request: GetSplitMerchantDataRequest): Result<GetSplitMerchantDataResponseDto> =
-        request.executeRequest { networkRequest ->
+        executeRequest(request) { networkRequest ->
             runCatching {
                 val response = networkFacade.executeRequest(networkRequest, networkName)
                 val responseBodyNotNull =
@@ -877,7 +880,7 @@ public class YPayApiImpl @Inject internal constructor(
      */
     override suspend fun checkPrepaymentTfaCode(
         request: PrepaymentCheckTfaCodeRequest
-    ): Result<TfaCodeChallengeResponseDto> = request.executeRequest { networkRequest ->
+    ): Result<TfaCodeChallengeResponseDto> = executeRequest(request) { networkRequest ->
         runCatching {
             val response = networkFacade.executeRequest(networkRequest, networkName)
             val responseBodyNotNull =
@@ -903,7 +906,7 @@ public class YPayApiImpl @Inject internal constructor(
 
     override suspend fun resendPrepaymentTfaCode(
         request: PrepaymentResendTfaCodeRequest
-    ): Result<TfaCodeChallengeResponseDto> = request.executeRequest { networkRequest ->
+    ): Result<TfaCodeChallengeResponseDto> = executeRequest(request) { networkRequest ->
         runCatching {
             val response = networkFacade.executeRequest(networkRequest, networkName)
             val responseBodyNotNull =
@@ -946,7 +949,7 @@ public class YPayApiImpl @Inject internal constructor(
 
             // Only successful responses are decoded as the expected DTO; the body string is read
             // once per branch.
-            return@executeRequest if (response.isSuccessful()) {
+            return@executeRequest if (response.isSuccessful) {
                 Result.success(
                     serializer.decodeFromJson<Payload<TfaCodeChallengeResponseDto>>(responseBody.string()).data
                 )
@@ -958,7 +961,7 @@ public class YPayApiImpl @Inject internal constructor(
                     requestName = response.requestName,
                     requestId = response.requestId,
                     responseCode = response.responseCode,
-                    apiCallErrorDetails = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data
+                    details = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data
                 )
             }
         } catch (e: Throwable) {
@@ -981,7 +984,7 @@ public class YPayApiImpl @Inject internal constructor(
                     requestId = response.requestId
                 )
 
-            return@executeRequest if (response.isSuccessful()) {
+            return@executeRequest if (response.isSuccessful) {
                 Result.success(
                     serializer.decodeFromJson<Payload<TfaCodeChallengeResponseDto>>(responseBody.string()).data
                 )
@@ -990,7 +993,7 @@ public class YPayApiImpl @Inject internal constructor(
                     requestName = response.requestName,
                     requestId = response.requestId,
                     responseCode = response.responseCode,
-                    apiCallErrorDetails = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data
+                    details = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data
                 )
             }
         } catch (e: Throwable) {
@@ -1011,14 +1014,14 @@ public class YPayApiImpl @Inject internal constructor(
                     requestId = response.requestId
                 )
 
-            return@executeRequest if (response.isSuccessful()) {
+            return@executeRequest if (response.isSuccessful) {
                 Result.success(serializer.decodeFromJson<Payload<CreateRedirectIdResponseDto>>(responseBody.string()).data)
             } else {
                 throw NetworkException.YPayApiException(
                     requestName = response.requestName,
                     requestId = response.requestId,
                     responseCode = response.responseCode,
-                    apiCallErrorDetails = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data
+                    details = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data
                 )
             }
         } catch (e: Throwable) {
@@ -1038,14 +1041,14 @@ public class YPayApiImpl @Inject internal constructor(
                     requestId = response.requestId
                 )
 
-            return@executeRequest if (response.isSuccessful()) {
+            return@executeRequest if (response.isSuccessful) {
                 Result.success(serializer.decodeFromJson<Payload<PaymentUrlMetaInfoResponseDto>>(responseBody.string()).data)
             } else {
                 throw NetworkException.YPayApiException(
                     requestName = response.requestName,
                     requestId = response.requestId,
                     responseCode = response.responseCode,
-                    apiCallErrorDetails = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data
+                    details = serializer.decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data
                 )
             }
         } catch (e: Throwable) {
@@ -1105,7 +1108,7 @@ public class YPayApiImpl @Inject internal constructor(
         }
     }
 
-    private suspend inline fun <reified T> sendRequest(request: Request): Result<T> {
+    private suspend inline fun <reified T : Any> sendRequest(request: Request): Result<T> {
         return executeRequest(
             request = request,
             block = { executedRequest ->
@@ -1167,7 +1170,7 @@ public class YPayApiImpl @Inject internal constructor(
         )
     }
 
-    private suspend inline fun <reified T> sendPollingRequest(
+    private suspend inline fun <reified T : Any> sendPollingRequest(
         request: Request,
         noinline nextPollingStep: suspend (T) -> PollingStep,
     ): Result<T> = executeRequest(
@@ -1180,27 +1183,23 @@ public class YPayApiImpl @Inject internal constructor(
                 while (nextRequest != null) {
                     val result = networkFacade.executeRequest(nextRequest, networkName)
                     // A failed status with a body is not decoded as error details here, unlike the
-                    // other helpers; it goes through errorSource or the generic exception instead.
+                    // other helpers; it goes through the generic exception instead.
                     if (result.responseBody != null && result.isSuccessful) {
                         val parsedResult = serializer.decodeFromJson<Payload<T>>(result.responseBody.string()).data
-                        when (val pollingStep = nextPollingStep(parsedResult)) {
-                            is PollingStep.SUCCESS -> {
+                        when (nextPollingStep(parsedResult)) {
+                            PollingStep.Done -> {
                                 return@runCatching parsedResult
                             }
-                            is PollingStep.MORE_REQUESTS -> nextRequest = pollingStep.next
+                            PollingStep.Retry -> nextRequest = executedRequest
                         }
-                    } else if (result.errorSource != null) {
-                        // Rethrows the error reported by the facade, so runCatching turns it into
-                        // a failed Result.
-                        throw result.errorSource
                     } else {
-                        // Reached when the response is not usable and no error source is attached,
-                        // for example a successful status with an empty body.
+                        // Reached when the response is not usable, for example a failed status or
+                        // a successful status with an empty body.
                         throw AppconfigFailedException("Successful response, but no associated data is provided")
                     }
                 }
 
-                // Only reachable if nextRequest becomes null, since SUCCESS returns and every
+                // Only reachable if nextRequest becomes null, since Done returns and every
                 // other path throws.
                 error("Polling request can't be processed")
             }
@@ -1211,7 +1210,7 @@ public class YPayApiImpl @Inject internal constructor(
      * Wraps one call in timing and logging. The block is expected to report failures through its
      * Result; an exception thrown out of the block skips logging.
      */
-    private suspend fun <T> executeRequest(
+    private suspend fun <T : Any> executeRequest(
         request: Request,
         block: suspend (Request) -> Result<T>,
     ): Result<T> {

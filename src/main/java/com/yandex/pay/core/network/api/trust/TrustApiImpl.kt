@@ -18,6 +18,7 @@ import com.yandex.pay.core.network.request.Request
 import com.yandex.pay.core.network.request.cardbinding.CheckCardBindingRequest
 import com.yandex.pay.core.network.request.cardbinding.NewCardBindingRequest
 import com.yandex.pay.core.network.serializer.Serializer
+import com.yandex.pay.core.network.serializer.decodeFromJson
 import com.yandex.pay.core.network.utils.markNow
 
 import javax.inject.Inject
@@ -45,8 +46,7 @@ internal class TrustApiImpl @Inject constructor(
         val request = NewCardBindingRequest(
             oAuthToken = oAuthToken,
             serviceToken = serviceToken,
-            requestDto = newCardBindingRequestDto,
-            baseUrl = null
+            cardBindingDto = newCardBindingRequestDto,
         )
         // runCatching turns network, status and parse failures into a failed Result, so the call
         // is still timed and logged rather than throwing past the logger.
@@ -75,14 +75,13 @@ internal class TrustApiImpl @Inject constructor(
         val request = CheckCardBindingRequest(
             oAuthToken = oAuthToken,
             serviceToken = serviceToken,
-            requestDto = checkCardBindingRequestDto,
-            baseUrl = null
+            checkCardBindingRequest = checkCardBindingRequestDto,
         )
         // The whole polling session is timed and logged once as a single request, not once per
         // poll.
         return executeRequest(request) { req ->
             startPolling(
-                getResponse = {
+                pollFunc = {
                     val response = networkFacade
                         .executeRequest(req, networkName)
                     val responseBody = response.responseBody ?: throw EmptyBodyException(response.requestName, response.requestId)
@@ -93,14 +92,14 @@ internal class TrustApiImpl @Inject constructor(
                     }
                     serializer.decodeFromJson(responseBody.string())
                 },
-                handlePollingStep = pollingHandler,
+                nextStep = pollingHandler,
                 options = pollingOptions
             )
         }
     }
 
     // Runs the block, measures its duration and logs the request with its result.
-    private suspend fun <T> executeRequest(
+    private suspend fun <T : Any> executeRequest(
         request: Request,
         block: suspend (Request) -> Result<T>,
     ): Result<T> {
@@ -118,7 +117,7 @@ internal class TrustApiImpl @Inject constructor(
      * Reified T lets the JSON decoder pick the response type without a class argument; this needs
      * the function to be inline, and the handler noinline because it is stored and passed on.
      */
-    private suspend inline fun <reified T> sendPollingRequest(
+    private suspend inline fun <reified T : Any> sendPollingRequest(
         request: Request,
         noinline nextPollingStep: (suspend (T) -> PollingStep)
     ): Result<T> {
@@ -134,7 +133,7 @@ internal class TrustApiImpl @Inject constructor(
                 throw BadCodeException(
                     requestName = response.requestName,
                     requestId = response.requestId,
-                    code = response.responseCode
+                    statusCode = response.responseCode
                 )
             }
             serializer.decodeFromJson<T>(responseBody.string())
@@ -142,8 +141,8 @@ internal class TrustApiImpl @Inject constructor(
 
         return executeRequest(request) {
             startPolling(
-                getResponse = getResponse,
-                handlePollingStep = nextPollingStep,
+                pollFunc = getResponse,
+                nextStep = nextPollingStep,
                 options = pollingOptions
             )
         }
@@ -158,7 +157,7 @@ internal class TrustApiImpl @Inject constructor(
             throw BadCodeException(
                 requestName = response.requestName,
                 requestId = response.requestId,
-                code = response.responseCode
+                statusCode = response.responseCode
             )
         }
         // Body and status are checked first, so decoding only runs on a successful, non-empty

@@ -1,5 +1,6 @@
 package com.yandex.pay.core.network.models.redirect
 
+import com.yandex.pay.data.network.pay.models.redirect.SimplifiedPaymentStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

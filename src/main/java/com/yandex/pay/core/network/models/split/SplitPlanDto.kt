@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * string as sent.
  */
 @Serializable
-data class SplitPlanDto(
+internal data class SplitPlanDto(
     val id: String,
     val sum: String,
     @SerialName("product_type") val productType: String,

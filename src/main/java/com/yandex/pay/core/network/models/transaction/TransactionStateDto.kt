@@ -6,7 +6,7 @@ import com.yandex.pay.core.network.models.phone.Phone
  * Every state of a transaction flow; Error carries the typed failure and Authorized is the success
  * state.
  */
-public sealed interface TransactionStateDto {
+internal sealed interface TransactionStateDto {
     public data object Initial : TransactionStateDto
 
     public data object Loading : TransactionStateDto

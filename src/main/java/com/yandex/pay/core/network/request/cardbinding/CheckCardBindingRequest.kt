@@ -13,7 +13,7 @@ import kotlinx.serialization.json.jsonObject
 /**
  * POST whose DTO is sent as a JSON body, authorised by the OAuth and service token headers.
  */
-internal class CheckCardBindingRequest private constructor(
+internal class CheckCardBindingRequest constructor(
     private val oAuthToken: String,
     private val serviceToken: ServiceToken,
     private val checkCardBindingRequest: CheckCardBindingRequestDto,

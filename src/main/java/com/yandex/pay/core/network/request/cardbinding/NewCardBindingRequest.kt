@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonObject
  * POST that creates a new card binding; the DTO goes as a JSON body, authorised by two token
  * headers.
  */
-internal class NewCardBindingRequest private constructor(
+internal class NewCardBindingRequest constructor(
     private val oAuthToken: String,
     private val serviceToken: ServiceToken,
     private val cardBindingDto: NewCardBindingRequestDto,

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 @Suppress("UndocumentedPublicClass", "UndocumentedPublicProperty")
-internal class VerifyCardBindingRequest private constructor (
+internal class VerifyCardBindingRequest constructor (
     private val oAuthToken: String,
     private val uid: String,
     private val serviceToken: ServiceToken,

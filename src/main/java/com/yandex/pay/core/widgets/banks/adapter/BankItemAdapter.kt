@@ -11,7 +11,7 @@ import com.yandex.pay.core.widgets.recycler.DiffUtilDelegationAdapter
 public class BankItemAdapter(
     onBankSelected: (BankItemContract.Item.Id) -> Unit,
 ) : DiffUtilDelegationAdapter<BankItemContract>(
-    bankItemDelegate(onBankSelected),
+    arrayOf(bankItemDelegate(onBankSelected)),
     BankItemDiffUtil()
 ) {
 

@@ -39,8 +39,8 @@ internal class DefaultPlusCardView @JvmOverloads constructor(
 
     fun render(state: PlusCardStateView) {
         binding.ypayCardPlusLogo.loadImage(
-            imageUrl = state.info.logoUrl,
-            placeholder = state.info.cardNetworkImageRes,
+            data = state.info.logoUrl,
+            onError = state.info.cardNetworkImageRes,
         )
         when (val innerState = state.info.state) {
             is PlusCardInfo.State.Content -> showContent(state.info, state.isSelected)

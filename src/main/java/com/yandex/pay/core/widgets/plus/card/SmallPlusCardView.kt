@@ -73,8 +73,8 @@ public class SmallPlusCardView @JvmOverloads constructor(
 
     public fun render(state: PlusCardStateView) {
         binding.ypayPlusCardSmallLogo.loadImage(
-            url = state.info.logoUrl,
-            drawableRes = state.info.cardNetworkImageRes,
+            data = state.info.logoUrl,
+            onError = state.info.cardNetworkImageRes,
         )
         when (state.info.state) {
             is PlusCardInfo.State.Content -> showContent(state.info, state.isSelected)
@@ -139,7 +139,7 @@ public class SmallPlusCardView @JvmOverloads constructor(
             // This sets only the right drawable, so the other sides are assumed to be clear from
             // earlier renders.
             ypayPlusCardSmallSubtitle.setCompoundDrawable(
-                right = R.drawable.ypay_ic_arrow_short
+                drawableRight = R.drawable.ypay_ic_arrow_short
             )
             ypayShimmerBalance.isGone = true
         }

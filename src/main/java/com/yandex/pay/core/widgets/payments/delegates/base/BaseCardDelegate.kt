@@ -53,7 +53,7 @@ internal fun baseCardDelegate(
                     // GONE rather than INVISIBLE, so rows without cashback take no space for the
                     // badge.
                     ypayCashbackBadge.visibility =
-                        if (item.stateView.cashback.isBadgeVisible()) View.VISIBLE else View.GONE
+                        if (item.stateView.cashback.isBadgeVisible) View.VISIBLE else View.GONE
                     ypayCashbackBadge.text = item.stateView.cashback.formattedCashback
                 }
                 // Every branch sets both the second line and the radio icon, so a recycled row

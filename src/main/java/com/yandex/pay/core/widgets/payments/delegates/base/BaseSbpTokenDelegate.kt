@@ -42,7 +42,7 @@ internal fun baseSbpTokenDelegate(
 
                     // Cashback here is read from the contract itself, not from viewState as on
                     // card rows.
-                    ypaySbpTokenBadgeCashback.setVisible((item as UserSbpTokenContract).cashback.isBadgeVisible())
+                    ypaySbpTokenBadgeCashback.setVisible((item as UserSbpTokenContract).cashback.isBadgeVisible)
                     ypaySbpTokenBadgeCashback.text = item.cashback.formattedCashback
 
                     // Without a bank logo URL the row shows the gray bank circle, since a token

@@ -58,14 +58,13 @@ internal fun carouselCardDelegate(
                 // drawable its previous item set.
                 when (item.selection) {
                     UserPaymentMethodInfo.Selection.SELECTED -> {
-                        ypayCardSmallData.background = getCompatDrawable(
-                            context,
+                        ypayCardSmallData.background = context.getCompatDrawable(
                             com.yandex.pay.core.design.R.drawable.ypay_box_main_container_selected
                         )
                     }
                     UserPaymentMethodInfo.Selection.UNSELECTED -> {
                         ypayCardSmallData.background =
-                            getCompatDrawable(context, com.yandex.pay.core.design.R.drawable.ypay_box_main_container)
+                            context.getCompatDrawable(com.yandex.pay.core.design.R.drawable.ypay_box_main_container)
                     }
                     UserPaymentMethodInfo.Selection.LOCKED -> Unit
                 }

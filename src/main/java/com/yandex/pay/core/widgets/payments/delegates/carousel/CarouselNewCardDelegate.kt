@@ -33,13 +33,12 @@ internal fun carouselNewCardDelegate(
                 // Both branches set a background, so a reused view never keeps the selected look
                 // of an earlier item.
                 if (item.isSelected) {
-                    ypayPlusNewCardData.background = getCompatDrawable(
-                        context,
+                    ypayPlusNewCardData.background = context.getCompatDrawable(
                         R.drawable.ypay_box_main_container_selected
                     )
                 } else {
                     ypayPlusNewCardData.background =
-                        getCompatDrawable(context, R.drawable.ypay_box_main_container)
+                        context.getCompatDrawable(R.drawable.ypay_box_main_container)
                 }
             }
         }

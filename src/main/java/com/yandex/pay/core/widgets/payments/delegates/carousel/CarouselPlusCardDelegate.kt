@@ -21,7 +21,7 @@ internal fun carouselPlusCardDelegate(
                 ypaySmallPlusCard.setup(
                     onSelectPlusCardAction = onSelectPlusCardAction,
                     onOpenPlusCardAction = onOpenPlusCardAction,
-                    onRetrySyncCard = onRetrySyncCard
+                    onRetrySyncCardWithBackend = { id -> id?.let(onRetrySyncCard) }
                 )
             }
         },

@@ -18,15 +18,15 @@ import com.yandex.pay.core.strings.R as StringsR
  */
 internal fun carouselSbpTokenDelegate(
     sbpTokenSelectionAction: (UserSbpTokenInfo.Id) -> Unit,
-) = adapterDelegateViewBinding<UserSbpTokenContract, CarouselContract>(
+) = adapterDelegateViewBinding<UserSbpTokenContract, CarouselContract, YpayCarouselBankPaymentTokenDelegateBinding>(
     viewBinding = { layoutInflater, root ->
         YpayCarouselBankPaymentTokenDelegateBinding.inflate(layoutInflater, root, false)
     },
 ) {
     bind {
         binding.ypayCarouselSbpLogo.loadImage(
-            imageUrl = item.viewState.bankLogo?.lightLogoUrl,
-            placeholder = R.drawable.ypay_ic_bank_gray_circle,
+            data = item.viewState.bankLogo?.lightLogoUrl,
+            onError = R.drawable.ypay_ic_bank_gray_circle,
         )
         binding.ypayCarouselSbpBankName.text = item.viewState.bankName
         // Visibility and text are set on every bind so a recycled view never shows a previous

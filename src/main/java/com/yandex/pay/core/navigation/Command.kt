@@ -1,0 +1,6 @@
+package com.yandex.pay.core.navigation
+
+/**
+ * One navigation step that a router hands to its [Navigator].
+ */
+interface Command

@@ -1,0 +1,263 @@
+package com.midaria.stoletov.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.midaria.stoletov.AppHarness
+import com.midaria.stoletov.AppHarness.app
+import com.midaria.stoletov.AppHarness.clickText
+import com.midaria.stoletov.AppHarness.texts
+import com.midaria.stoletov.AppHarness.waitUntil
+import com.midaria.stoletov.R
+import com.midaria.stoletov.backend.BackendStandIn
+import com.midaria.stoletov.components.pagesindicator.ViewPageIndicator
+import com.midaria.stoletov.ui.favorites.FavoritesFragment
+import com.midaria.stoletov.ui.login.confirm.ConfirmSMSFragment
+import com.midaria.stoletov.ui.login.signin.SigninFragment
+import com.midaria.stoletov.ui.login.signup.SignupFragment
+import com.midaria.stoletov.ui.previewimages.PreviewImagesFragment
+import com.midaria.stoletov.ui.product.ProductFragment
+import com.midaria.stoletov.ui.promos.single.PromoFragment
+import com.midaria.stoletov.ui.products.filter.ProductsFilterFragment
+import com.midaria.stoletov.ui.products.list.ProductsFragment
+import com.midaria.stoletov.ui.products.search.result.empty.SearchResultEmptyFragment
+import com.midaria.stoletov.ui.products.search.result.list.SearchResultListFragment
+import com.midaria.stoletov.ui.products.sort.ProductsSortFragment
+import com.midaria.stoletov.ui.scanner.ScannerFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The catalog jobs (issue 5), each from the app's start through its screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogJobsTest {
+    companion object {
+        // the products of stubs/backend/data.json
+        const val PARACETAMOL = "Парацетамол 500 мг, 20 таблеток"
+        const val IBUPROFEN = "Ибупрофен 200 мг, 50 таблеток"
+        const val THERAFLU = "Терафлю, порошок, 10 пакетиков"
+        const val VITAMIN_C = "Витамин C 1000 мг, 20 шипучих таблеток"
+        const val AMOXICILLIN = "Амоксициллин 500 мг, 16 капсул"
+        val PRODUCTS = listOf(PARACETAMOL, IBUPROFEN, THERAFLU, VITAMIN_C, AMOXICILLIN)
+    }
+
+    @Test
+    fun homeShowsBannersAndBlocksAndABlockOpensItsProducts() {
+        val a = AppHarness.start()
+        // the backend's two banners and the show-all page
+        waitUntil { views(a.window.decorView).filterIsInstance<ViewPageIndicator>().any { it.childCount == 3 } }
+        waitUntil { texts(a).contains("Популярное") }
+        clickText(a, app.getString(R.string.banners_show_all))
+        screen<ProductsFragment>(a)
+        waitUntil { products(a) == listOf(PARACETAMOL, IBUPROFEN, VITAMIN_C) }
+    }
+
+    @Test
+    fun catalogOpensSubCategoriesAndAProductListThatSortsAndFilters() {
+        val a = AppHarness.start()
+        tab(a, R.id.stores)
+        clickText(a, "Лекарства")
+        clickText(a, "От простуды")
+        screen<ProductsFragment>(a)
+        waitUntil { products(a) == listOf(THERAFLU, AMOXICILLIN) }
+        // by price, the cheaper one comes first
+        clickText(a, app.getString(R.string.sort_products_default))
+        clickTextIn(sheet<ProductsSortFragment>(a), "По цене")
+        waitUntil { products(a) == listOf(AMOXICILLIN, THERAFLU) }
+        // one manufacturer's
+        clickText(a, app.getString(R.string.filter_title))
+        screen<ProductsFilterFragment>(a)
+        clickText(a, "Новартис")
+        clickText(a, "Show 1 product")
+        screen<ProductsFragment>(a)
+        waitUntil { products(a) == listOf(THERAFLU) }
+    }
+
+    @Test
+    fun searchGivesAResultListOrTheEmptyScreen() {
+        val a = AppHarness.start()
+        AppHarness.waitFor(a, "search").performClick()
+        search(a, "ибупрофен")
+        screen<SearchResultListFragment>(a)
+        waitUntil { products(a) == listOf(IBUPROFEN) }
+        a.onBackPressed()
+        search(a, "аспирин")
+        screen<SearchResultEmptyFragment>(a)
+    }
+
+    @Test
+    fun scanningABarcodeOpensItsProduct() {
+        val a = AppHarness.start()
+        tab(a, R.id.stores)
+        AppHarness.waitFor(a, "scannerSearch").performClick()
+        val modal = host()
+        // the camera reads a code
+        screen<ScannerFragment>(modal).handleResult(Result("4600000000028", null, null, BarcodeFormat.EAN_13))
+        waitUntil { modal.isFinishing }
+        screen<ProductFragment>(a)
+        waitUntil { texts(a).contains(IBUPROFEN) }
+    }
+
+    @Test
+    fun productCardShowsItsDetailsAndGoesToTheCart() {
+        val a = AppHarness.start()
+        waitUntil { texts(a).contains("Популярное") }
+        clickText(a, app.getString(R.string.banners_show_all))
+        clickInList(a, "products", PARACETAMOL)
+        screen<ProductFragment>(a)
+        // its details, from the list and from the product's own card, and its stock in the region's one store
+        waitUntil { texts(a).containsAll(listOf(PARACETAMOL, "120 ₽", "Фармстандарт", "2 года", "Pickup from 1 store")) }
+        // the descriptions
+        clickText(a, "Способ применения")
+        waitUntil { texts(a).contains("Внутрь, согласно инструкции.") }
+        // into the cart
+        clickText(a, app.getString(R.string.label_add_to_cart))
+        waitUntil { views(a.window.decorView).any { AppHarness.idName(it) == "inCart" && (it as TextView).text.toString() == "1" } }
+        // the images, full screen
+        (AppHarness.waitFor(a, "images") { (it as RecyclerView).childCount > 0 } as RecyclerView).getChildAt(0).performClick()
+        screen<PreviewImagesFragment>(a)
+        waitUntil { (AppHarness.waitFor(a, "images") as RecyclerView).adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun promosListOpensAPromoWithItsProducts() {
+        val a = AppHarness.start()
+        tab(a, R.id.stores)
+        clickText(a, app.getString(R.string.categories_actions))
+        clickText(a, "Витаминная неделя")
+        screen<PromoFragment>(a)
+        waitUntil { texts(a).contains(VITAMIN_C) }
+    }
+
+    @Test
+    fun favoritesListsWhatWasAddedAndRemovesOne() {
+        val a = AppHarness.start()
+        signIn(a)
+        tab(a, R.id.main)
+        waitUntil { texts(a).contains("Популярное") }
+        clickText(a, app.getString(R.string.banners_show_all))
+        clickInList(a, "products", PARACETAMOL)
+        screen<ProductFragment>(a)
+        AppHarness.waitFor(a, "favorite").performClick()
+        tab(a, R.id.stores)
+        clickText(a, app.getString(R.string.categories_favorites))
+        screen<FavoritesFragment>(a)
+        waitUntil { products(a) == listOf(PARACETAMOL) }
+        views(AppHarness.waitFor(a, "products")).filterIsInstance<ImageButton>().first().performClick()
+        waitUntil { texts(a).contains(app.getString(R.string.favorites_no_products_0)) }
+    }
+
+    // ---- helpers: sign-in, the screen (fragment) on top, the texts of a list
+
+    /** Signs a new user in by the code the backend sent, and signs them up. */
+    private fun signIn(a: Activity) {
+        val phone = "79990001122"
+        tab(a, R.id.profile)
+        clickText(a, app.getString(R.string.label_show_sign_in))
+        val m = host()
+        edits(screen<SigninFragment>(m)).single().setText(phone.substring(1))
+        clickText(m, app.getString(R.string.label_login))
+        waitUntil { BackendStandIn.smsOutbox[phone] != null }
+        edits(screen<ConfirmSMSFragment>(m)).single().setText(BackendStandIn.smsOutbox[phone])
+        clickText(m, app.getString(R.string.label_confirm))
+        val form = edits(screen<SignupFragment>(m))
+        form[0].setText("anna@user.test")
+        form[2].setText("Anna")
+        clickText(m, app.getString(R.string.label_signup))
+        waitUntil { m.isFinishing && texts(a).contains("Anna") }
+    }
+
+    private fun edits(f: Fragment) = views(f.requireView()).filterIsInstance<EditText>()
+
+    /** The texts of the shown list [id], in order, as it scrolls from top to end cell by cell. */
+    private fun listTexts(a: Activity, id: String): List<String> {
+        val seen = linkedSetOf<String>()
+        val list = AppHarness.waitFor(a, id) as RecyclerView
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            seen += views(list).filterIsInstance<TextView>().map { it.text.toString() }
+        }
+        list.scrollToPosition(0)
+        return seen.toList()
+    }
+
+    /** The window of the bottom sheet [F] that shows. */
+    private inline fun <reified F : DialogFragment> sheet(a: Activity): View {
+        var found: F? = null
+        waitUntil { found = fragments((a as FragmentActivity).supportFragmentManager).filterIsInstance<F>().lastOrNull { it.dialog?.isShowing == true }; found != null }
+        return found!!.dialog!!.window!!.decorView
+    }
+
+    /** Clicks the text (or the clickable view around it) among the views under [root], such as a sheet's. */
+    private fun clickTextIn(root: View, text: String) {
+        var found: View? = null
+        waitUntil { found = views(root).firstOrNull { it is TextView && it.text.toString() == text }; found != null }
+        generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable }!!.performClick()
+        waitUntil { true }
+    }
+
+    /** Types [query] into the search field and presses ENTER. */
+    private fun search(a: Activity, query: String) {
+        val edit = AppHarness.waitFor(a, "searchEdit") as EditText
+        edit.setText(query)
+        edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        waitUntil { true }
+    }
+
+    /** The host activity that the app started for a modal screen. */
+    private fun host(): Activity {
+        var next: Intent? = null
+        waitUntil { next = AppHarness.nextStarted(); next != null }
+        return Robolectric.buildActivity(Class.forName(next!!.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+    }
+
+    private fun tab(a: Activity, id: Int) {
+        (AppHarness.waitFor(a, "bottomNavigationView") as BottomNavigationView).selectedItemId = id
+        waitUntil { true }
+    }
+
+    /** Scrolls the shown list [id] to the cell that shows [text] and clicks it. */
+    private fun clickInList(a: Activity, id: String, text: String) {
+        val list = AppHarness.waitFor(a, id) { it is RecyclerView && listTexts(a, id).contains(text) } as RecyclerView
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            views(list).firstOrNull { it is TextView && it.text.toString() == text }?.let { v ->
+                generateSequence(v) { it.parent as? View }.first { it.isClickable }.performClick()
+                waitUntil { true }
+                return
+            }
+        }
+    }
+
+    /** The products that the shown list "products" holds, in order. */
+    private fun products(a: Activity) = listTexts(a, "products").filter { it in PRODUCTS }
+
+    private fun views(v: View): List<View> =
+        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified F : Fragment> screen(a: Activity): F {
+        var found: F? = null
+        waitUntil { found = fragments((a as FragmentActivity).supportFragmentManager).filterIsInstance<F>().lastOrNull { it.isResumed && it.view?.isShown == true }; found != null }
+        return found!!
+    }
+}

@@ -1,0 +1,168 @@
+package com.midaria.stoletov.ui
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.pm.ActivityInfo
+import android.graphics.Rect
+import android.os.Bundle
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.midaria.stoletov.AppHarness.app
+import com.midaria.stoletov.AppHarness.clickText
+import com.midaria.stoletov.AppHarness.texts
+import com.midaria.stoletov.AppHarness.views
+import com.midaria.stoletov.AppHarness.idName
+import com.midaria.stoletov.AppHarness.nextStarted
+import com.midaria.stoletov.AppHarness.waitFor
+import com.midaria.stoletov.AppHarness.waitUntil
+import com.midaria.stoletov.R
+import com.midaria.stoletov.app.App
+import com.midaria.stoletov.app.services.pushmessages.PushFirebaseMessagingService
+import com.midaria.stoletov.backend.BackendStandIn
+import com.midaria.stoletov.ui.base.host.HostActivity
+import com.midaria.stoletov.ui.base.host.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 4: the app's start (App, its graph, the routes, StartActivity), its main tabs, pushes and links. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    companion object {
+        /** The backend is up before the app starts, as it is for a device (the app asks it from App.onCreate on). */
+        @BeforeClass @JvmStatic fun backendUp() { BackendStandIn.start() }
+    }
+
+    private fun shows(activity: android.app.Activity, id: String) = views(activity).any { idName(it) == id }
+
+    /** A shown view with that id name that is within the screen (a tab's page that the pager moved away is not). */
+    private fun onScreen(activity: android.app.Activity, id: String) =
+        views(activity).any { idName(it) == id && it.getGlobalVisibleRect(Rect()) && it.width > 0 }
+
+    /** The app launched as its launcher does, on the running backend (not reset: the app may have used it already). */
+    private fun launch(): ActivityController<StartActivity> = Robolectric.buildActivity(StartActivity::class.java,
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, StartActivity::class.java.name)).setup()
+
+    /**
+     * Passes the first start's region choice, as a user does: once the app holds its guest cart (it allocates it
+     * a second after it starts). Returns the chosen region's name.
+     */
+    private fun chooseRegion(activity: StartActivity): CharSequence {
+        val regions = waitFor(activity, "list") { it is RecyclerView && it.childCount > 0 } as RecyclerView
+        waitUntil { cartId().isNotEmpty() }
+        val name = views(activity).first { it is TextView && isInside(it, regions.getChildAt(0)) }.let { (it as TextView).text }
+        regions.getChildAt(0).performClick()
+        clickText(activity, app.getString(R.string.label_choose))
+        waitUntil { !shows(activity, "onboardingLogo") && shows(activity, "bottomNavigationView") && shows(activity, "addressPanel") }
+        return name
+    }
+
+    private fun cartId() = (app as App).commonInjector.cartService().rxCartID.blockingFirst()
+
+    /** The started app, kept with its controller: later intents reach its one StartActivity (launch mode singleTask). */
+    private fun startApp() = launch().also { chooseRegion(it.get()) }
+
+    /** Hands [intent] to the running StartActivity as the system does for its launch mode: paused, onNewIntent, resumed. */
+    private fun ActivityController<StartActivity>.deliver(intent: Intent) {
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(get().componentName, 0).launchMode)
+        pause().newIntent(intent).resume().postResume()
+    }
+
+    private fun isInside(v: View, parent: View): Boolean = v === parent || (v.parent as? View)?.let { isInside(it, parent) } == true
+
+    /** Asks the backend stand-in, as a client would: [body] is posted when given. */
+    private fun backend(path: String, body: String? = null): String {
+        val c = URL("${BackendStandIn.baseUrl}/api/$path").openConnection() as HttpURLConnection
+        if (body != null) { c.requestMethod = "POST"; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    @Test fun firstStartAsksTheRegionThenShowsTheMainTabs() {
+        val activity = launch().get()
+        waitFor(activity, "list") { it is RecyclerView && it.childCount > 0 }
+        assertTrue(!shows(activity, "bottomNavigationView"))
+        val name = chooseRegion(activity)
+        // the backend holds the chosen region as the cart's receiving
+        val regionId = Regex("\\{[^{}]*\"id\":(\\d+)[^{}]*\"name\":\"$name\"").find(backend("regions"))!!.groupValues[1].toInt()
+        waitUntil { backend("ecom-basket/current/deliveryField", "{\"cartId\":\"${cartId()}\"}").contains("\"regionId\":$regionId") }
+    }
+
+    @Test fun mainTabsShowEachTabsScreen() {
+        val activity = startApp().get()
+        for ((tab, shown) in listOf<Pair<Int, () -> Boolean>>(
+                R.string.tab_catalog to { onScreen(activity, "categories") },
+                R.string.tab_cart to { onScreen(activity, "noItemsMsg") },
+                R.string.tab_help to { onScreen(activity, "chatTitle") },
+                R.string.tab_profile to { texts(activity).contains(app.getString(R.string.orders_title)) },
+                R.string.tab_main to { onScreen(activity, "addressPanel") })) {
+            clickText(activity, app.getString(tab))
+            waitUntil { shown() }
+        }
+    }
+
+    /** A push of the bonus system naming a promo: its notification, tapped, opens that promo. */
+    @Test fun pushOpensTheScreenItsPathNames() {
+        val host = startApp(); val activity = host.get()
+        val service = Robolectric.setupService(PushFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
+            .setData(mapOf("template" to "specificSale/1", "title" to "Неделя витаминов", "info" to "Скидки на витамины")).build())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Неделя витаминов", posted.extras.getString(Notification.EXTRA_TITLE))
+        host.deliver(shadowOf(posted.contentIntent).savedIntent)
+        waitUntil { texts(activity).contains("Витаминная неделя") && onScreen(activity, "products") }
+    }
+
+    /** A link of the app's domain opens its screen in the app; a push's link to another domain goes to the browser. */
+    @Test fun linksOfTheAppsDomainOpenInTheAppOthersInTheBrowser() {
+        val host = startApp(); val activity = host.get()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://stoletov.example/stock/1/"))
+        assertEquals(StartActivity::class.java.name, app.packageManager.queryIntentActivities(link, 0).single().activityInfo.name)
+        host.deliver(link)
+        waitUntil { texts(activity).contains("Витаминная неделя") && onScreen(activity, "products") }
+
+        val service = Robolectric.setupService(PushFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "Партнёр"); putString("gcm.n.body", "Акция партнёра")
+            putString("notifAction", "https://partner.example/sale")
+        }))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        host.deliver(shadowOf(posted.contentIntent).savedIntent)
+        val browser = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        assertEquals(Uri.parse("https://partner.example/sale"), browser?.data)
+    }
+}
+
+/** Issue 4: a version that the backend's config blocks shows the block screen from the start. */
+@RunWith(RobolectricTestRunner::class)
+class StartBlockJobsTest {
+    companion object {
+        /** Set before the app starts: the app asks for its config in App.onCreate. */
+        @BeforeClass @JvmStatic fun blocked() {
+            BackendStandIn.start().block = mapOf("type" to 2, "title" to "Версия устарела", "body" to "Обновите приложение")
+        }
+        @AfterClass @JvmStatic fun unblocked() { BackendStandIn.block = null }
+    }
+
+    @Test fun aBlockedVersionShowsTheBlockScreen() {
+        Robolectric.buildActivity(StartActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, StartActivity::class.java.name)).setup()
+        // the block screen is modal: the app opens it in a host activity of its own
+        var next: Intent? = null
+        waitUntil { next = nextStarted(); next != null }
+        val block = Robolectric.buildActivity(HostActivity::class.java, next).setup().get()
+        waitUntil { texts(block).containsAll(listOf("Версия устарела", "Обновите приложение", app.getString(R.string.label_update))) }
+    }
+}
