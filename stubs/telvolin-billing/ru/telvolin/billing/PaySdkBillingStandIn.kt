@@ -56,9 +56,9 @@ object PaySdkBillingStandIn {
                 if (sessionId in paidSessions) {
                     send(exchange, 200, """{"result":{"paymentId":"${UUID.randomUUID()}","status":"executed"}}""")
                 } else {
-                    send(exchange, 400, """{"code":"PAYMENT_DECLINED","userMessage":"Payment declined","message":"declined","isFatal":true}""")
+                    send(exchange, 400, """{"code":"00106403","userMessage":"Payment declined","message":"declined","isFatal":"true"}""")
                 }
-            else -> send(exchange, 404, """{"code":"NOT_FOUND","userMessage":"Not found","message":"$path","isFatal":true}""")
+            else -> send(exchange, 404, """{"code":"NOT_FOUND","userMessage":"Not found","message":"$path","isFatal":"false"}""")
         }
     }
 

@@ -11,6 +11,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.telvolin.paysdkcore.PaySdkCore
 import ru.telvolin.paysdkcore.data.api.PaySdkApiService
+import ru.telvolin.paysdkcore.data.contracts.ErrorRequestMethod
+import ru.telvolin.paysdkcore.data.contracts.ErrorType
+import ru.telvolin.paysdkcore.data.contracts.MTSPayError
+import ru.telvolin.paysdkcore.data.model.RestErrorModel
+import ru.telvolin.paysdkcore.domain.exception.PaySdkException
 
 private const val TIMEOUT_SECONDS = 30L
 private const val CONNECT_TIMEOUT = "CONNECT_TIMEOUT"
@@ -21,6 +26,7 @@ private const val WRITE_TIMEOUT = "WRITE_TIMEOUT"
  * Retrofit client of the SDK's backend at the environment's host. Every call carries a new
  * Request-Id and the app's session id, app info and requestor sub type; per-call timeouts come
  * in the CONNECT_TIMEOUT/READ_TIMEOUT/WRITE_TIMEOUT headers (milliseconds) and are not sent.
+ * An error answer of the backend (RestErrorModel) reaches the caller as a PaySdkException.
  */
 internal class PaySdkRestClient(environment: MTSPaySdkEnvironment) {
 
@@ -31,6 +37,7 @@ internal class PaySdkRestClient(environment: MTSPaySdkEnvironment) {
             .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .addInterceptor(timeoutInterceptor)
             .addInterceptor(headersInterceptor)
+            .addInterceptor(errorInterceptor)
         if (showLog) {
             builder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
         }
@@ -46,6 +53,25 @@ internal class PaySdkRestClient(environment: MTSPaySdkEnvironment) {
         PaySdkCore.appInfo?.let { request.header("App-Info", it) }
         PaySdkCore.requestorSubType?.let { request.header("Requestor-Sub-Type", it) }
         chain.proceed(request.build())
+    }
+
+    private val errorInterceptor = Interceptor { chain ->
+        val response = chain.proceed(chain.request())
+        val error = if (response.isSuccessful) null else runCatching {
+            Gson().fromJson(response.peekBody(Long.MAX_VALUE).string(), RestErrorModel::class.java)
+        }.getOrNull()
+        if (error?.code == null) return@Interceptor response
+        val path = chain.request().url.pathSegments
+        val method = ErrorRequestMethod.getMethod(path.takeLast(2).joinToString("/"))
+            .takeIf { it != ErrorRequestMethod.UNKNOWN } ?: ErrorRequestMethod.getMethod(path.last())
+        response.close()
+        throw PaySdkException(
+            response.code,
+            MTSPayError(
+                ErrorType.getErrorType(error.code), error.code, error.userMessage.orEmpty(), error.message.orEmpty(),
+                error.isFatal.toBoolean(), error.requestId ?: chain.request().header("Request-Id").orEmpty(), method
+            )
+        )
     }
 
     private val timeoutInterceptor = Interceptor { chain ->
