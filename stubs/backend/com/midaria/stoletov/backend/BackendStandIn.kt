@@ -57,6 +57,11 @@ object BackendStandIn {
     private val codeTimes = mutableMapOf<String, Long>()
     private val bonuses = mutableMapOf<String, MutableList<Map<String, Any?>>>()
     private val preferred = mutableMapOf<String, List<Int>>()
+    private val notificationStatuses = mutableMapOf<String, MutableMap<String, Int>>()
+
+    /** The status of each of the user's notifications the app changed, by id (for tests). */
+    @Synchronized
+    fun notificationStatuses(phone: String): Map<String, Int> = notificationStatuses[phone]?.toMap() ?: emptyMap()
 
     /** Claims (such as account removal) and feedback the app sent, in order. */
     val claims = mutableListOf<MutableMap<String, Any?>>()
@@ -100,7 +105,7 @@ object BackendStandIn {
         carts.clear(); userCarts.clear(); users.clear(); tokens.clear(); receives.clear()
         favorites.clear(); cards.clear(); orders.clear(); ordersOwner.clear(); smsOutbox.clear(); onlineCarts.clear()
         captchaTokens.clear(); codeTimes.clear(); bonuses.clear(); preferred.clear(); claims.clear(); feedbacks.clear()
-        deviceBindings.clear()
+        deviceBindings.clear(); notificationStatuses.clear()
     }
 
     private fun load(): Map<String, Any?> {
@@ -278,6 +283,7 @@ object BackendStandIn {
             p.size == 4 && p[0] == "orders" && p[1] == "submit" && p[3] == "callback" -> payOnline(r, p[2].toInt())
             p.size == 4 && p[0] == "orders" && p[1] == "submit" && p[3] == "callback-fail" -> failOnline(r, p[2].toInt())
             key == "orders" -> listOrders(r)
+            p.size == 3 && p[0] == "orders" && p[2] == "extend_reserve" -> extendReserve(r, p[1].toInt())
             p.size == 2 && p[0] == "orders" && r.method == "PUT" -> changeOrderState(r, p[1].toInt())
             p.size == 2 && p[0] == "orders" -> mapOf("orders" to listOf(orderOf(r, p[1].toInt())))
             key == "ecom-auth/login-sms-prestep" -> issueCode(r)
@@ -313,6 +319,15 @@ object BackendStandIn {
                 day >= (r.query["dateStart"] ?: "") && (r.query["dateEnd"] == null || day < r.query["dateEnd"]!!)
             })
             key == "manzana/PersonalCampaignGetAllByContactAndCouponGetAllByContact" -> coupons(requireUser(r))
+            // the user's notifications, newest first, a page of them (status -1: not read, until the app changes it)
+            key == "manzana/PrivateOfficeMessage/GetAllByContact" -> requireUser(r).let { u ->
+                mapOf("value" to list("notifications").sortedByDescending { it["DateCreated"].toString() }.drop(int(r.query["skip"])).take(int(r.query["take"]))
+                    .map { it + mapOf("Status" to (notificationStatuses[u.phone]?.get(it["Id"]) ?: -1), "icon" to img(it["icon"].toString()), "exist" to true) })
+            }
+            key == "manzana/PrivateOfficeMessage/BulkUpdateStatus" -> requireUser(r).let { u ->
+                (r.body["Messageids"] as? List<*>)?.forEach { notificationStatuses.getOrPut(u.phone) { mutableMapOf() }[it.toString()] = int(r.body["Status"]) }
+                mapOf("success" to true)
+            }
             key == "manzana/Contact/BindMobileDevice" || key == "manzana/Contact/UnbindMobileDevice" -> {
                 deviceBindings.add(r.body + ("action" to p.last())); emptyMap<String, Any>()
             }
@@ -644,7 +659,7 @@ object BackendStandIn {
             "deliveryTimeSlotName" to "", "deliveryCost" to t.delivery, "payCode" to 1000 + random.nextInt(9000),
             "planAssemblyDate" to dateFmt.format(Date(now.time + 2 * 3600000L)), "reserveDate" to dateFmt.format(Date(now.time + 3 * 86400000L)),
             "orderReadyDate" to dateFmt.format(Date(now.time + 2 * 3600000L)), "orderCancelDate" to dateFmt.format(Date(now.time + 5 * 86400000L)),
-            "extendReserveAvailable" to false, "cancelAvailable" to true, "basket" to basket, "assemblyStatus" to "",
+            "extendReserveAvailable" to !toAddress, "cancelAvailable" to true, "basket" to basket, "assemblyStatus" to "",
             "statuses" to listOf(mapOf("statusId" to 1, "date" to dateFmt.format(now), "comment" to ""))
         )
         orders.add(order)
@@ -702,6 +717,20 @@ object BackendStandIn {
         val owner = ordersOwner[id]
         val user = if (owner == null) userOf(r) else requireUser(r)
         return orders.firstOrNull { int(it["id"]) == id && owner == user?.phone } ?: throw HttpError(404, "Заказ не найден")
+    }
+
+    /** A pickup order's reserve: GET offers the three days after its reserve date, PUT moves it to one of them (once). */
+    @Suppress("UNCHECKED_CAST")
+    private fun extendReserve(r: Req, id: Int): Map<String, Any?> {
+        val order = orderOf(r, id) as MutableMap<String, Any?>
+        val reserve = order["reserveDate"].toString().take(10)
+        val days = (1..3).map { d -> SimpleDateFormat("yyyy-MM-dd").let { f -> f.format(Date(f.parse(reserve)!!.time + d * 86400000L)) } }
+        if (r.method != "PUT") return mapOf("reserveDates" to if (order["extendReserveAvailable"] == true) days.map { mapOf("date" to it) } else emptyList())
+        val day = r.body["reserveDate"]?.toString()
+        if (order["extendReserveAvailable"] != true || day !in days) throw HttpError(400, "Срок хранения нельзя продлить")
+        order["reserveDate"] = "${day}T23:59:59"
+        order["extendReserveAvailable"] = false
+        return order
     }
 
     @Suppress("UNCHECKED_CAST")

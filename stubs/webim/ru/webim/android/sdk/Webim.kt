@@ -2,11 +2,19 @@
 // server is an outside server: WebimServer below keeps, in memory, each location's history and
 // records what the visitor sends (messages, edits, deletions, files, typing, ratings, push tokens).
 // The operator on duty takes a chat at the visitor's first message and greets; closeByOperator ends it.
+// The files visitors upload are served over http from this machine (127.0.0.1, port 18095), as the
+// chat server serves its uploads: the file itself and, for an image, its preview.
 package ru.webim.android.sdk
 
 import android.content.Context
+import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLEncoder
 import java.util.UUID
+import javax.imageio.ImageIO
 
 object Webim {
     enum class PushSystem { NONE, FCM, GCM, HPK }
@@ -93,13 +101,43 @@ object WebimServer {
     private val chats = mutableMapOf<String, Chat>()
     private val received = mutableListOf<Pair<String, String>>()
 
+    const val PORT = 18095
+    private var http: HttpServer? = null
+    private val files = mutableMapOf<String, ByteArray>()
+
+    /** Keeps an uploaded file and gives its address on this server ("t" in place of "v": its preview). */
+    @Synchronized
+    internal fun keep(guid: String, name: String, bytes: ByteArray): String {
+        files[guid] = bytes
+        if (http == null) http = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0).apply {
+            createContext("/l/") { ex ->
+                val (kind, id) = ex.requestURI.path.split("/").drop(2)
+                val file = synchronized(this@WebimServer) { files[id] }
+                val body = if (file == null) ByteArray(0) else if (kind == "t") preview(file) else file
+                ex.sendResponseHeaders(if (file == null) 404 else 200, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        return "http://127.0.0.1:$PORT/l/v/$guid/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20")
+    }
+
+    /** An image scaled down to at most 300 px a side. */
+    private fun preview(bytes: ByteArray): ByteArray {
+        val image = ImageIO.read(bytes.inputStream()) ?: return bytes
+        val scale = minOf(1.0, 300.0 / maxOf(image.width, image.height))
+        val small = BufferedImage(maxOf(1, (image.width * scale).toInt()), maxOf(1, (image.height * scale).toInt()), BufferedImage.TYPE_INT_RGB)
+        small.createGraphics().apply { drawImage(image, 0, 0, small.width, small.height, null); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(small, "png", it) }.toByteArray()
+    }
+
     /** Everything the server received, as (kind, content), in order. */
     @Synchronized
     fun received(): List<Pair<String, String>> = received.toList()
 
     @Synchronized
     fun reset() {
-        chats.clear(); received.clear()
+        chats.clear(); received.clear(); files.clear()
     }
 
     @Synchronized
@@ -135,9 +173,9 @@ internal data class MessageStandIn(
     override fun canBeReplied() = false
 }
 
-private class FileInfoStandIn(override val url: String?, override val size: Long) : Message.FileInfo {
-    override val imageInfo: Message.ImageInfo? = null
-}
+private class FileInfoStandIn(override val url: String?, override val size: Long, override val imageInfo: Message.ImageInfo?) : Message.FileInfo
+
+private class ImageInfoStandIn(override val thumbUrl: String?, override val width: Int, override val height: Int) : Message.ImageInfo
 
 private class AttachmentStandIn(override val fileInfo: Message.FileInfo) : Message.Attachment {
     override val filesInfo = listOf(fileInfo)
@@ -255,8 +293,11 @@ internal class StreamStandIn(private val chat: WebimServer.Chat) : MessageStream
         val uploadedFile = UploadedFile(id.value, name, mimeType, file.length())
         uploaded[id.value] = uploadedFile
         WebimServer.record("file", "$name $mimeType ${file.length()}")
+        val bytes = file.readBytes()
+        val url = WebimServer.keep(id.value, name, bytes)
+        val image = if (mimeType.startsWith("image/")) ImageIO.read(bytes.inputStream()) else null
         add(MessageStandIn(id, id.value, Message.Type.FILE_FROM_VISITOR, "", name, System.currentTimeMillis(),
-            attachment = AttachmentStandIn(FileInfoStandIn(file.toURI().toString(), file.length()))))
+            attachment = AttachmentStandIn(FileInfoStandIn(url, file.length(), image?.let { ImageInfoStandIn(url.replace("/l/v/", "/l/t/"), it.width, it.height) }))))
         callback.onSuccess(id, uploadedFile)
         return id
     }
@@ -281,21 +322,20 @@ internal class StreamStandIn(private val chat: WebimServer.Chat) : MessageStream
     override fun newMessageTracker(listener: MessageListener): MessageTracker {
         listeners.add(listener)
         return object : MessageTracker {
-            // messages handed out so far, counted from the newest
-            private var given = 0
+            // how many of the history's messages are older than those handed out (pages or added since):
+            // the next page ends there
+            private var older = 0
 
             override fun getLastMessages(limit: Int, callback: MessageTracker.GetMessagesCallback) {
-                given = 0
+                older = synchronized(WebimServer) { chat.history.size }
                 getNextMessages(limit, callback)
             }
 
             override fun getNextMessages(limit: Int, callback: MessageTracker.GetMessagesCallback) {
                 val page = synchronized(WebimServer) {
-                    val end = chat.history.size - given
-                    val start = maxOf(0, end - limit)
-                    chat.history.subList(start, maxOf(start, end)).toList()
+                    val start = maxOf(0, older - limit)
+                    chat.history.subList(start, older).toList().also { older = start }
                 }
-                given += page.size
                 callback.receive(page)
             }
 

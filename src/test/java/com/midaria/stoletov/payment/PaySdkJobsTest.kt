@@ -7,18 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.midaria.stoletov.AppHarness
 import com.midaria.stoletov.AppHarness.app
 import com.midaria.stoletov.AppHarness.waitUntil
 import com.midaria.stoletov.R
-import com.midaria.stoletov.app.App
 import com.midaria.stoletov.backend.BackendStandIn
-import com.midaria.stoletov.ui.main.cart.guestphone.GuestPhoneFragment
 import com.midaria.stoletov.ui.ordernew.NewOrderFragment
 import com.midaria.stoletov.ui.ordertotal.OrderTotalFragment
 import java.net.HttpURLConnection
@@ -67,7 +63,7 @@ class PaySdkJobsTest {
     /** Unpaid, then paid: one test, as the SDK refuses a second start within a second of the last (a static outlives each test's clock). */
     @Test
     fun mtsPayDeclinedThenPaid() {
-        val order = newOrder()
+        val order = AppHarness.newOrderScreen()
         // the billing answers unpaid: the SDK comes back with 399 and a PAY_ERROR message, and the order is cancelled
         val declined = payByMts(order)
         val sdk = mtsPayByCard(declined)
@@ -123,7 +119,7 @@ class PaySdkJobsTest {
 
     private fun mtsPayByCard(started: Intent): MTSPayActivity {
         val sdk = Robolectric.buildActivity(MTSPayActivity::class.java, started).setup().get()
-        val pay = waitFor { fragments(sdk.supportFragmentManager).firstOrNull { it is PayFragment && it.view != null } }
+        val pay = waitFor { AppHarness.fragments(sdk.supportFragmentManager).firstOrNull { it is PayFragment && it.view != null } }
         val card = waitFor { all(pay.requireView()).firstOrNull { it is PaySdkUIKitInputCardView && it.isShown } }
         val field = { name: String -> all(card).first { AppHarness.idName(it) == name } as EditText }
         field("paySdkUIKitEditTextCardNumber").setText("4111111111111111")
@@ -137,7 +133,7 @@ class PaySdkJobsTest {
 
     /** A declined payment ends on the SDK's result screen: its close button hands the result back. */
     private fun closeResult(sdk: MTSPayActivity) {
-        val result = waitFor { fragments(sdk.supportFragmentManager).firstOrNull { it is ResultPayFragment && it.view != null } }
+        val result = waitFor { AppHarness.fragments(sdk.supportFragmentManager).firstOrNull { it is ResultPayFragment && it.view != null } }
         all(result.requireView()).first { AppHarness.idName(it) == "paySdkMtsPayButtonBottom" }.performClick()
         waitUntil { sdk.isFinishing }
     }
@@ -145,10 +141,10 @@ class PaySdkJobsTest {
     // ---- the instalments checkout: the split shows, paying opens the SDK with the order's purchase
 
     private fun payInInstalments(): Pair<FragmentActivity, Intent> {
-        val order = newOrder()
+        val order = AppHarness.newOrderScreen()
         choosePayment(order, "Долями")
-        // product 1004 costs 250 after its discount: four parts of 62 (the last one 64)
-        waitUntil(20_000) { AppHarness.texts(order).contains(app.getString(R.string.payment_dolyame_info_title_0, "62")) }
+        // the order of 120 ₽ in four parts of 30
+        waitUntil(20_000) { AppHarness.texts(order).contains(app.getString(R.string.payment_dolyame_info_title_0, "30")) }
         AppHarness.clickText(order, app.getString(R.string.label_pay_in_instalments))
         val started = startedForResult(order, DolyameActivity::class.java)
         val purchase = started.getParcelableExtra<DolyamePurchase>(DolyameActivity.KEY_PURCHASE)!!
@@ -177,26 +173,6 @@ class PaySdkJobsTest {
     private fun DolyameActivity.screen(): Fragment? =
         supportFragmentManager.findFragmentById(ru.tinkoff.dolyame.sdk.internal.R.id.container)
 
-    // ---- the way to the new-order screen
-
-    /** Product 1004 in the cart and store 201 (of the region the harness chooses) for pickup (as the product's cart button and the store choice do), then cart, guest phone, new order. */
-    private fun newOrder(): FragmentActivity {
-        val a = AppHarness.start() as FragmentActivity
-        val services = (app as App).commonInjector
-        services.cartService().RxChange(1004, 1).blockingGet()
-        services.receiveService().RxChoose(201).blockingGet()
-        AppHarness.waitFor(a, "cart").performClick()
-        waitUntil { AppHarness.texts(a).contains("250 ₽") }
-        AppHarness.clickText(a, app.getString(R.string.label_order))
-        val guest = screen<GuestPhoneFragment>(a).dialog!!.window!!.decorView
-        all(guest).filterIsInstance<EditText>().single().setText("9990001122")
-        click(all(guest).filterIsInstance<TextView>().first { it.text == app.getString(R.string.label_continue) })
-        val next = waitFor { AppHarness.nextStarted() }
-        val host = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(FragmentActivity::class.java), next).setup().get()
-        screen<NewOrderFragment>(host)
-        return host
-    }
-
     /** The payment method's cell, as tapping it does (the list lies below Robolectric's screen, where no cells are made). */
     private fun choosePayment(order: FragmentActivity, name: String) {
         val viewModel = screen<NewOrderFragment>(order).viewModel
@@ -213,18 +189,10 @@ class PaySdkJobsTest {
         shadowOf(host).receiveResult(started, result.resultCode, result.resultIntent)
     }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     private inline fun <reified F : Fragment> screen(a: FragmentActivity): F =
-        waitFor { fragments(a.supportFragmentManager).filterIsInstance<F>().lastOrNull { it.isResumed && (it.view != null || (it as? DialogFragment)?.dialog != null) } }
+        waitFor { AppHarness.fragments(a.supportFragmentManager).filterIsInstance<F>().lastOrNull { it.isResumed && (it.view != null || (it as? DialogFragment)?.dialog != null) } }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun click(v: View) {
-        var c: View? = v
-        while (c != null && !c.isClickable) c = c.parent as? View
-        c!!.performClick()
-    }
 
     private class Page(val body: String, val cookie: String)
 

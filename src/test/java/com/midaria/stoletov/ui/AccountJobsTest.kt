@@ -57,6 +57,16 @@ import com.midaria.stoletov.ui.card.getcard.GetCardFragment
 import com.midaria.stoletov.ui.coupons.single.CouponFragment
 import org.robolectric.util.ReflectionHelpers
 import kotlin.random.Random
+import com.midaria.stoletov.ui.notifications.NotificationsFragment
+import com.midaria.stoletov.chat.model.constants.MessageType
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import androidx.core.content.FileProvider
+import com.midaria.stoletov.ui.chat.choosefile.ChatChooseFileFragment
+import com.midaria.stoletov.ui.chat.viewimage.ChatViewImageFragment
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** The account jobs (issue 7), each from the app's start through its screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +146,17 @@ class AccountJobsTest {
     }
 
     @Test
+    fun notificationsListedAndAllMarkedRead() {
+        val a = signIn()
+        clickText(a, str(R.string.notifs_title))
+        val list = screen<NotificationsFragment>(a)
+        // newest first
+        waitUntil { shown(root(list)).filter { it is TextView && it.id == R.id.title }.map { (it as TextView).text.toString() } == listOf("Скидки недели", "Начислены бонусы") }
+        click(list, str(R.string.label_mark_all))
+        waitUntil { BackendStandIn.notificationStatuses(phone) == mapOf("n2" to 5, "n1" to 5) }
+    }
+
+    @Test
     fun couponsListAndOneCoupon() {
         val a = signIn()
         clickText(a, str(R.string.coupons_title))
@@ -179,6 +200,47 @@ class AccountJobsTest {
         shown(root(rate)).filterIsInstance<ImageButton>()[4].performClick()
         click(rate, str(R.string.label_send_feedback))
         waitUntil { WebimServer.received().any { it.first == "rate" && it.second.startsWith("operator-1 5") } }
+    }
+
+    @Test
+    fun chatPictureAttachedShownOnceAfterReconnectAndViewed() {
+        WebimServer.reset()
+        val a = AppHarness.start()
+        tab(a, R.id.help)
+        clickText(a, str(R.string.chat_title))
+        var chat = screen<ChatFragment>(a)
+        waitUntil { texts(a).contains(str(R.string.chat_find_operator)) }
+        chat.requireView().findViewById<View>(com.google.android.material.R.id.text_input_start_icon)!!.performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(screen<ChatChooseFileFragment>(a), str(R.string.chat_choose_gallery))
+        // the gallery (another app) hands back the picture chosen there
+        val pick = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val file = File(app.filesDir, "Pictures/recipe.png").apply { parentFile!!.mkdirs() }
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+        val uri = FileProvider.getUriForFile(app, "${app.packageName}.provider", file)
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        waitUntil { WebimServer.received().any { it.first == "file" && it.second.endsWith("image/png ${file.length()}") } }
+
+        // the chat opened again (the app connects anew), and a message after it: each shown once
+        back(a)
+        clickText(a, str(R.string.chat_title))
+        chat = screen<ChatFragment>(a)
+        waitUntil { texts(a).contains(str(R.string.chat_find_operator)) }
+        edits(chat).single().setText("Есть ли это лекарство?")
+        chat.requireView().findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        waitUntil { texts(a).any { it.startsWith("Здравствуйте! Меня зовут Анна") } }
+        repeat(25) {
+            waitUntil { true }
+            assertEquals(listOf(MessageType.OperatorMessage, MessageType.ClientMessage, MessageType.ClientFile), chat.viewModel.data.value!!.values.flatten().map { it.type })
+        }
+
+        // the picture full screen
+        val picture = { shown(chat.requireView().findViewById<View>(R.id.messages)!!).singleOrNull { it is ImageView && it.drawable is BitmapDrawable } }
+        waitUntil { picture() != null }
+        picture()!!.performClick()
+        val image = shown(screen<ChatViewImageFragment>(host()).requireView()).filterIsInstance<ImageView>().single()
+        waitUntil { (image.drawable as? BitmapDrawable)?.bitmap?.width == 40 }
     }
 
     @Test

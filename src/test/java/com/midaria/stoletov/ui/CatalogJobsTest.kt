@@ -2,7 +2,10 @@ package com.midaria.stoletov.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +25,8 @@ import com.midaria.stoletov.AppHarness.clickText
 import com.midaria.stoletov.AppHarness.texts
 import com.midaria.stoletov.AppHarness.waitUntil
 import com.midaria.stoletov.R
+import com.midaria.stoletov.app.App
+import com.midaria.stoletov.app.ApplicationLifeCycleAndroid
 import com.midaria.stoletov.backend.BackendStandIn
 import com.midaria.stoletov.components.pagesindicator.ViewPageIndicator
 import com.midaria.stoletov.ui.favorites.FavoritesFragment
@@ -37,11 +42,15 @@ import com.midaria.stoletov.ui.products.search.result.empty.SearchResultEmptyFra
 import com.midaria.stoletov.ui.products.search.result.list.SearchResultListFragment
 import com.midaria.stoletov.ui.products.sort.ProductsSortFragment
 import com.midaria.stoletov.ui.scanner.ScannerFragment
+import com.midaria.stoletov.ui.stories.stories.StoriesFragment
+import com.midaria.stoletov.ui.stories.storypage.StoryPageFragment
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /** The catalog jobs (issue 5), each from the app's start through its screens, against the backend stand-in. */
@@ -163,7 +172,39 @@ class CatalogJobsTest {
         waitUntil { texts(a).contains(app.getString(R.string.favorites_no_products_0)) }
     }
 
+    @Test
+    fun storyOfTheDayOpensFromTheStartAndPagesToItsEnd() {
+        val a = AppHarness.start()
+        // the story of the day opens once 5 minutes have passed since the last one (since the install, on a first
+        // start): the date the app keeps of it is moved back as that time would
+        val stories = ((app as App).applicationLifeCycle as ApplicationLifeCycleAndroid).storyService
+        @Suppress("UNCHECKED_CAST")
+        (stories.javaClass.getDeclaredField("rxLastStartDayDate").apply { isAccessible = true }.get(stories) as BehaviorSubject<Date>)
+            .onNext(Date(System.currentTimeMillis() - 6 * 60_000))
+        screen<StoriesFragment>(a)
+        waitUntil { storyPage(a)?.second == "Терафлю" }
+        // a tap shows the next page (before its 5 seconds run out); after the last page the story closes
+        tap(storyPage(a)!!.first)
+        waitUntil(3000) { storyPage(a)?.second == "Ибупрофен" }
+        tap(storyPage(a)!!.first)
+        waitUntil(3000) { fragments(a.supportFragmentManager).none { it is StoriesFragment } }
+        waitUntil { texts(a).contains("Популярное") }
+    }
+
     // ---- helpers: sign-in, the screen (fragment) on top, the texts of a list
+
+    /** The story page that shows on the screen: its touch area and its title. */
+    private fun storyPage(a: FragmentActivity): Pair<View, String>? =
+        fragments(a.supportFragmentManager).filterIsInstance<StoryPageFragment>().filter { it.isResumed }.map { it.requireView() }
+            .map { it.findViewById<View>(R.id.contentContainer)!! to it.findViewById<TextView>(R.id.itemTitle)!! }
+            .singleOrNull { (_, title) -> title.isShown && title.getGlobalVisibleRect(Rect()) }?.let { (area, title) -> area to title.text.toString() }
+
+    /** A short tap (down, then up at once) on [v]. */
+    private fun tap(v: View) {
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0))
+        waitUntil { true }
+    }
 
     /** Signs a new user in by the code the backend sent, and signs them up. */
     private fun signIn(a: Activity) {

@@ -7,48 +7,25 @@ import android.widget.TextView
 import com.midaria.stoletov.AppHarness
 import com.midaria.stoletov.AppHarness.app
 import com.midaria.stoletov.AppHarness.clickText
+import com.midaria.stoletov.AppHarness.follow
+import com.midaria.stoletov.AppHarness.shown
+import com.midaria.stoletov.AppHarness.tap
 import com.midaria.stoletov.AppHarness.idName
 import com.midaria.stoletov.AppHarness.texts
 import com.midaria.stoletov.AppHarness.views
 import com.midaria.stoletov.AppHarness.waitUntil
 import com.midaria.stoletov.R
+import com.midaria.stoletov.backend.BackendStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
-    /** The root views of every window shown (the activity's, dialogs', bottom sheets'), top last. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> = android.view.WindowManagerGlobal.getInstance().let { g ->
-        (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<View>).filter { r ->
-            hosts.none { it.isFinishing && it.window.decorView === r } } }
-    private val hosts = mutableListOf<Activity>()
-    private fun allViews(): List<View> = roots().flatMap { r -> mutableListOf<View>().also { out -> fun walk(v: View) { if (!v.isShown) return; out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(r) } }
-    /** Waits for [text] in any window (the top one first) and clicks it, or the nearest clickable view around it. */
-    private fun tap(text: String) {
-        var found: View? = null
-        waitUntil { found = roots().reversed().firstNotNullOfOrNull { findText(it, text) }; found != null }
-        var v = found
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: found!!).performClick()
-    }
-    /** The host activity the app started for a modal screen, brought up as Android would. */
-    private fun nextActivity(): Activity {
-        var next: android.content.Intent? = null
-        waitUntil { next = AppHarness.nextStarted(); next != null }
-        return Robolectric.buildActivity(Class.forName(next!!.component!!.className).asSubclass(Activity::class.java), next).setup().get().also { hosts += it }
-    }
-    /** Starts the app and passes the first start's region choice with Moscow (its stores, stock and delivery are the data's). */
-    private fun start(): Activity {
-        val a = AppHarness.launch()
-        AppHarness.waitFor(a, "list") { it is androidx.recyclerview.widget.RecyclerView && it.childCount > 0 }
-        clickText(a, "Москва")
-        clickText(a, app.getString(R.string.label_choose))
-        waitUntil { views(a).none { idName(it) == "onboardingLogo" } }
-        return a
-    }
+    /** The windows shown (activities', dialogs', bottom sheets'), finishing activities' passed by. */
+    private fun windows() = shown().map { it.rootView }.distinct()
+    /** Starts the app with Moscow chosen (its stores, stock and delivery are the data's). */
+    private fun start(): Activity = AppHarness.start(region = "Москва")
     private fun tab(a: Activity, id: String) = views(a).first { idName(it) == id }.performClick()
     /** The shown view with id name [id] inside the cell that shows [text]. */
     private fun inCell(a: Activity, text: String, id: String): View {
@@ -63,16 +40,33 @@ class OrderJobsTest {
     private fun hasText(g: View, text: String): Boolean = (g as? TextView)?.text?.toString() == text || (g is ViewGroup && (0 until g.childCount).any { hasText(g.getChildAt(it), text) })
     private fun findId(g: View, id: String): View? = if (g.isShown && idName(g) == id) g else (g as? ViewGroup)?.let { p -> (0 until p.childCount).firstNotNullOfOrNull { findId(p.getChildAt(it), id) } }
 
-    /** From the start to a cart of one product with pickup at the Arbat store: the way to the new order. */
-    private fun cartForPickup(): Activity {
-        val a = start()
+    /** A cart of one product, then its pickup choice: the stores' list (its own host activity), both Moscow stores in it. */
+    private fun storesList(a: Activity): Activity {
         clickText(a, app.getString(R.string.label_add_to_cart))
         tab(a, "cart")
         waitUntil { texts(a).contains("120 ₽") }   // the cart as the backend counts it
         clickText(a, app.getString(R.string.receive_type_view_no))
         tap(app.getString(R.string.label_select_address))
-        val stores = nextActivity()
+        val stores = follow()
         tap(app.getString(R.string.stores_tab_list))
+        waitUntil { listOf("Аптека на Арбате", "Аптека на Тверской").all { n -> findText(stores.window.decorView, n) != null } }
+        return stores
+    }
+
+    @Test fun storesFilteredToRoundTheClock() {
+        val stores = storesList(start())
+        var toolbar: androidx.appcompat.widget.Toolbar? = null
+        waitUntil { toolbar = views(stores).filterIsInstance<androidx.appcompat.widget.Toolbar>().firstOrNull { it.menu.findItem(R.id.filter) != null }; toolbar != null }
+        toolbar!!.menu.performIdentifierAction(R.id.filter, 0)
+        tap(app.getString(R.string.stores_filter_24h))
+        tap(app.getString(R.string.label_apply))
+        // only the Arbat store works round the clock
+        waitUntil { findText(stores.window.decorView, "Аптека на Тверской") == null && findText(stores.window.decorView, "Аптека на Арбате") != null }
+    }
+
+    /** From the start to a cart of one product with pickup at the Arbat store: the way to the new order. */
+    private fun cartForPickup(a: Activity = start()): Activity {
+        val stores = storesList(a)
         tap("Аптека на Арбате")
         // the store's page shows the cart's stock there
         waitUntil { findText(stores.window.decorView, app.getString(R.string.common_available_all)) != null }
@@ -80,36 +74,108 @@ class OrderJobsTest {
         waitUntil { stores.isFinishing }
         // back on the choice, which now offers that store: choosing it closes the choice
         tap("Москва, ул. Арбат, 10")
-        waitUntil { texts(a).contains("Москва, ул. Арбат, 10") && roots().size == 1 }
+        waitUntil { texts(a).contains("Москва, ул. Арбат, 10") && windows().size == 1 }
         return a
+    }
+
+    /** From the start to the delivery address screen (its own host activity) of a cart of one product. */
+    private fun deliveryScreen(): Pair<Activity, Activity> {
+        val a = start()
+        clickText(a, app.getString(R.string.label_add_to_cart))
+        tab(a, "cart")
+        waitUntil { texts(a).contains("120 ₽") }
+        clickText(a, app.getString(R.string.receive_type_view_no))
+        tap(app.getString(R.string.receive_type_view_delivery))
+        tap(app.getString(R.string.label_select_address))
+        return a to follow()
+    }
+
+    /** On the address details screen: an empty flat is refused, a flat given chooses the address; the cart then shows it. */
+    private fun confirmFlat(a: Activity, delivery: Activity, expected: String) {
+        tap(app.getString(R.string.label_confirm))
+        var flat: com.google.android.material.textfield.TextInputLayout? = null
+        waitUntil { flat = shown().filterIsInstance<com.google.android.material.textfield.TextInputLayout>().firstOrNull { it.error != null }; flat != null }
+        org.junit.Assert.assertEquals(app.getString(R.string.address_info_error), flat!!.error.toString())
+        flat!!.editText!!.setText("12")
+        tap(app.getString(R.string.label_confirm))
+        waitUntil { delivery.isFinishing }
+        waitUntil { texts(a).any { it.contains(expected) } }
+    }
+
+    @Test fun deliveryToAnEnteredAddress() {
+        val (a, delivery) = deliveryScreen()
+        // the search field, once its screen is laid out; typed a moment later, as a user does (the field's
+        // binding takes what comes in its first 100 ms for its initial value)
+        var search: android.widget.EditText? = null
+        waitUntil { search = views(delivery).filterIsInstance<android.widget.EditText>().firstOrNull { it.isLaidOut }; search != null }
+        val shownAt = System.currentTimeMillis()
+        waitUntil { System.currentTimeMillis() - shownAt > 300 }
+        search!!.setText("Арбат 20")
+        tap("г Москва, ул Арбат, д 20")
+        confirmFlat(a, delivery, "Арбат, д 20")
+    }
+
+    @Test fun deliveryToAPointPickedOnTheMap() {
+        val (a, delivery) = deliveryScreen()
+        var toolbar: androidx.appcompat.widget.Toolbar? = null
+        waitUntil { toolbar = shown().filterIsInstance<androidx.appcompat.widget.Toolbar>().firstOrNull { it.menu.findItem(R.id.toMap)?.isVisible == true }; toolbar != null }
+        toolbar!!.menu.performIdentifierAction(R.id.toMap, 0)
+        // the user moves the map to a house on Tverskaya street: its address shows
+        var map: com.yandex.mapkit.mapview.MapView? = null
+        waitUntil { map = shown().filterIsInstance<com.yandex.mapkit.mapview.MapView>().firstOrNull(); map != null }
+        map!!.map.move(com.yandex.mapkit.map.CameraPosition(com.yandex.mapkit.geometry.Point(55.7587, 37.6108), 16f, 0f, 0f))
+        waitUntil { findText(delivery.window.decorView, "г Москва, ул Тверская, д 7") != null }
+        tap(app.getString(R.string.label_next))
+        confirmFlat(a, delivery, "Тверская, д 7")
+    }
+
+    @Test fun unavailableItemReplacedByAnAnalogue() {
+        val a = cartForPickup()
+        val name = "Парацетамол 500 мг, 20 таблеток"
+        // the Arbat store holds 5: the 6th is more than it has, and the app tells which items it can't give
+        for (n in 2..6) {
+            inCell(a, name, "addBtn").performClick()
+            if (n < 6) waitUntil { (inCell(a, name, "inCart") as TextView).text == "$n" }
+        }
+        val info = follow()
+        waitUntil { findText(info.window.decorView, app.getString(R.string.cart_pickup_available_part_short, 5, 6)) != null }
+        // the replacement offers the analogue the backend knows (same active substance); taken, it is in the cart
+        tap(app.getString(R.string.label_analogues))
+        tap(app.getString(R.string.label_add_to_cart))
+        // the cart counts it: 6 × 120 ₽ + 540 ₽
+        waitUntil { texts(a).contains("1 260 ₽") }
     }
 
     @Test fun receivePickupAtAStore() {
         cartForPickup()
     }
 
-    /** From the start, as a guest, to the new-order screen of that cart (its own host activity), totals counted. */
-    private fun newOrderScreen(): Activity {
-        val a = cartForPickup()
-        clickText(a, app.getString(R.string.label_order))
-        // a guest gives a phone for the order
-        var phone: android.widget.EditText? = null
-        waitUntil { phone = allViews().filterIsInstance<android.widget.EditText>().firstOrNull { idName(it) == "phone" }; phone != null }
-        phone!!.setText("9990001122")
-        tap(app.getString(R.string.label_continue))
-        val order = nextActivity()
-        waitUntil { findText(order.window.decorView, "120 ₽") != null }
-        return order
-    }
-
     @Test fun newOrderPaidOnReceipt() {
-        val order = newOrderScreen()
+        val order = AppHarness.newOrderScreen()
         tap(app.getString(R.string.payment_method_cash))
         var pay: View? = null
         waitUntil { pay = findId(order.window.decorView, "actionButton"); pay != null }
+        val placed = BackendStandIn.orders().size
         pay!!.performClick()
         // the order total shows the number of the order the backend took
-        waitUntil { findText(order.window.decorView, "E100001") != null }
+        waitUntil { BackendStandIn.orders().size > placed && findText(order.window.decorView, BackendStandIn.orders().last()["extId"].toString()) != null }
+    }
+
+    @Test fun newOrderWithACoupon() {
+        val order = AppHarness.newOrderScreen()
+        tap(app.getString(R.string.label_add_coupon))
+        fun code(text: String) {
+            var field: android.widget.EditText? = null
+            waitUntil { field = shown().filterIsInstance<android.widget.EditText>().firstOrNull { it.isLaidOut }; field != null }
+            field!!.setText(text)
+            tap(app.getString(R.string.label_add_coupon))
+        }
+        // a code the shop never gave is refused with the backend's word
+        code("NOSUCH")
+        waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Купон не найден" }
+        // the shop's 10% coupon: the order's total drops from 120 ₽
+        code("WELCOME10")
+        waitUntil { findText(order.window.decorView, "108 ₽") != null }
     }
 
     @Test fun cartAddChangeRemove() {
@@ -125,5 +191,73 @@ class OrderJobsTest {
         inCell(a, name, "minusBtn").performClick()
         tap(app.getString(R.string.cart_product_alert_positive))
         waitUntil { !texts(a).contains(name) && texts(a).contains(app.getString(R.string.cart_empty_title)) }
+    }
+
+    // ---- the orders of a signed-in user
+
+    /** Signs a new user in from the profile tab by the code the backend sent, and signs them up (as AccountJobsTest does). */
+    private fun signIn(a: Activity) {
+        val phone = "7990" + (1_000_000 + kotlin.random.Random.nextInt(9_000_000))
+        tab(a, "profile")
+        clickText(a, app.getString(R.string.label_show_sign_in))
+        val m = follow()
+        fun edits() = shown().filterIsInstance<android.widget.EditText>()
+        waitUntil { edits().size == 1 }
+        edits().single().setText(phone.substring(1))
+        tap(app.getString(R.string.label_login))
+        waitUntil { BackendStandIn.smsOutbox[phone] != null && findText(m.window.decorView, app.getString(R.string.label_confirm)) != null }
+        edits().single().setText(BackendStandIn.smsOutbox[phone])
+        tap(app.getString(R.string.label_confirm))
+        waitUntil { findText(m.window.decorView, app.getString(R.string.label_signup)) != null }
+        edits()[0].setText("anna@user.test")
+        edits()[2].setText("Anna")
+        tap(app.getString(R.string.label_signup))
+        waitUntil { texts(a).contains("Anna") }
+    }
+
+    /** A signed-in user's pickup order at the Arbat store, paid on receipt: its order total screen (own host activity). */
+    private fun placedOrder(): Pair<Activity, Activity> {
+        val a = start()
+        signIn(a)
+        tab(a, "main")
+        cartForPickup(a)
+        clickText(a, app.getString(R.string.label_order))
+        val order = follow()
+        waitUntil { findText(order.window.decorView, "120 ₽") != null }
+        tap(app.getString(R.string.payment_method_cash))
+        var pay: View? = null
+        waitUntil { pay = findId(order.window.decorView, "actionButton"); pay != null }
+        val placed = BackendStandIn.orders().size
+        pay!!.performClick()
+        waitUntil { BackendStandIn.orders().size > placed && findText(order.window.decorView, BackendStandIn.orders().last()["extId"].toString()) != null }
+        return a to order
+    }
+
+    @Test fun ordersListAnOrderAndItsReserveRenewed() {
+        val (a, _) = placedOrder()
+        tap(app.getString(R.string.label_close))
+        waitUntil { windows().size == 1 }
+        tab(a, "profile")
+        clickText(a, app.getString(R.string.orders_title))
+        val number = BackendStandIn.orders().last()["extId"].toString()
+        tap(number)
+        // the order's page offers to keep it longer at the store: the first day offered is taken
+        tap(app.getString(R.string.label_renew_reserve))
+        val until = app.getString(R.string.order_renewal_item_date, "").trim()
+        waitUntil { shown().any { it is TextView && it.text.startsWith(until) } }
+        fun reserve() = BackendStandIn.orders().first { it["extId"] == number }["reserveDate"].toString()
+        val before = reserve()
+        tap(app.getString(R.string.label_renewal))
+        val done = app.getString(R.string.order_renewal_success_title, "").trim()
+        waitUntil { shown().any { it is TextView && it.text.startsWith(done) } }
+        org.junit.Assert.assertTrue(reserve() > before)
+    }
+
+    @Test fun storeInfoFromAnOrder() {
+        placedOrder()
+        tap(app.getString(R.string.label_show_order))
+        // the order's store: its page (map and sheet) with its name and whether it is open now (it works round the clock)
+        tap(app.getString(R.string.store_info_title))
+        waitUntil { shown().any { it is TextView && it.text.toString() == "Столетов, Москва, ул. Арбат, 10" } && shown().any { it is TextView && it.text.toString() == app.getString(R.string.store_open) } }
     }
 }

@@ -8,9 +8,9 @@ import android.os.Bundle
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
+import com.midaria.stoletov.AppHarness
 import com.midaria.stoletov.AppHarness.app
 import com.midaria.stoletov.AppHarness.clickText
 import com.midaria.stoletov.AppHarness.texts
@@ -20,7 +20,6 @@ import com.midaria.stoletov.AppHarness.nextStarted
 import com.midaria.stoletov.AppHarness.waitFor
 import com.midaria.stoletov.AppHarness.waitUntil
 import com.midaria.stoletov.R
-import com.midaria.stoletov.app.App
 import com.midaria.stoletov.app.services.pushmessages.PushFirebaseMessagingService
 import com.midaria.stoletov.backend.BackendStandIn
 import com.midaria.stoletov.ui.base.host.HostActivity
@@ -52,36 +51,14 @@ class StartJobsTest {
     private fun onScreen(activity: android.app.Activity, id: String) =
         views(activity).any { idName(it) == id && it.getGlobalVisibleRect(Rect()) && it.width > 0 }
 
-    /** The app launched as its launcher does, on the running backend (not reset: the app may have used it already). */
-    private fun launch(): ActivityController<StartActivity> = Robolectric.buildActivity(StartActivity::class.java,
-        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, StartActivity::class.java.name)).setup()
-
-    /**
-     * Passes the first start's region choice, as a user does: once the app holds its guest cart (it allocates it
-     * a second after it starts). Returns the chosen region's name.
-     */
-    private fun chooseRegion(activity: StartActivity): CharSequence {
-        val regions = waitFor(activity, "list") { it is RecyclerView && it.childCount > 0 } as RecyclerView
-        waitUntil { cartId().isNotEmpty() }
-        val name = views(activity).first { it is TextView && isInside(it, regions.getChildAt(0)) }.let { (it as TextView).text }
-        regions.getChildAt(0).performClick()
-        clickText(activity, app.getString(R.string.label_choose))
-        waitUntil { !shows(activity, "onboardingLogo") && shows(activity, "bottomNavigationView") && shows(activity, "addressPanel") }
-        return name
-    }
-
-    private fun cartId() = (app as App).commonInjector.cartService().rxCartID.blockingFirst()
-
     /** The started app, kept with its controller: later intents reach its one StartActivity (launch mode singleTask). */
-    private fun startApp() = launch().also { chooseRegion(it.get()) }
+    private fun startApp() = AppHarness.launchController().also { AppHarness.chooseRegion(it.get()) }
 
     /** Hands [intent] to the running StartActivity as the system does for its launch mode: paused, onNewIntent, resumed. */
     private fun ActivityController<StartActivity>.deliver(intent: Intent) {
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(get().componentName, 0).launchMode)
         pause().newIntent(intent).resume().postResume()
     }
-
-    private fun isInside(v: View, parent: View): Boolean = v === parent || (v.parent as? View)?.let { isInside(it, parent) } == true
 
     /** Asks the backend stand-in, as a client would: [body] is posted when given. */
     private fun backend(path: String, body: String? = null): String {
@@ -91,13 +68,14 @@ class StartJobsTest {
     }
 
     @Test fun firstStartAsksTheRegionThenShowsTheMainTabs() {
-        val activity = launch().get()
+        val activity = AppHarness.launch()
         waitFor(activity, "list") { it is RecyclerView && it.childCount > 0 }
         assertTrue(!shows(activity, "bottomNavigationView"))
-        val name = chooseRegion(activity)
+        AppHarness.chooseRegion(activity)
+        waitUntil { shows(activity, "addressPanel") }
         // the backend holds the chosen region as the cart's receiving
-        val regionId = Regex("\\{[^{}]*\"id\":(\\d+)[^{}]*\"name\":\"$name\"").find(backend("regions"))!!.groupValues[1].toInt()
-        waitUntil { backend("ecom-basket/current/deliveryField", "{\"cartId\":\"${cartId()}\"}").contains("\"regionId\":$regionId") }
+        val regionId = Regex("\\{[^{}]*\"id\":(\\d+)[^{}]*\"name\":\"${AppHarness.REGION}\"").find(backend("regions"))!!.groupValues[1].toInt()
+        waitUntil { backend("ecom-basket/current/deliveryField", "{\"cartId\":\"${AppHarness.cartId()}\"}").contains("\"regionId\":$regionId") }
     }
 
     @Test fun mainTabsShowEachTabsScreen() {
@@ -157,8 +135,7 @@ class StartBlockJobsTest {
     }
 
     @Test fun aBlockedVersionShowsTheBlockScreen() {
-        Robolectric.buildActivity(StartActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, StartActivity::class.java.name)).setup()
+        AppHarness.launch()
         // the block screen is modal: the app opens it in a host activity of its own
         var next: Intent? = null
         waitUntil { next = nextStarted(); next != null }

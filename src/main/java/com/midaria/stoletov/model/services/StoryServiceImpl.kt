@@ -13,10 +13,12 @@ import com.midaria.stoletov.model.repositories.entities.outgoing.StoryInterface
 import com.pelrelix.rxentity.ArrayObservableExtra
 import com.pelrelix.rxentity.EntityCollectionExtraParamsEmpty
 import com.pelrelix.rxentity.EntityObservableCollectionExtraBack
+import com.pelrelix.rxentity.Optional
 import com.pelrelix.rxentity.SingleObservableExtra
 import com.pelrelix.rxentity.refresh
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Date
@@ -163,8 +165,9 @@ class StoryServiceImpl(
             online.RxFetch(colEx.regionId, pageId)
         }
 
+    // The API reads stories only by page, so one story is the one the collection holds from those lists.
     override fun RxGet(id: StoryId): SingleObservableExtra<String, Story, EntityCollectionExtraParamsEmpty> =
-        collection.createSingle(id)
+        collection.createSingle(id) { Single.just(Optional(collection.cached(id))) }
 
     override fun saveIsShowed(id: StoryId, isShowed: Boolean) {
         // В историю

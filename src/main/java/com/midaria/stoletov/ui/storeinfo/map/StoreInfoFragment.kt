@@ -40,7 +40,7 @@ class StoreInfoFragment : BaseViewModelMapFragment<StoreInfoViewModel, FragmentS
 
     private val markerFull: ViewProvider by lazy { createMarkerVP(R.drawable.ic_map_marker_full) }
 
-    private val storesObserver = Observer<StoreMapVM> { shop -> bindShop(shop) }
+    private val storesObserver = Observer<StoreMapVM?> { shop -> bindShop(shop) }
 
     override fun onBindData() {
         super<BaseViewModelMapFragment>.onBindData()
