@@ -1,4 +1,4 @@
-package payment.spay
+package spay.payment
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -15,15 +15,15 @@ import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody
 
 internal class ButtonStyler @Inject constructor(
     metricFacade: MetricFacade,
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     sPayStorage: PaymentToolStore,
     sPaySdkReducer: PaymentObserver,
-    private val featuresHandler: FeaturesHandler,
+    val featuresHandler: FeaturesHandler,
     private val getAgreementLinksTitlesUseCase: GetAgreementLinksTitlesUseCase
 ) : BaseViewModel5(metricFacade, sPayDataContract, sPaySdkReducer) {
 
     private val storage = sPayStorage
-    private val sPaySdkReducer = sPaySdkReducer
+    val sPaySdkReducer = sPaySdkReducer
 
     private val orderScreenData = sPayDataContract.orderScreenDataFlow
 
@@ -41,7 +41,7 @@ internal class ButtonStyler @Inject constructor(
         // are labelled with their date.
         payments.mapIndexed { index, payment ->
             val title = if (index == 0) {
-                CardTitleFormatter.fromResource(spay.sdk.R.string.spay_bnpl_graph_first_item_write_off)
+                CardTitleFormatter.format(spay.sdk.R.string.spay_bnpl_graph_first_item_write_off)
             } else {
                 createBuilder(payment.date, "text", payment.date)
             }
@@ -156,7 +156,7 @@ internal class ButtonStyler @Inject constructor(
             is SdkState.Visibility -> {
 
                 val isEnabled = event.visible
-                ApproveBnplHandler.handle(isEnabled)
+                featuresHandler.handlers[FeatureTag.BNPL]?.toggle(HandlerEvent.Selection.Checked(isEnabled))
                 sendMetricEvent(MetricEvent2(AnalyticsEventType.TOUCH_APPROVE_BNPL, AnalyticsScreenType.BNPL_VIEW, AnalyticsSource.TOUCH))
             }
         }
@@ -168,8 +168,8 @@ internal class ButtonStyler @Inject constructor(
      */
     init {
 
-        if (storage.stateHolder.current() !is PaymentState2.OrderScreenData) {
-            throw InvalidStateException(storage.stateHolder.toString())
+        if (storage.state.state !is PaymentState2.OrderScreenData) {
+            throw InvalidStateException(storage.state.toString())
         }
     }
 

@@ -5,9 +5,9 @@ internal class ActionInvokeLambda(
 ) : () -> Unit {
 
     /**
-     * Reads holder.action on each call, so a later reassignment of the action is picked up.
+     * Reads holder.dismissCallback on each call, so a later reassignment of the action is picked up.
      */
     override fun invoke() {
-        holder.action.invoke()
+        holder.dismissCallback.invoke()
     }
 }

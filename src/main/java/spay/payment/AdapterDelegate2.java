@@ -20,7 +20,7 @@ public interface AdapterDelegate2 {
      */
     void onBindViewHolder(RecyclerView.ViewHolder viewHolder, List<? extends Object> payloads, int position);
 
-    ViewBindingDelegateAdapter2.ViewBindingHolder onCreateViewHolder(ViewGroup parent);
+    ViewBindingDelegateAdapter.ViewBindingHolder onCreateViewHolder(ViewGroup parent);
 
     void onViewAttached(RecyclerView.ViewHolder holder);
 

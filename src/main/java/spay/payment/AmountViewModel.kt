@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.stateIn
 import spay.sdk.R
 
 internal class AmountViewModel @Inject constructor(
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     val sPaySdkReducer: PaymentObserver,
     val sPayStorage: PaymentToolStore,
     metricFacade: MetricFacade,
@@ -20,14 +20,14 @@ internal class AmountViewModel @Inject constructor(
      * has subscribers.
      */
     val titleState: StateFlow<Int> =
-        TitleStateFlow(ErrorTitleFlow(MapStateFlow(sPayStorage.stateFlow)), this)
+        TitleStateFlow(ErrorTitleFlow(StateMapFlow(sPayStorage.stateFlow)), this)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), errorTitleResId)
 
     /**
      * Construction fails unless the stored screen state is ShowPayBindingError.
      */
     init {
-        if (sPayStorage.state.state !is ScreenState.ShowPayBindingError) {
+        if (sPayStorage.state.state !is PaymentState2.ShowPayBindingError) {
             throw InvalidStateException("${sPayStorage.state}")
         }
     }

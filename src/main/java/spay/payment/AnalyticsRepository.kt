@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class AnalyticsRepository(
+internal class AnalyticsRepository(
     eventsStorage: EventsStorageImpl,
     networkDelegate: NetworkDelegateImpl,
     eventsPackageBuilder: EventsPackageBuilderImpl,

@@ -18,6 +18,6 @@ public final class AppNameUtil2Factory implements Factory {
 
     @Override
     public final Object get() {
-        return new AppNameUtil2(this.contextProvider.get());
+        return new AppNameUtil(this.contextProvider.get());
     }
 }

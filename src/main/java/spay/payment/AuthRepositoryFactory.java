@@ -13,7 +13,7 @@ public final class AuthRepositoryFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Each get builds a new AuthRepository around the API the provider returns.
-        return new AuthRepository(this.contentPaymentApiProvider.get());
+        // Each get builds a new SdkAuthDataService around the API the provider returns.
+        return new SdkAuthDataService(this.contentPaymentApiProvider.get());
     }
 }

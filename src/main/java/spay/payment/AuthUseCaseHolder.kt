@@ -16,11 +16,11 @@ import timber.log.Timber
  * Loads the card list for whichever request body is set and turns the result into a screen-change
  * or loading-failure event.
  */
-class AuthUseCaseHolder @Inject constructor(
+internal class AuthUseCaseHolder @Inject constructor(
     private val getListOfCardsWithOrderIdUseCase: GetListOfCardsWithOrderIdUseCase,
     private val getListOfCardsWithPurchaseUseCase: ObserveScreenUseCase,
     private val sPaySdkReducer: PaymentObserver,
-    private val sPayDataContract: PaymentState,
+    private val sPayDataContract: SPayDataContract,
     private val sdkAuthDataService: SdkAuthDataService,
     private val featuresHandler: FeatureRegistry,
     private val selectCardPreparationHelper: SdkDependencies,
@@ -28,8 +28,8 @@ class AuthUseCaseHolder @Inject constructor(
 ) : BaseUseCase<AuthRequestState>() {
 
     // BNPL has to be enabled both by the user and by the system
-    private fun isBnplAvailable() = (featuresHandler[FeatureTag.BNPL]?.resolveFeature(FeatureFlag.FeatureSource.BY_USER)
-            ?: false) && (featuresHandler[FeatureTag.BNPL]?.resolveFeature(FeatureFlag.FeatureSource.BY_SYSTEM)
+    private fun isBnplAvailable() = (featuresHandler[FeatureTag.BNPL]?.resolveFeature(FeatureSource.BY_USER)
+            ?: false) && (featuresHandler[FeatureTag.BNPL]?.resolveFeature(FeatureSource.BY_SYSTEM)
             ?: false)
 
     override suspend fun loadCards(authParams: AuthRequestState, dispatcher: CoroutineDispatcher) {
@@ -37,7 +37,7 @@ class AuthUseCaseHolder @Inject constructor(
         // The full loading screen is shown only when exactly one tool is held; null tools or any
         // other count skip it.
         if (sPayDataContract.tools?.size == 1) {
-            sPaySdkReducer.onChange(PaymentEvent.ShowLoadingScreen(LoadingState.FullEmissionLoading(0)))
+            sPaySdkReducer.onChange(PaymentEvent.ShowLoadingScreen(LoadingState.FullEmissionLoading()))
         }
         when {
             // With both bodies set, no request is sent and loading is just hidden. This case must
@@ -47,8 +47,8 @@ class AuthUseCaseHolder @Inject constructor(
             }
             authParams.orderIdRequestBody != null -> {
                 val params = GetListOfCardsWithOrderIdUseCaseRequestParams(
-                    authHeader = authParams.authorization,
-                    body = authParams.orderIdRequestBody!!
+                    authorization = authParams.authorization,
+                    listOfCardsWithOrderIdRequestBody = authParams.orderIdRequestBody!!
                 )
 
                 val step1 = getListOfCardsWithOrderIdUseCase.createFlow(params, Dispatchers.IO)
@@ -94,9 +94,9 @@ class AuthUseCaseHolder @Inject constructor(
             }
             authParams.purchaseRequestBody != null -> {
                 val step1 = getListOfCardsWithPurchaseUseCase.createFlow(
-                    ListOfCardsWithPurchaseParams(
-                        headers = authParams.authorization,
-                        body = authParams.purchaseRequestBody!!
+                    GetListOfCardsWithPurchaseUseCaseRequestParams(
+                        authorization = authParams.authorization,
+                        listOfCardsWithPurchaseRequestBody = authParams.purchaseRequestBody!!
                     ),
                     Dispatchers.IO
                 )

@@ -7,13 +7,13 @@ import spay.sdk.domain.model.response.ErrorEntity
 /**
  * Класс, описывающий логику выполнения действия при загрузке данных по авторизации
  * @property store [AuthorizeUseCase] Стор для исполнения желаемого юзкейса
- * @property request [AuthWithOrderIdParams] Набор параметров, необходимых для выполнения действия
+ * @property request [GetAuthWithOrderIdUseCaseRequestParams] Набор параметров, необходимых для выполнения действия
  * @property dispatcher [CoroutineDispatcher] Диспетчер для выполнения действия
  * @property run Запускает задачу по авторизации на заданном Dispatcher
  */
 internal class AuthWithOrderIdAction(
     private val store: AuthorizeUseCase,
-    private val request: AuthWithOrderIdParams,
+    private val request: GetAuthWithOrderIdUseCaseRequestParams,
     private val dispatcher: CoroutineDispatcher
 ) {
     /**
@@ -23,7 +23,7 @@ internal class AuthWithOrderIdAction(
         // Each call makes exactly one authorization request; a retry happens only through a new
         // execute call, either from the no-internet retry callback or from the main screen after
         // the API-error path.
-        when (val result = store.repository.authorizeWithOrderId(request.requestBody)) {
+        when (val result = store.repository.authWithOrderId(request.authWithOrderIdRequestBody)) {
             is ContentResponse.Failure -> {
                 val paymentEvent = when (result.error) {
                     is ErrorEntity.ApiError -> {
@@ -38,13 +38,13 @@ internal class AuthWithOrderIdAction(
                             // for the absorbed failure.
                             return
                         } else PaymentEvent.HandleException(
-                            PaymentState.ShowPayResultError(result.error)
+                            PaymentState2.ShowPayResultError(result.error)
                         )
                     }
                     // The retry lambda captures the same request and dispatcher, so a retry
                     // repeats the identical authorization call.
                     ErrorEntity.NoInternet -> PaymentEvent.HandleException(
-                        PaymentState.NoInternetConnectionError { store.execute(request, dispatcher) }
+                        PaymentState2.NoInternetConnectionError { store.execute(request, dispatcher) }
                     )
                     ErrorEntity.TimeOut -> PaymentEvent.HandleException(ErrorResults.timeout())
                     // NotFound is shown to the user the same way as ServiceUnavailable, and so is

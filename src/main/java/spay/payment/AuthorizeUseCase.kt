@@ -6,30 +6,25 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 internal class AuthorizeUseCase @Inject constructor(
-    private val sPayRepository: ContentPaymentApi,
-    private val sPaySdkReducer: PaymentObserver,
-    private val authHandler: AuthHandler,
-    private val setCookieHandler: SetCookieHandler2
-) : SuspendingAction<AuthWithOrderIdParams>() {
+    val repository: ContentPaymentApi,
+    val reducer: PaymentObserver,
+    val authHandler: AuthHandler,
+    val cookieHandler: SetCookieHandler2
+) : SuspendingAction<GetAuthWithOrderIdUseCaseRequestParams>() {
 
     override suspend fun performSuspend(
-        params: AuthWithOrderIdParams,
+        params: GetAuthWithOrderIdUseCaseRequestParams,
         dispatchers: CoroutineDispatcher
     ) {
 
         // The loading screen is posted before switching dispatchers so it shows while the auth
         // request runs.
-        sPaySdkReducer.onChange(PaymentEvent.ShowLoadingScreen(LoadingState.ListOfCardsLoading()))
+        reducer.onChange(PaymentEvent.ShowLoadingScreen(LoadingState.ListOfCardsLoading()))
 
         withContext(dispatchers) {
-            val getAuthCookieUseCase = AuthWithOrderIdAction(
-                sPayRepository = sPayRepository,
-                sPaySdkReducer = sPaySdkReducer,
-                authHandler = authHandler,
-                setCookieHandler = setCookieHandler
-            )
+            val getAuthCookieUseCase = AuthWithOrderIdAction(this@AuthorizeUseCase, params, dispatchers)
             // The action gets the same dispatcher, so its own work runs on that dispatcher too.
-            getAuthCookieUseCase.invoke(params, dispatchers)
+            getAuthCookieUseCase.run()
         }
     }
 }

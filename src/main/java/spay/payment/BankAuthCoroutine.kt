@@ -27,7 +27,7 @@ class BankAuthCoroutine(
         } else {
             viewModel.events.onEvent(
                 PaymentEvent.HandlePayResult(
-                    PayResult.PayResultPayload(
+                    PayStatus.Error(
                         ErrorEntity.Unknown
                     )
                 )

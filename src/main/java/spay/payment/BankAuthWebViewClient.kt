@@ -21,7 +21,7 @@ internal class BankAuthWebViewClient(
         // pass straight to the parent.
         request?.url?.also { url ->
             if (url.toString().lowercase(Locale.getDefault())
-                    .contains((params as PaymentScreenState.BankAuth).returnUrl.lowercase(Locale.getDefault()))
+                    .contains((params as PaymentScreenState.AppToken).returnUrl.lowercase(Locale.getDefault()))
             ) {
                 val viewModel = activity.viewModel
                 // The timer is cancelled before either outcome, so it cannot fire after the return

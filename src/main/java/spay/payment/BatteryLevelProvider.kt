@@ -5,12 +5,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 
-class BatteryLevelProvider(context: Context) : SdkComponent {
+class BatteryLevelProvider(applicationContext: Context) : SdkComponent {
     /**
      * A null receiver returns the last sticky battery broadcast once, so this level is a snapshot
      * taken at construction and never updates.
      */
-    private val batteryIntent: Intent? = context.registerReceiver(
+    private val batteryIntent: Intent? = applicationContext.registerReceiver(
         null,
         IntentFilter(Intent.ACTION_BATTERY_CHANGED)
     )

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 import spay.sdk.domain.model.request.PayBindingOtpRequestBody
 
 internal class BindOtpUseCase @Inject constructor(
-    private val sPayRepository: ContentPaymentApi,
-    private val sPaySdkReducer: PaymentObserver
+    val repository: ContentPaymentApi,
+    val reducer: PaymentObserver
 ) : SuspendingAction<PayBindingOtpRequestBody>() {
 
     override suspend fun performSuspend(
@@ -21,10 +21,8 @@ internal class BindOtpUseCase @Inject constructor(
         // SupervisorJob keeps a failure inside the OTP action from cancelling the caller's job
         // through this context.
         withContext(dispatchers + SupervisorJob()) {
-            // Built per call from the injected repository and reducer, so no state is shared
-            // across calls.
-            val newFlowUseCase = OtpBindingAction(sPayRepository, sPaySdkReducer)
-            newFlowUseCase.invoke(params, dispatchers)
+            // Built per call for this request, so no state is shared across calls.
+            OtpBindingAction(this@BindOtpUseCase, params, dispatchers).run()
         }
     }
 }

@@ -17,12 +17,12 @@ internal class BindingSessionIdLambda(
      */
     suspend operator fun invoke() {
         session.eventHandler.onChange(
-            PaymentEvent.ShowLoadingScreen(LoadingState.ListOfCardsLoading(0)),
+            PaymentEvent.ShowLoadingScreen(LoadingState.ListOfCardsLoading()),
         )
 
         // Without the binding flag, reports access denied and returns before any content fetch or
         // session-id request is made.
-        if (!FeatureFlagUtils.isFeatureEnabled(session.featureToggles, FeatureKey.PAY_BINDING, null)) {
+        if (!FeatureFlagUtils.isFeatureEnabled(session.featureToggles, FeatureTag.PAY_BINDING, null)) {
             session.eventHandler.onChange(
                 PaymentEvent.HandleBindingOtpError(ErrorEntity.AccessDenied),
             )
@@ -31,11 +31,11 @@ internal class BindingSessionIdLambda(
 
         // Takes the IP url of the first schema whose stand matches the current one; with no match
         // the url is null and still passed on.
-        val url = session.settings.config().schemas.find { it?.stand == StandProvider.stand() }?.getIpUrl
+        val url = session.settings.sdkConfig.schemas.find { it?.stand == Stand.current() }?.getIpUrl
 
-        session.contentRepository.fetchContent(url)
+        session.contentRepository.getContent(url)
         session.eventHandler.onChange(
-            when (val res = session.contentApi.requestSessionId(bindingRequest)) {
+            when (val res = session.contentApi.bindingSessionId(bindingRequest)) {
                 is ContentResponse.Failure -> when (res.error) {
                     is ErrorEntity.NoInternet -> PaymentEvent.HandleException(
                         PaymentState2.NoInternetConnectionError {

@@ -12,7 +12,7 @@ public final class BindingsProvidesFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Each get builds a new FraudMonResultMapper. The stored module is not used.
-        return Preconditions.checkNotNullFromProvides(new FraudMonResultMapper());
+        // Each get returns the FraudMonResultMapper object. The stored module is not used.
+        return Preconditions.checkNotNullFromProvides(FraudMonResultMapper.INSTANCE);
     }
 }

@@ -37,14 +37,14 @@ internal class BiometricCheckUseCase @Inject constructor(
                         MetricCode.SC_FAIL_BIZONE,
                         viewKind,
                         analyticsSource,
-                        paymentToolResult.failureReason
+                        paymentToolResult.notSuccessParams.toString()
                     )
                 )
-                SPayResult.Failure(paymentToolResult.failureReason)
+                SPayResult.Failure(paymentToolResult.notSuccessParams.toString())
             }
             // The result is dispatched on the given dispatcher after tracking, so analytics always
             // precede the state change.
-            sPaySdkReducer.dispatch(PaymentEvent.HandleDeviceCheck(deviceCheckResult))
+            sPaySdkReducer.onChange(PaymentEvent.HandleDeviceCheck(deviceCheckResult))
         }
     }
 

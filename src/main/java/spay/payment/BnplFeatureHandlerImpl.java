@@ -23,11 +23,11 @@ public final class BnplFeatureHandlerImpl implements BnplFeatureHandler {
 
     @Override
     public <T> T resolveFeature(FeatureKey feature) {
-        // Any key that is not a BnplEnableSource fails with UnknownFeatureException, and so does
+        // Any key that is not a BnplEnableSource fails with UnknownFeatureQueryException, and so does
         // null, whose message is "null". No default value is returned.
         BnplEnableSource source = feature instanceof BnplEnableSource ? (BnplEnableSource) feature : null;
         if (source == null) {
-            throw new UnknownFeatureException(String.valueOf(feature));
+            throw new UnknownFeatureQueryException(String.valueOf(feature));
         }
         // Both branches return a Boolean, so the caller's T must be Boolean or a supertype.
         // Otherwise the caller's assignment throws ClassCastException.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 internal class BnplGraphSectionAdapter(
     diffUtilCallback: BnplGraphSectionDiffCallback
-) : ClickableListAdapter<SectionSelectionItem.BnplGraphSectionItem, RecyclerView.ViewHolder>(null, diffUtilCallback) {
+) : ClickableListAdapter<SectionSelectionItem.BnplGraphSectionItem, BnplGraphSectionViewHolder, Unit>(null, diffUtilCallback) {
 
     /**
      * Every view type gets the same holder; attachToRoot is false so RecyclerView attaches the
@@ -18,7 +18,7 @@ internal class BnplGraphSectionAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BnplGraphSectionViewHolder {
         return BnplGraphSectionViewHolder(
             InflatedLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),

@@ -9,11 +9,11 @@ import spay.sdk.domain.model.response.ContentResponse
 internal class BnplPaymentTokenUseCase @Inject constructor(
     private val sPayRepository: ContentPaymentApi,
     private val sPaySdkReducer: PaymentObserver
-) : SuspendingAction<PaymentTokenWithPurchaseParams, Unit>() {
+) : SuspendingAction<GetPaymentTokenWithPurchaseUseCaseRequestParams>() {
 
     // When BNPL is on, the request is run again with BNPL switched off
     private suspend fun checkBnplEnabled(
-        request: PaymentTokenWithPurchaseParams,
+        request: GetPaymentTokenWithPurchaseUseCaseRequestParams,
         dispatcher: CoroutineDispatcher
     ): Boolean {
         // The rerun has BNPL off, so it reaches the repository and nests only one level.
@@ -31,7 +31,7 @@ internal class BnplPaymentTokenUseCase @Inject constructor(
     }
 
     override suspend fun performSuspend(
-        request: PaymentTokenWithPurchaseParams,
+        request: GetPaymentTokenWithPurchaseUseCaseRequestParams,
         dispatcher: CoroutineDispatcher
     ) {
         // The added SupervisorJob becomes the parent of this block in place of the caller's job.
@@ -46,8 +46,7 @@ internal class BnplPaymentTokenUseCase @Inject constructor(
                 return@withContext
             }
             val response = sPayRepository.paymentTokenWithPurchase(
-                authorizationBearer = request.authorization,
-                requestBody = request.paymentTokenWithPurchaseRequest
+                request.paymentTokenWithPurchaseRequest
             )
             // A Failure dispatches no event, so the current screen stays as it is.
             when (response) {
@@ -62,7 +61,7 @@ internal class BnplPaymentTokenUseCase @Inject constructor(
                         orderNumber = responseBody.purchaseNumber,
                         errorMessage = null
                     )
-                    sPaySdkReducer.dispatch(
+                    sPaySdkReducer.onChange(
                         PaymentEvent.ShowFinishWebFlowScreen(
                             response = finishWebFlowResponseBody
                         )

@@ -5,10 +5,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import spay.sdk.R
 
-class CardItemAdapter(
+internal class CardItemAdapter(
     val isCompact: Boolean,
     cardPositionListener: CardList.CardPositionListener,
-) : ViewBindingDelegateAdapter2<CardItem, CardSelectionItemBinding>(CardItemDiffCallback) {
+) : ViewBindingDelegateAdapter<CardItem, CardSelectionItemBinding>(CardSelectionBindingInflater) {
 
     /**
      * Each distinct item hash becomes its own view type, so items that hash differently never
@@ -16,7 +16,7 @@ class CardItemAdapter(
      */
     override fun getViewType(item: Any) = (item as CardItem).hashCode()
 
-    override fun isForItem(item: Any) = item is CardItem
+    override fun isForItem(item: Any?) = item is CardItem
 
     override fun bind(binding: CardSelectionItemBinding, item: CardItem) {
         val context = binding.cardLogo.context
@@ -70,7 +70,7 @@ class CardItemAdapter(
                 text = formattedString
                 setTextColor(inactiveTextColor)
             }
-            cardLogo.setLogo(item.logoData)
+            cardLogo.loadPaymentSystemLogo(item.logoData)
             cardLogo.alpha = 0.3f
             bonusView.setBonus(AmountUtils.toIntOrZero(item.bonusAmount), isCompact)
             // Taps only play the shake animation; this adapter starts no selection or navigation.

@@ -5,23 +5,23 @@ import androidx.core.content.res.ResourcesCompat
 internal class CardListAdapter(
     private val compact: Boolean,
     private val cardPositionListener: (card: BankCard) -> Unit,
-) : ViewBindingDelegateAdapter2<BankCard, CardSelectionItemBinding>(CardSelectionBindingInflater) {
+) : ViewBindingDelegateAdapter<BankCard, CardSelectionItemBinding>(CardSelectionBindingInflater) {
 
-    override fun isForItem(item: Any): Boolean = item is BankCard
+    override fun isForItem(item: Any?): Boolean = item is BankCard
 
     /**
      * View type is the card's hash code, so cards with equal hashes share one view type.
      */
-    override fun BankCard.getViewType(): Int =
-        hashCode()
+    override fun getViewType(item: Any): Int =
+        item.hashCode()
 
-    override fun CardSelectionItemBinding.bind(item: BankCard) {
+    override fun bind(binding: CardSelectionItemBinding, item: BankCard): Unit = with(binding) {
         val context = cardLogo.context
-        spayRicsCvCardItem.setCardBackgroundColor(
-            ResourcesCompat.getColor(spayRicsCvCardItem.resources, item.backgroundColor, null),
+        cardView.setCardBackgroundColor(
+            ResourcesCompat.getColor(cardView.resources, item.backgroundColor, null),
         )
-        spayRicsIvStatus.setImageResource(item.statusImage)
-        title.text = CardTitleFormatter.getTitle(item.title, context)
+        statusIcon.setImageResource(item.statusImage)
+        title.text = CardTitleFormatter.format(item.title, context)
         // Format arguments depend on both plurals and enabled: disabled cards also get the name
         // before the number.
         description.text = if (item.pluralsResId != null) {
@@ -30,12 +30,12 @@ internal class CardListAdapter(
             val cardsCountString =
                 item.pluralsResId?.let { context.resources.getQuantityString(it, AmountUtils.getCurrencyAmount(item.cardsCount), AmountUtils.getCurrencyAmount(item.cardsCount)) }
 
-            if (item.enabled) {
+            if (item.isEnabled) {
                 context.getString(item.numberResId, item.number, cardsCountString)
             } else {
                 context.getString(item.numberResId, item.name, item.number, cardsCountString)
             }
-        } else if (item.enabled) {
+        } else if (item.isEnabled) {
             context.getString(item.numberResId, item.number)
         } else {
             context.getString(item.numberResId, item.name, item.number)
@@ -43,7 +43,7 @@ internal class CardListAdapter(
         cardLogo.loadPaymentSystemLogo(item.cardLogo)
 
         // Bonus value passes through the same AmountUtils conversion before display.
-        bonusView.setState(AmountUtils.getCurrencyAmount(item.precalculatedBonuses), compact)
+        bonusView.setBonus(AmountUtils.getCurrencyAmount(item.precalculatedBonuses), compact)
 
         // Made clickable and focusable explicitly so the whole container reports the selected
         // card.

@@ -10,10 +10,10 @@ class CardsFlowUseCase @Inject constructor(
     private val sPayRepository: ContentPaymentApi,
     private val sPayDataContract: PaymentState,
 ) :
-    RequestUseCase<GetPaymentPlanBnplRequestParams, Flow<SdkResponseResult>>() {
+    RequestUseCase<GetPaymentPlanBnplUseCaseRequestParams, Flow<SdkResponseResult>>() {
 
-    override fun createCardsFlow(
-        params: GetPaymentPlanBnplRequestParams,
+    override fun createFlow(
+        params: GetPaymentPlanBnplUseCaseRequestParams,
         dispatcher: CoroutineDispatcher
     ): Flow<SdkResponseResult> {
        // Cold flow: each collection calls the repository again and emits exactly one result.

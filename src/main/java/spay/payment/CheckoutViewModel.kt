@@ -20,7 +20,7 @@ import spay.sdk.domain.model.response.OrderScreenDataResponse
 
 internal class CheckoutViewModel @Inject constructor(
     metricFacade: MetricFacade,
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     sPayStorage: PaymentToolStore,
     sPaySdkReducer: PaymentObserver,
     val featuresHandler: FeatureRegistry,
@@ -36,7 +36,7 @@ internal class CheckoutViewModel @Inject constructor(
     val sdkReducer = sPaySdkReducer
     val agreementLinksUseCase = getAgreementLinksTitlesUseCase
 
-    val defaultKey = VariantMarker.FirstVariant
+    val defaultKey = PaymentMode.FirstVariant.instance
 
     private val dataFlow: StateFlow<OrderScreenDataResponse?> =
         sPayDataContract.observeOrderScreen()
@@ -73,8 +73,8 @@ internal class CheckoutViewModel @Inject constructor(
 
     val installmentsState = bnplPlanState.mapLatest { plan ->
         plan?.graphBnpl?.payments?.mapIndexed { idx, it ->
-            BnplViewModel.BnplGraphStep(
-                day = when (idx) {
+            ButtonStyler.BnplGraphStep(
+                title = when (idx) {
                     // Only the first step gets the fixed write-off label. Later steps are labelled
                     // by their date.
                     0 -> CardTitleFormatter.format(R.string.spay_bnpl_graph_first_item_write_off)
@@ -82,8 +82,8 @@ internal class CheckoutViewModel @Inject constructor(
                 },
                 amount = it.amount,
                 currency = it.currencyCode,
-                first = idx == 0,
-                last = idx == plan.graphBnpl?.payments?.lastIndex
+                isBold = idx == 0,
+                isLast = idx == plan.graphBnpl?.payments?.lastIndex
             )
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
@@ -180,7 +180,7 @@ internal class CheckoutViewModel @Inject constructor(
         totalSumFlow,
         currencyFlow,
         transform = { sum, currency ->
-            sum?.let { BnplViewModel.BnplSum(it, currency) }
+            sum?.let { ButtonStyler.BnplSum(it, currency) }
         }
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
@@ -211,9 +211,9 @@ internal class CheckoutViewModel @Inject constructor(
         when (event) {
             is ScreenEvent.Pay -> {
                 val metricEvent = MetricListener.MetricEvent(
-                    eventType = AnalyticsEventType.TOUCH_PAY,
-                    screen = AnalyticsScreenType.BNPL_PARTS_VIEW,
-                    source = AnalyticsSource.TOUCH
+                    action = AnalyticsEventType.TOUCH_PAY,
+                    view = AnalyticsScreenType.BNPL_PARTS_VIEW,
+                    actionType = AnalyticsSource.TOUCH
                 )
                 metricFacade.track(metricEvent)
                 // The tap metric is tracked above even when no tool is selected and nothing is
@@ -245,10 +245,10 @@ internal class CheckoutViewModel @Inject constructor(
                                 } else isNeed
                             } ?: false
                         PaymentEvent.PerformPayOrderAction(
-                            isTokenRenewNeed = isNeed,
-                            paymentTool = res,
-                            isIosButtonVisibility = isIosButtonVisibility,
-                            threeDsCode = null
+                            isRequestOTPRequired = isNeed,
+                            selectedPaymentToolInfo = res,
+                            isBnplEnabled = isIosButtonVisibility,
+                            bonuses = null
                         )
                     }
                 payload?.let { sdkReducer.onChange(it) }
@@ -261,9 +261,9 @@ internal class CheckoutViewModel @Inject constructor(
             is ScreenEvent.ApproveBnpl -> {
                 approveBnplHandler.approve(event.request)
                 val metricEvent = MetricListener.MetricEvent(
-                    eventType = AnalyticsEventType.TOUCH_APPROVE_BNPL,
-                    screen = AnalyticsScreenType.BNPL_PARTS_VIEW,
-                    source = AnalyticsSource.TOUCH
+                    action = AnalyticsEventType.TOUCH_APPROVE_BNPL,
+                    view = AnalyticsScreenType.BNPL_PARTS_VIEW,
+                    actionType = AnalyticsSource.TOUCH
                 )
                 metricFacade.track(metricEvent)
             }
@@ -274,25 +274,25 @@ internal class CheckoutViewModel @Inject constructor(
                 when (event.kind) {
                     0 -> {
                         val metricEvent = MetricListener.MetricEvent(
-                            eventType = AnalyticsEventType.TOUCH_CONTRACT_VIEW,
-                            screen = AnalyticsScreenType.BNPL_PARTS_VIEW,
-                            source = AnalyticsSource.TOUCH
+                            action = AnalyticsEventType.TOUCH_CONTRACT_VIEW,
+                            view = AnalyticsScreenType.BNPL_PARTS_VIEW,
+                            actionType = AnalyticsSource.TOUCH
                         )
                         metricFacade.track(metricEvent)
                     }
 
                     1 -> {
                         val metricEvent = MetricListener.MetricEvent(
-                            eventType = AnalyticsEventType.TOUCH_AGREEMENT_VIEW,
-                            screen = AnalyticsScreenType.BNPL_PARTS_VIEW,
-                            source = AnalyticsSource.TOUCH
+                            action = AnalyticsEventType.TOUCH_AGREEMENT_VIEW,
+                            view = AnalyticsScreenType.BNPL_PARTS_VIEW,
+                            actionType = AnalyticsSource.TOUCH
                         )
                         metricFacade.track(metricEvent)
                     }
                 }
                 sdkReducer.onChange(
                     PaymentEvent.ShowOrderBnplAgreementScreen(
-                        link = event.uri
+                        uri = event.uri
                     )
                 )
             }
@@ -304,16 +304,16 @@ internal class CheckoutViewModel @Inject constructor(
                     (cardsState.value?.paymentToolInfo?.toolList?.size).toIntOrZero() > 1
                 ) {
                     val metricEvent = MetricListener.MetricEvent(
-                        eventType = AnalyticsEventType.TOUCH_CARD,
-                        screen = AnalyticsScreenType.BNPL_PARTS_VIEW,
-                        source = AnalyticsSource.TOUCH
+                        action = AnalyticsEventType.TOUCH_CARD,
+                        view = AnalyticsScreenType.BNPL_PARTS_VIEW,
+                        actionType = AnalyticsSource.TOUCH
                     )
                     metricFacade.track(metricEvent)
                     sdkReducer.onChange(
                         PaymentEvent.AskForFullEmission(
-                            variantMarker = defaultKey,
-                            fullError = null,
-                            isShowInWebView = false
+                            mode = defaultKey,
+                            authResult = null,
+                            isTokenRenewNeeded = false
                         )
                     )
                 }

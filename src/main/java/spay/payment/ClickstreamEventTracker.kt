@@ -8,9 +8,9 @@ internal class ClickstreamEventTracker(
     /**
      * Each event is mapped once and sent immediately; nothing is buffered here.
      */
-    override fun track(clickstreamEvent: ClickstreamEvent2) {
+    override fun onEvent(clickstreamEvent: ClickstreamEvent2) {
         eventBuilder
             .createFeature(clickstreamEvent)
-            .let(analyticsRepository::send)
+            .let(analyticsRepository::onEvent)
     }
 }

@@ -15,7 +15,7 @@ internal class CreateBindingOtpLambda(
         val scope = sPayStore.reducer
         // The loading screen is dispatched before the repository call, so it is showing for the
         // whole wait.
-        scope.dispatch(PaymentEvent.ShowLoadingScreen(loadingState = LoadingState.JustASecond(0)))
+        scope.onChange(PaymentEvent.ShowLoadingScreen(loadingStatus = LoadingState.JustASecond()))
         val response = sPayStore.repository.createBindingOtp(
             request.request,
             request.fromOtpView
@@ -25,7 +25,7 @@ internal class CreateBindingOtpLambda(
                 // A Success without data throws here instead of dispatching a result.
                 val responseBody = response.data!!
                 PaymentEvent.HandleCreateOtpSdkResult(
-                    confirmationOneTimePasswordState = creationOneTimePasswordState(
+                    result = creationOneTimePasswordState(
                         responseBody.mobilePhone,
                         0,
                         cardNumber = responseBody.cardNumber
@@ -40,18 +40,18 @@ internal class CreateBindingOtpLambda(
                     // Without internet the error state carries a retry that runs the same request
                     // again on the same dispatcher.
                     PaymentEvent.HandleException(
-                        paymentState = PaymentState.NoInternetConnectionError(
-                            execution = {
+                        exception = PaymentState2.NoInternetConnectionError(
+                            caller = {
                                 sPayStore.execute(request, dispatcher)
                             }
                         )
                     )
                 } else {
-                    PaymentEvent.HandleBindingOtpError(requestError = error)
+                    PaymentEvent.HandleBindingOtpError(errorResponse = error)
                 }
             }
         }
         // Exactly one result event is dispatched per call, whether it succeeded or failed.
-        scope.dispatch(result)
+        scope.onChange(result)
     }
 }

@@ -371,8 +371,8 @@ class DataContractImpl @Inject constructor(
         return lastData
     }
 
-    override fun setStage(type: ResetStage) {
-        // Branches on the enum's declaration order. Reordering or inserting ResetStage constants
+    override fun setStage(type: PaymentState.Stage) {
+        // Branches on the enum's declaration order. Reordering or inserting Stage constants
         // changes which fields each stage clears.
         when (type.ordinal) {
             0 -> {

@@ -5,7 +5,7 @@ import android.view.View
 
 import kotlin.jvm.internal.Ref
 
-class DebouncedClickListener(
+internal class DebouncedClickListener(
     private val lastClickTime: Ref.LongRef,
     private val clickAction: HelperItemAdapter,
     private val clickTarget: HelperBannerItem

@@ -8,7 +8,7 @@ internal class DelayedRunnableHandler(looper: Looper) : Handler(looper), ConfigH
 
     private val pendingRunnables: MutableMap<Int, Runnable> = mutableMapOf()
 
-    override fun schedule(delayMillis: Long, runnable: Runnable) {
+    override fun executeAfter(delayMillis: Long, runnable: Runnable) {
         val key = MSG_DELAYED
         // Only one delayed runnable can be pending: a new schedule cancels the previous message
         // and replaces its runnable.

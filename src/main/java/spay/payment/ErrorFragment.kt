@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton
 import spay.sdk.R
 import spay.sdk.SdkHolder
 
-class ErrorFragment : BaseFragment2<ErrorViewModel, ActionButtonBinding>() {
+internal class ErrorFragment : BaseFragment2<ErrorViewModel, ActionButtonBinding>() {
 
     // Binds the inflated layout, failing on the first required view that is missing.
     override fun createBinding(): ActionButtonBinding {
@@ -36,11 +36,10 @@ class ErrorFragment : BaseFragment2<ErrorViewModel, ActionButtonBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override val viewModelClass: Class<ErrorViewModel>
-        get() = ErrorViewModel::class.java
+    override fun getViewModelClass(): Class<ErrorViewModel> = ErrorViewModel::class.java
 
     override fun initInjection() {
-        SdkHolder.Components.paymentInternalComponent?.injectOtpErrorScreen()
+        SdkHolder.component?.injectOtpErrorScreen()
     }
 
     override fun setupViews() {
@@ -56,6 +55,6 @@ class ErrorFragment : BaseFragment2<ErrorViewModel, ActionButtonBinding>() {
      * Each tap calls retry on the view model; repeated taps call it again.
      */
     fun bindClickListeners() {
-        binding.button.setOnClickListener { viewModel.retry() }
+        viewBinding.button.setOnClickListener { viewModel.retry() }
     }
 }

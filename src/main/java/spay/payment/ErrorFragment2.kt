@@ -9,21 +9,21 @@ import kotlinx.coroutines.launch
 import spay.sdk.R
 import spay.sdk.SdkHolder
 
-class ErrorFragment2 : BaseFragment2<SpayLayoutPayBindingErrorBinding>() {
+internal class ErrorFragment2 : BaseFragment2<AmountViewModel, SpayLayoutPayBindingErrorBinding>() {
 
     override fun createBinding() = SpayLayoutPayBindingErrorBinding.inflate(layoutInflater)
 
     override fun getViewModelClass() = AmountViewModel::class.java
 
     override fun observeData() {
-        binding.spaySlpbineMbPayOtherButton.setOnClickListener(::onPayOtherClicked)
-        binding.spaySlpbineMbCloseButton.setOnClickListener(::onCloseClicked)
+        viewBinding.spaySlpbineMbPayOtherButton.setOnClickListener(::onPayOtherClicked)
+        viewBinding.spaySlpbineMbCloseButton.setOnClickListener(::onCloseClicked)
     }
 
     override fun initInjection() {
         // Runs during injection setup, so the host callback fires before any views are
         // initialised.
-        SdkHolder.instance.paymentCallback?.onErrorScreenShown()
+        SdkHolder.paymentCallback?.onErrorScreenShown()
     }
 
     override fun setupViews() {
@@ -34,9 +34,9 @@ class ErrorFragment2 : BaseFragment2<SpayLayoutPayBindingErrorBinding>() {
                 // Title updates are collected only while the fragment is at least STARTED, and
                 // collection restarts each time it returns to that state.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    titleRes.collect {
+                    titleState.collect {
 
-                        binding.spaySlpbineActvTitle.setText(getString(it))
+                        viewBinding.spaySlpbineActvTitle.setText(getString(it))
                     }
                 }
             }
@@ -45,7 +45,7 @@ class ErrorFragment2 : BaseFragment2<SpayLayoutPayBindingErrorBinding>() {
 
     override fun initViews() {
         // A missing "subTitle" argument shows an empty subtitle.
-        binding.spaySlpbineActvSubtitle.setText(arguments?.getString("subTitle").orEmpty())
+        viewBinding.spaySlpbineActvSubtitle.setText(arguments?.getString("subTitle").orEmpty())
         // The player is started without being kept, so nothing here stops or releases it.
         MediaPlayer.create(requireContext(), R.raw.failure_payment_sound).start()
     }
@@ -53,14 +53,14 @@ class ErrorFragment2 : BaseFragment2<SpayLayoutPayBindingErrorBinding>() {
     private fun onCloseClicked(view: View) {
         val viewModel = viewModel as AmountViewModel
         // finalStatus is fixed, so closing always clears the payment state.
-        val finalStatus: ProcessStatus = ProcessStatus.DeclinedStatus
+        val finalStatus: ProcessStatus = ProcessStatus.DeclinedStatus.INSTANCE
         when (finalStatus) {
-            ProcessStatus.DeclinedStatus -> {
-                viewModel.sPaySdkReducer.reduce(PaymentEvent.ClearPaymentState)
+            ProcessStatus.DeclinedStatus.INSTANCE -> {
+                viewModel.sPaySdkReducer.onChange(PaymentEvent.ClearPaymentState)
             }
 
-            ProcessStatus.ErrorStatus -> {
-                viewModel.sPaySdkReducer.reduce(PaymentEvent.CancelPayment)
+            ProcessStatus.ErrorStatus.INSTANCE -> {
+                viewModel.sPaySdkReducer.onChange(PaymentEvent.CancelPayment)
             }
             else -> {}
         }
@@ -69,13 +69,13 @@ class ErrorFragment2 : BaseFragment2<SpayLayoutPayBindingErrorBinding>() {
     private fun onPayOtherClicked(view: View) {
         val viewModel = viewModel as AmountViewModel
         // finalStatus is fixed, so "pay other" always cancels the payment.
-        val finalStatus: ProcessStatus = ProcessStatus.ErrorStatus
+        val finalStatus: ProcessStatus = ProcessStatus.ErrorStatus.INSTANCE
         when (finalStatus) {
-            ProcessStatus.DeclinedStatus -> {
-                viewModel.sPaySdkReducer.reduce(PaymentEvent.ClearPaymentState)
+            ProcessStatus.DeclinedStatus.INSTANCE -> {
+                viewModel.sPaySdkReducer.onChange(PaymentEvent.ClearPaymentState)
             }
-            ProcessStatus.ErrorStatus -> {
-                viewModel.sPaySdkReducer.reduce(PaymentEvent.CancelPayment)
+            ProcessStatus.ErrorStatus.INSTANCE -> {
+                viewModel.sPaySdkReducer.onChange(PaymentEvent.CancelPayment)
             }
             else -> {}
         }

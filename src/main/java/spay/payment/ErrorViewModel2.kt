@@ -3,7 +3,7 @@ package spay.payment
 import javax.inject.Inject
 
 internal class ErrorViewModel2 @Inject constructor(
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     sPaySdkReducer: PaymentObserver,
     spayStorage: PaymentToolStore,
     metricFacade: MetricFacade,
@@ -22,7 +22,7 @@ internal class ErrorViewModel2 @Inject constructor(
                         actionParams = message?.let { mapOf("Error" to it) }
                     )
                 }.run {
-                    metricFacade.onEvent(this)
+                    metricFacade.track(this)
                 }
             }
             else -> super.onEvent(event)

@@ -25,7 +25,7 @@ internal class EventMapper(
             // Sensitive events are sent at once, whatever the batch size.
             if (event.isSens()) {
                 flush()
-            } else if (pendingEvents.size >= settings.batchSize) {
+            } else if (pendingEvents.size >= settings.packetSize) {
                 flush()
             }
         }
@@ -46,7 +46,7 @@ internal class EventMapper(
     }
 
     private fun scheduleFlush() {
-        timer.executeAfter(settings.flushDelay, ::flush)
+        timer.executeAfter(settings.timeout, ::flush)
     }
 
     override fun batchedEvents(): Flow<List<ClickParams>> = callbackFlow {

@@ -6,7 +6,7 @@ import spay.seamlessAuth.core.domain.model.ScopeItem
 /**
  * Field names follow the token exchange form keys, so the serialized names must not change.
  */
-data class ExchangeTokenRequest(
+internal data class ExchangeTokenRequest(
     @SerializedName("subject_token")
     val subjectToken: String,
     @SerializedName("resource")

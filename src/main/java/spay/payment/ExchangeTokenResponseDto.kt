@@ -12,7 +12,7 @@ import spay.seamlessAuth.core.domain.model.response.ExchangeTokenResponse
  * Serialized with Gson using the snake_case keys and carried across components as a Parcelable, so
  * field order in writeToParcel and CREATOR must stay in step.
  */
-data class ExchangeTokenResponseDto(
+internal data class ExchangeTokenResponseDto(
     @SerializedName("access_token")
     private val exchangeToken: String? = null,
     @SerializedName("scope")
@@ -64,7 +64,7 @@ data class ExchangeTokenResponseDto(
                 return ExchangeTokenResponseDto(
                     exchangeToken = parcel.readString(),
                     scope = if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) {
-                        ScopeItemDto.CREATOR.createFromParcel(parcel)
+                        ScopeItemDto(type = parcel.readString())
                     },
                     tokenType = parcel.readString(),
                     expiresIn = if (parcel.readInt() == 0) null else parcel.readInt()

@@ -14,7 +14,7 @@ internal class ExecuteBlock(
     suspend operator fun invoke() {
         holder.sPaySdkReducer.onChange(
             PaymentEvent.ShowLoadingScreen(
-                PaymentLoading(0)
+                LoadingState.PaymentLoading()
             )
         )
 
@@ -49,12 +49,12 @@ internal class ExecuteBlock(
             is ContentResponse.Success -> {
                 val data = checkNotNull(res.data)
                 PaymentEvent.HandleConfirmOtpResult(
-                    state = confirmationOneTimePasswordState(
+                    result = confirmationOneTimePasswordState(
                         request.mobilePhone,
                         data.errorCode,
                         data.message
                     ),
-                    delay = request.timerTime
+                    timerTime = request.timerTime
                 )
             }
         }

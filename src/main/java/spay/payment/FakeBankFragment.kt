@@ -9,11 +9,10 @@ import kotlinx.coroutines.launch
 import spay.sdk.RedirectActivity
 import spay.sdk.SdkHolder
 
-internal class FakeBankFragment : BaseFragment2<FakeBankBinding, SessionTimerViewModel>() {
+internal class FakeBankFragment : BaseFragment2<SessionTimerViewModel, FakeBankBinding>() {
 
     override fun createBinding() = FakeBankBinding.inflate(layoutInflater)
-    override val viewModelClass: Class<SessionTimerViewModel>
-        get() = SessionTimerViewModel::class.java
+    override fun getViewModelClass(): Class<SessionTimerViewModel> = SessionTimerViewModel::class.java
 
     override fun initInjection() {
         // Cancels the pending payment callback as soon as injection runs; no-op when no callback

@@ -16,7 +16,7 @@ internal class FetchFingerprintUseCase @Inject constructor(
         withContext(mainCoroutineDispatcher) {
             val paramsGroup = ParameterGroup.MIX_BASIC_WITH_COORD
             // The cast throws if the fingerprint source returns anything other than a String.
-            val fetchSessionId: String = fingerprintInteractor.getFingerprint(
+            val fetchSessionId: String = fingerprintInteractor.fetch(
                 FingerprintConfig(paramsGroup.parameterTypes.asList())
             ) as String
             // Newlines are stripped before storing, so the stored and returned session ids are

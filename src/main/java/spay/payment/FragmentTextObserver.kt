@@ -16,7 +16,7 @@ internal suspend fun Fragment.fragmentTextObserver(
         flow.collect {
             // Each emission overwrites the title, so only the latest text is shown; formatting
             // needs the context passed in.
-            binding.titleView.text = it.text.formatCardTitle(context)
+            binding.titleView.text = it.text.resolve(context)
         }
     }
 }

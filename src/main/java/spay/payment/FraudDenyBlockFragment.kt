@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 import spay.sdk.R
 import spay.sdk.SdkHolder
 
-internal class FraudDenyBlockFragment : BaseViewModelFragment2<FraudDenyBlockViewModel>() {
+internal class FraudDenyBlockFragment : BaseFragment2<FraudDenyBlockViewModel, FraudDenyBlockBinding>() {
 
     private fun onReturnClick(view: View) = with(viewModel) { onEvent(FraudDenyBlockEvent.ReturnClick) }
 
-    override fun createBinding(): ViewBinding =
+    override fun createBinding(): FraudDenyBlockBinding =
         layoutInflater.inflate(R.layout.spay_layout_fraud_deny_block, null, false).let { viewGroup: View ->
             val bottomSheetDialog_tv_spay_message = ViewBindings.findChildViewById<AppCompatTextView>(viewGroup, R.id.spay_fdb_actv_message) ?: throw NullPointerException("Missing required view with ID: ${viewGroup.resources.getResourceName(R.id.spay_fdb_actv_message)}")
             val bottomSheetDialog_tv_spay_title = ViewBindings.findChildViewById<AppCompatTextView>(viewGroup, R.id.spay_fdb_actv_title) ?: throw NullPointerException("Missing required view with ID: ${viewGroup.resources.getResourceName(R.id.spay_fdb_actv_title)}")
@@ -43,7 +43,7 @@ internal class FraudDenyBlockFragment : BaseViewModelFragment2<FraudDenyBlockVie
     }
 
     override fun setupViews() {
-        with(binding as FraudDenyBlockBinding) {
+        with(viewBinding) {
             lifecycleScope.launch {
                 // Collection runs only while STARTED and restarts on each return to STARTED, so
                 // text is re-applied from the latest screen data after the screen comes back.
@@ -65,7 +65,7 @@ internal class FraudDenyBlockFragment : BaseViewModelFragment2<FraudDenyBlockVie
     }
 
     override fun observeData() {
-        with(binding as FraudDenyBlockBinding) {
+        with(viewBinding) {
             returnToShop.setOnClickListener { view -> onReturnClick(view) }
         }
     }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import spay.sdk.SdkHolder
 
-class FraudDenyFragment :
-    BaseViewModelFragment<FraudDenyBinding, FraudMonReviewViewModel>() {
-    override val viewModelClass = FraudMonReviewViewModel::class.java
+internal class FraudDenyFragment :
+    BaseFragment2<FraudMonReviewViewModel, FraudDenyBinding>() {
+    override fun getViewModelClass() = FraudMonReviewViewModel::class.java
 
-    override fun createBinding(): ViewBinding =
+    override fun createBinding(): FraudDenyBinding =
         FraudDenyBinding.inflate(layoutInflater)
 
     /**
@@ -25,11 +25,11 @@ class FraudDenyFragment :
     }
 
     override fun observeData() {
-        binding.button.setOnClickListener(::onDenyClick)
+        viewBinding.button.setOnClickListener(::onDenyClick)
     }
 
     override fun setupViews() {
-        val fraudDenyBinding = binding
+        val fraudDenyBinding = viewBinding
         // Null form states are skipped, leaving the layout texts unchanged until content arrives.
         val formState = viewModel.formState.filterNotNull()
         // Collection runs only while started and restarts on each return to started, so the texts

@@ -10,26 +10,26 @@ internal object FraudMonResultMapper {
     fun mapResult(result: FraudMonCheckResult?): FraudMonResult {
         return when {
             // No check result means no action.
-            result == null -> FraudMonResult.NoAction
+            result == null -> FraudMonReviewState.Empty
 
             // REVIEW with an unrecognised factor, or any client block on REVIEW, falls through to
             // NoAction.
             result.actionCode == "REVIEW" &&
                 result.confirmMethodFactor == "SMSP" &&
-                !result.isClientBlock -> FraudMonResult.SmsConfirmation(result)
+                !result.isClientBlock -> FraudMonReviewState.OtpReview(result)
 
             result.actionCode == "REVIEW" &&
                 result.confirmMethodFactor == "HINT" &&
-                !result.isClientBlock -> FraudMonResult.HintConfirmation(result)
+                !result.isClientBlock -> FraudMonReviewState.ReviewHint(result)
 
             result.actionCode == "DENY" &&
-                !result.isClientBlock -> FraudMonResult.Denied(result)
+                !result.isClientBlock -> FraudMonReviewState.Deny(result)
 
             // DENY is split only by isClientBlock; other action codes give NoAction.
             result.actionCode == "DENY" &&
-                result.isClientBlock -> FraudMonResult.ClientBlocked(result)
+                result.isClientBlock -> FraudMonReviewState.DenyBlock(result)
 
-            else -> FraudMonResult.NoAction
+            else -> FraudMonReviewState.Empty
         }
     }
 }

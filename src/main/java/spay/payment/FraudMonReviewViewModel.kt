@@ -6,12 +6,14 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 internal class FraudMonReviewViewModel @Inject constructor(
     metricFacade: MetricFacade,
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     clearSdkUtil: ClearSdkUtil2,
-    override val sPaySdkReducer: PaymentObserver,
+    private val sPaySdkReducer: PaymentObserver,
     sPayStorage: PaymentToolStore
 ) : BaseViewModel2(metricFacade, sPayDataContract, clearSdkUtil, sPaySdkReducer) {
 
@@ -23,6 +25,7 @@ internal class FraudMonReviewViewModel @Inject constructor(
         (sPayStorage.stateFlow.value as CardSelectionOutcome).state as PaymentState2.FraudMonReview
 
     private val _formState = MutableStateFlow<ScreenData?>(null)
+    val formState: StateFlow<ScreenData?> = _formState.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -33,7 +36,7 @@ internal class FraudMonReviewViewModel @Inject constructor(
     private suspend fun loadFormParameters() {
         // Nothing is emitted when result or formParameters is null, so the form state stays null;
         // missing texts become empty strings.
-        fraudMonState.fraudMonResultMode.result?.formParameters?.let { formParameters ->
+        fraudMonState.fraudMonResultMode.fraudMonCheckResult?.formParameters?.let { formParameters ->
             _formState.emit(
                 ScreenData(
                     header = formParameters.header.orEmpty(),
@@ -50,7 +53,7 @@ internal class FraudMonReviewViewModel @Inject constructor(
         when (fraudMonReviewEvent as FraudDenyEvent) {
             FraudDenyEvent.ConfirmDenyClickEvent -> {
                 metricFacade.track(
-                    MetricEvent.Default(
+                    MetricEvent2(
                         AnalyticsEvent.TOUCH_TO_PAYMENT_METHODS_BUTTON,
                         AnalyticsScreenType.DENY_VIEW,
                         AnalyticsSource.TOUCH
@@ -63,7 +66,7 @@ internal class FraudMonReviewViewModel @Inject constructor(
 
             FraudDenyEvent.DenyViewAppearedEvent -> {
                 metricFacade.track(
-                    MetricEvent.Default(
+                    MetricEvent2(
                         AnalyticsEvent.LC_DENY_VIEW_APPEARED,
                         AnalyticsScreenType.DENY_VIEW,
                         AnalyticsSource.LCStart
@@ -73,7 +76,7 @@ internal class FraudMonReviewViewModel @Inject constructor(
 
             FraudDenyEvent.DenyViewDisappearedEvent -> {
                 metricFacade.track(
-                    MetricEvent.Default(
+                    MetricEvent2(
                         AnalyticsEvent.LC_DENY_VIEW_DISAPPEARED,
                         AnalyticsScreenType.DENY_VIEW,
                         AnalyticsSource.LCEnd

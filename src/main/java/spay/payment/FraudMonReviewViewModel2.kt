@@ -20,7 +20,7 @@ internal class FraudMonReviewViewModel2 @Inject constructor(
      * Read once at construction. The cast throws ClassCastException unless the stored outcome
      * state is FraudMonReview, so this screen may only open in that state.
      */
-    private val fraudMonState = sPayStorage.state.value.outcomeState as PaymentState2.FraudMonReview
+    private val fraudMonState = sPayStorage.state.state as PaymentState2.FraudMonReview
     /**
      * Stays null until the form loads, and stays null if the result has no form parameters.
      */
@@ -33,7 +33,7 @@ internal class FraudMonReviewViewModel2 @Inject constructor(
 
     suspend fun loadReviewForm() {
         // Returns without emitting when either checkResult() or formParameters is null.
-        val response = fraudMonState.fraudMonResultMode.checkResult()?.formParameters ?: return
+        val response = fraudMonState.fraudMonResultMode.fraudMonCheckResult?.formParameters ?: return
 
         reviewState.emit(
             ScreenData(
@@ -49,13 +49,13 @@ internal class FraudMonReviewViewModel2 @Inject constructor(
         // Throws if the event is not a Command2. Command2 values not listed below are ignored.
         when (fraudMonReviewEvent as Command2) {
             Command2.Cancel -> {
-                sPayDataContract.setFraudMonInfo(FraudMonInfo("CONFIRMED_GENUINE"))
-                sPaySdkReducer.dispatch(
+                sPayDataContract.setFraudInfo(FraudMonInfo("CONFIRMED_GENUINE"))
+                sPaySdkReducer.onChange(
                     PaymentEvent.PerformPayOrderAction(
-                        newThreeDSAuth = true,
-                        args = null,
-                        listener = null,
-                        startMillis = null
+                        isRequestOTPRequired = true,
+                        selectedPaymentToolInfo = null,
+                        isBnplEnabled = null,
+                        bonuses = null
                     )
                 )
                 analyticsTracker.track(
@@ -75,7 +75,7 @@ internal class FraudMonReviewViewModel2 @Inject constructor(
                         actionType = AnalyticsSource.TOUCH,
                     )
                 )
-                sPaySdkReducer.dispatch(PaymentEvent.ClearPaymentState)
+                sPaySdkReducer.onChange(PaymentEvent.ClearPaymentState)
             }
 
             Command2.Retry -> {

@@ -11,7 +11,7 @@ import spay.sdk.SdkHolder
 /**
  * Фрагмент-обработчик "ревью" обработки страницы проверки платежа.
  */
-internal class FraudReviewFragment: BaseFragment2<FraudReviewViewModel>() {
+internal class FraudReviewFragment: BaseFragment2<FraudReviewViewModel, FraudReviewBinding>() {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
@@ -20,12 +20,12 @@ internal class FraudReviewFragment: BaseFragment2<FraudReviewViewModel>() {
     //region inintInjection
     override fun initInjection() {
         // The callback is optional; when none is set, opening this screen is reported to nobody.
-        SdkHolder.holder.callback?.onFraudReview()
+        SdkHolder.paymentCallback?.onFraudReviewShown()
     }
     //endregion
 
     //region createBinding
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): FraudReviewBinding {
         return FraudReviewBinding.inflate(layoutInflater)
     }
     //endregion

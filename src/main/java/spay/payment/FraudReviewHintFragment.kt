@@ -7,10 +7,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import spay.sdk.SdkHolder
 
-internal class FraudReviewHintFragment : BaseViewModelFragment<FraudReviewViewModel, FraudReviewHintBinding>() {
+internal class FraudReviewHintFragment : BaseFragment2<FraudReviewViewModel, FraudReviewHintBinding>() {
 
-    override val viewModelClass: Class<FraudReviewViewModel>
-        get() = FraudReviewViewModel::class.java
+    override fun getViewModelClass(): Class<FraudReviewViewModel> = FraudReviewViewModel::class.java
 
     override fun createBinding(): FraudReviewHintBinding {
         return FraudReviewHintBinding.inflate(layoutInflater)
@@ -19,7 +18,7 @@ internal class FraudReviewHintFragment : BaseViewModelFragment<FraudReviewViewMo
     override fun initInjection() {
         // Fires the fraud-review-shown callback during injection. It is skipped silently if no
         // payment callback is registered.
-        SdkHolder.Components.paymentCallback?.onFraudReviewShown()
+        SdkHolder.paymentCallback?.onFraudReviewShown()
     }
 
     override fun setupViews() {
@@ -29,7 +28,7 @@ internal class FraudReviewHintFragment : BaseViewModelFragment<FraudReviewViewMo
             // stops, so text is reapplied from the latest hint data.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 hintDataFlow.collect { uiData ->
-                    binding.apply {
+                    viewBinding.apply {
                         actvTitle.text = uiData.header
                         actvMessage.text = uiData.text
                         mbConfirm.text = uiData.buttonConfirm
@@ -53,7 +52,7 @@ internal class FraudReviewHintFragment : BaseViewModelFragment<FraudReviewViewMo
     }
 
     override fun observeData() {
-        binding.apply {
+        viewBinding.apply {
             actvHyperlink.setOnClickListener { viewModel.onAction(ReviewHintAction.Link) }
             mbConfirm.setOnClickListener { viewModel.onAction(ReviewHintAction.Confirm) }
             mbCancel.setOnClickListener { viewModel.onAction(ReviewHintAction.Cancel) }

@@ -13,24 +13,24 @@ import spay.sdk.SdkHolder
  * starts, stops or gets a button press.
  */
 internal class FraudReviewOtpFragment :
-    BaseViewModelFragment2<FraudMonReviewViewModel2, FraudReviewOtpBinding>() {
+    BaseFragment2<FraudMonReviewViewModel2, FraudReviewOtpBinding>() {
     override fun getViewModelClass(): Class<FraudMonReviewViewModel2> =
         FraudMonReviewViewModel2::class.java
 
     override fun createBinding() = FraudReviewOtpBinding.inflate(layoutInflater)
 
     override fun initInjection() {
-        SdkHolder.instance.component?.inject()
+        SdkHolder.component?.inject(this)
     }
 
     override fun setupViews() {
-        with(binding) {
+        with(viewBinding) {
             buttonConfirm.setOnClickListener(::onConfirmClick)
             buttonCancel.setOnClickListener(::onCancelClick)
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // A null state is skipped, so the texts are only set once review data exists.
         val reviewState = viewModel.reviewState.filterNotNull()
         lifecycleScope.launch {
@@ -38,7 +38,7 @@ internal class FraudReviewOtpFragment :
             // binding is only updated while the screen is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 reviewState.collect {
-                    with(binding) {
+                    with(viewBinding) {
                         title.setText(it.header)
                         message.setText(it.text)
                         buttonConfirm.setText(it.buttonConfirm)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 internal class FraudReviewViewModel @Inject constructor(
     metricFacade: MetricFacade,
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     clearSdkUtil: ClearSdkUtil2,
     sPaySdkReducer: PaymentObserver,
     sPayStorage: PaymentToolStore,
@@ -21,7 +21,7 @@ internal class FraudReviewViewModel @Inject constructor(
      * Read once at construction; the cast throws unless the stored outcome is FraudMonReview at
      * that moment.
      */
-    private val fraudState = sPayStorage.stateFlow.value.outcomeState as OutcomeState.FraudMonReview
+    private val fraudState = sPayStorage.stateFlow.value.state as PaymentState2.FraudMonReview
 
     /**
      * Null until the init coroutine emits, and stays null for FraudCheckMode.Empty.

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
-public data class GetPayOnlineUseCase @Inject constructor(
-    private val sPayRepository: ContentPaymentApi,
-    private val sPayDataContract: PaymentState,
+internal data class GetPayOnlineUseCase @Inject constructor(
+    val sPayRepository: ContentPaymentApi,
+    val sPayDataContract: PaymentState,
     private val sPayStorage: PaymentToolStore,
-    private val sPaySdkReducer: PaymentObserver,
+    val sPaySdkReducer: PaymentObserver,
     private val featuresHandler: FeatureRegistry,
-    private val fraudMonResultHandler: FraudMonResultMapper
-) : SuspendingAction<PayOnlineParams>() {
+    val fraudMonResultHandler: FraudMonResultMapper
+) : SuspendingAction<GetPayOnlineUseCaseRequestParams>() {
 
     /**
      * Mutable field on a data class; it is not a constructor property, so equals and hashCode
@@ -22,23 +22,16 @@ public data class GetPayOnlineUseCase @Inject constructor(
     var retryCount: Int = 0
 
     override suspend fun performSuspend(
-        params: PayOnlineParams,
+        params: GetPayOnlineUseCaseRequestParams,
         dispatchers: CoroutineDispatcher
     ) {
         // SupervisorJob makes this block's context independent of the caller's job, so a failing
         // child does not cancel sibling work through it.
         withContext(dispatchers + SupervisorJob()) {
-            val payOnlineAction = PayOnlineLambda(
-                sPayRepository = sPayRepository,
-                sPayDataContract = sPayDataContract,
-                sPayStorage = sPayStorage,
-                sPaySdkReducer = sPaySdkReducer,
-                featuresHandler = featuresHandler,
-                fraudMonResultHandler = fraudMonResultHandler
-            )
+            val payOnlineAction = PayOnlineLambda(this@GetPayOnlineUseCase, params, dispatchers)
             // A fresh PayOnlineLambda is built on every call, so no state carries over between
             // payments.
-            payOnlineAction.invoke(params, dispatchers)
+            payOnlineAction.invoke()
         }
     }
 }

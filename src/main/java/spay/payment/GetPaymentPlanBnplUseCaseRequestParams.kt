@@ -5,7 +5,7 @@ import spay.sdk.domain.model.request.PaymentBnplPlanRequestBody
 /**
  * Параметры запроса плана платежей BNPL.
  */
-internal data class GetPaymentPlanBnplUseCaseRequestParams(
+data class GetPaymentPlanBnplUseCaseRequestParams(
     val authorization: String,
     val paymentPlanBnplRequestBody: PaymentBnplPlanRequestBody
 )

@@ -3,21 +3,21 @@ package spay.payment
 import coil.request.ImageRequest
 import spay.sdk.SPaySdkApp
 
-internal class HelpersAdapter(helpersItemClickActionListener: HelperClickListener) :
-    ViewBindingDelegateAdapter<HelperItem, HelperItemBinding>(BnplHelperBindingInflater) {
+internal class HelpersAdapter(helpersItemClickActionListener: (BannerItem) -> Unit) :
+    ViewBindingDelegateAdapter<MajorHelperBannerItem, BnplHelperBinding>(BnplHelperBindingInflater) {
 
-    private val helperClickListener: (HelperClickAction) -> Unit = helpersItemClickActionListener
+    private val helperClickListener: (BannerItem) -> Unit = helpersItemClickActionListener
 
-    override fun getViewType(item: HelperItem): Int {
+    override fun getViewType(item: Any): Int {
         // Items with equal hash codes share one view type.
         return item.hashCode()
     }
 
-    override fun isForItem(item: Any): Boolean {
-        return item is HelperItem
+    override fun isForItem(item: Any?): Boolean {
+        return item is MajorHelperBannerItem
     }
 
-    override fun HelperItemBinding.bind(item: HelperItem) {
+    override fun bind(binding: BnplHelperBinding, item: MajorHelperBannerItem): Unit = with(binding) {
         val sdkComponent = SPaySdkApp.instance.sdkComponent
         // The icon loads only when both the component and the navigator exist; the texts are bound
         // in every case.
@@ -38,7 +38,7 @@ internal class HelpersAdapter(helpersItemClickActionListener: HelperClickListene
 
         // Each bind replaces the listener, so a recycled view acts on its current item.
         spaySrihClRoot.setOnDebouncedClickListener {
-            helperClickListener(item.action)
+            helperClickListener(item)
         }
     }
 }

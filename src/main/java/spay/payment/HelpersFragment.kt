@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import spay.sdk.R
 import spay.sdk.SdkHolder
+import spay.payment.UiEvent.*
 
-internal class HelpersFragment : BaseFragment2<SpayLayoutHeplersBinding, HelpersViewModel>() {
+internal class HelpersFragment : BaseFragment2<HelpersViewModel, SpayLayoutHeplersBinding>() {
 
 	private lateinit var helpersAdapter: DelegationAdapter
 	private lateinit var hintsAdapter: HintsAdapter
@@ -22,7 +23,7 @@ internal class HelpersFragment : BaseFragment2<SpayLayoutHeplersBinding, Helpers
 	override fun createBinding() = SpayLayoutHeplersBinding.inflate(layoutInflater, null, false)
 
 	override fun initInjection() {
-		SdkHolder.state.paymentCallback?.attach(this)
+		SdkHolder.paymentCallback?.attach(this)
 	}
 
 	override fun initViews() {
@@ -39,14 +40,14 @@ internal class HelpersFragment : BaseFragment2<SpayLayoutHeplersBinding, Helpers
 			}
 
 			helpersAdapter = DelegationAdapter(
-				BannerItemAdapter {
-					viewModel.handleEvent(HelperBannerClickedEvent(it))
+				HelpersAdapter {
+					viewModel.handleEvent(OnHelperBannerClickedEvent(it))
 				},
 				HelperItemAdapter {
-					viewModel.handleEvent(HelperBannerClickedEvent(it))
+					viewModel.handleEvent(OnHelperBannerClickedEvent(it))
 				},
 				HelperItemsAdapter {
-					viewModel.handleEvent(HelperBannerClickedEvent(it))
+					viewModel.handleEvent(OnHelperBannerClickedEvent(it))
 				}
 			)
 
@@ -140,12 +141,8 @@ internal class HelpersFragment : BaseFragment2<SpayLayoutHeplersBinding, Helpers
 					repeatOnLifecycle(Lifecycle.State.STARTED) {
 						bannerState
 							.collect {
-								// Emissions whose state is not ClientData are skipped and leave
-								// the merchant name text unchanged.
-								val data = (it.state.value as? ClientData) ?: return@collect
-								// Passing the root's layout direction lets getContent resolve its
-								// text for left-to-right or right-to-left layouts.
-								val contentUrl = data.getContent(context, viewBinding.root.layoutDirection)
+								// Each order's merchant name goes into the merchant name text.
+								val contentUrl = it.merchantName.resolve(context)
 								val banner = viewBinding.spaySlhActvMerchantName
 								banner.text = contentUrl
 							}

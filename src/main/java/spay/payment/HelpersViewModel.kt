@@ -40,8 +40,8 @@ internal class HelpersViewModel @Inject constructor(
     private val _promoBanners = MutableStateFlow(listOf<BannerItem>())
     val promoBannersFlow: StateFlow<List<BannerItem>> get() = _promoBanners.asStateFlow()
 
-    private val _helpers = MutableStateFlow(listOf<HelperItem>())
-    val helpersFlow: StateFlow<List<HelperItem>> get() = _helpers.asStateFlow()
+    private val _helpers = MutableStateFlow(listOf<HintHelperItem>())
+    val helpersFlow: StateFlow<List<HintHelperItem>> get() = _helpers.asStateFlow()
 
     private val _deeplinkUri = MutableStateFlow<OneTimeEvent<Uri>?>(null)
     val deeplinkUriFlow: StateFlow<OneTimeEvent<Uri>?> get() = _deeplinkUri.asStateFlow()
@@ -51,9 +51,9 @@ internal class HelpersViewModel @Inject constructor(
      */
     val logoState: StateFlow<ClientData?> = cardsState.filterNotNull()
         .map {
-            val data = sPaySdkConfigRepository.getConfig()
+            val data = sPaySdkConfigRepository.sdkConfig
             ClientData(
-                clientLogoIconUrl = data.images.logoIcon
+                bankLogo = data.images.logoIcon
             )
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
@@ -65,15 +65,15 @@ internal class HelpersViewModel @Inject constructor(
     val bannerState: Flow<OrderData> = cardsState.filterNotNull()
         .map {
             OrderData(
-                orderAmount = PaymentScreenState.FormattedText(
-                    stringRes = R.string.spay_currency_pattern,
-                    formatArgs = listOf(it.orderInfo.orderAmount?.let { AmountFormatter.formatAmount(it.amount) }
+                amount = UiString.ResourceString(
+                    resId = R.string.spay_currency_pattern,
+                    args = listOf(it.orderInfo.orderAmount?.let { AmountFormatter.formatAmount(it.amount) }
                         .orEmpty(), cardsState.value?.orderInfo?.orderAmount?.currency.orEmpty())
                 ),
                 merchantName = TextFactory.createBuilder(
-                    key = it.merchantInfo?.merchantName.orEmpty(),
-                    action = "text",
-                    value = it.merchantInfo?.merchantName.orEmpty()
+                    it.merchantInfo?.merchantName.orEmpty(),
+                    "text",
+                    it.merchantInfo?.merchantName.orEmpty()
                 ),
 
                 )
@@ -82,10 +82,10 @@ internal class HelpersViewModel @Inject constructor(
     init {
         // Construction requires a HelpersState outcome; any other stored state fails fast with
         // that state's text as the message.
-        if (sPayStorage.getState().outcome !is OutcomeState.HelpersState) {
-            throw IllegalSdkStateException(sPayStorage.getState().toString())
+        if (sPayStorage.state.state !is PaymentState2.HelpersState) {
+            throw IllegalSdkStateException(sPayStorage.state.toString())
         }
-        (sPayStorage.getState().outcome as OutcomeState.HelpersState).helpers.banners?.filter { it.type != SPayHelpers.DEBIT_CARD.tag }
+        (sPayStorage.state.state as PaymentState2.HelpersState).helpers.banners?.filter { it.type != SPayHelpers.DEBIT_CARD.tag }
             ?.let { banners ->
                 _promoBanners.value += banners.map {
                     // Branch order matters: a lone banner is always a single-banner item, even
@@ -93,8 +93,8 @@ internal class HelpersViewModel @Inject constructor(
                     when {
                         banners.size == 1 -> {
                             SingleHelperBannerItem(
-                                title = it.header.orEmpty(),
-                                subtitle = it.text.orEmpty(),
+                                header = it.header.orEmpty(),
+                                text = it.text.orEmpty(),
                                 deeplink = it.buttons?.firstOrNull()?.deeplink.orEmpty(),
                                 iconUrl = it.iconUrl.orEmpty(),
                                 type = it.type
@@ -103,16 +103,16 @@ internal class HelpersViewModel @Inject constructor(
 
                         it.type == SPayHelpers.BNPL.tag ->
                             MajorHelperBannerItem(
-                                title = it.header.orEmpty(),
-                                subtitle = it.text.orEmpty(),
+                                header = it.header.orEmpty(),
+                                text = it.text.orEmpty(),
                                 deeplink = it.buttons?.firstOrNull()?.deeplink.orEmpty(),
                                 iconUrl = it.iconUrl.orEmpty(),
                                 type = it.type
                             )
 
                         else -> HelperBannerItem(
-                            title = it.header.orEmpty(),
-                            subtitle = it.text.orEmpty(),
+                            header = it.header.orEmpty(),
+                            text = it.text.orEmpty(),
                             deeplink = it.buttons?.firstOrNull()?.deeplink.orEmpty(),
                             iconUrl = it.iconUrl.orEmpty(),
                             type = it.type
@@ -123,9 +123,9 @@ internal class HelpersViewModel @Inject constructor(
 
         // Hints keep the provider's order, because a retry removes the head of this list.
         _helpers.value = helperManager.getHints().map {
-            HelperItem(
+            HintHelperItem(
                 priority = it.priority,
-                messages = it.text
+                text = it.text
             )
         }
     }
@@ -134,7 +134,7 @@ internal class HelpersViewModel @Inject constructor(
         when (mainHelpersEvent) {
             UiEvent.ButtonClickEvent -> {
                 metricFacade.track(
-                    Event.ScreenEvent(MetricEvent.TOUCH_CANCEL, ViewKind.HELPERS_VIEW, MetricAction.TOUCH)
+                    Analytics.ScreenEvent(MetricEvent.TOUCH_CANCEL, ViewKind.HELPERS_VIEW, MetricAction.TOUCH)
                 )
                 sPaySdkReducer.onChange(PaymentEvent.ClearPaymentState)
                 return
@@ -153,19 +153,19 @@ internal class HelpersViewModel @Inject constructor(
 
             UiEvent.PaymentMethodsEvent -> {
                 metricFacade.track(
-                    Event.ScreenEvent(MetricEvent.LC_HELPERS_VIEW_APPEARED, ViewKind.HELPERS_VIEW, MetricAction.LCStart)
+                    Analytics.ScreenEvent(MetricEvent.LC_HELPERS_VIEW_APPEARED, ViewKind.HELPERS_VIEW, MetricAction.LCStart)
                 )
                 return
             }
 
             UiEvent.DismissEvent -> {
                 metricFacade.track(
-                    Event.ScreenEvent(MetricEvent.LC_HELPERS_VIEW_DISAPPEARED, ViewKind.HELPERS_VIEW, MetricAction.LCEnd)
+                    Analytics.ScreenEvent(MetricEvent.LC_HELPERS_VIEW_DISAPPEARED, ViewKind.HELPERS_VIEW, MetricAction.LCEnd)
                 )
                 return
             }
 
-            is UiEvent.HelperBannerClickedEvent -> {
+            is UiEvent.OnHelperBannerClickedEvent -> {
                 val data = mainHelpersEvent.bannerData
                 // A deeplink takes precedence; the BNPL terms flow runs only for a BNPL banner
                 // with an empty deeplink.
@@ -176,7 +176,7 @@ internal class HelpersViewModel @Inject constructor(
                     // The session timeout is read before the BNPL feature is enabled, and that
                     // value is stored as the timestamp.
                     val session = sPayDataContract.getSessionTimeout()
-                    featuresHandler.handlers[FeatureKey.BNPL]?.update(FeatureToggleEvent.Update.Enabled(true))
+                    featuresHandler.handlers[FeatureTag.BNPL]?.update(FeatureToggleEvent.Update.Enabled(true))
                     sPayDataContract.setTimestamp(session)
                     sPayDataContract.setStrategy(PayStrategy.OnlyPartsPay)
                     sPaySdkReducer.onChange(PaymentEvent.ShowTerms)
@@ -186,7 +186,7 @@ internal class HelpersViewModel @Inject constructor(
                 // Only SBP banners count as a transfer touch; every other type is tracked as a
                 // card touch.
                 metricFacade.track(
-                    Event.ScreenEvent(
+                    Analytics.ScreenEvent(
                         if (data.type == SPayHelpers.SBP.tag) MetricEvent.TOUCH_MAKE_TRANSFER
                         else MetricEvent.TOUCH_MAKE_CARD,
                         ViewKind.HELPERS_VIEW,
@@ -200,8 +200,8 @@ internal class HelpersViewModel @Inject constructor(
             // is pressed.
             UiEvent.BackEvent -> sPaySdkReducer.onChange(
                 PaymentEvent.ShowUserProfile(
-                    UserProfileMode.Promo(
-                        banners = (sPayStorage.getState().outcome as OutcomeState.HelpersState).helpers
+                    ReturnScreenType.ReturnHelpersScreenType(
+                        helperScreenMode = (sPayStorage.state.state as PaymentState2.HelpersState).helpers
                     )
                 )
             )

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 
 class IoDispatchCoroutine(
     private val paymentHandlerHolder: PaymentHandlerHolder,
-    private val request: SdkRequest
+    private val request: PaymentAction
 ) {
 
     suspend fun run() {

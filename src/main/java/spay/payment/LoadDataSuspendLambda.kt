@@ -9,7 +9,7 @@ internal class LoadDataSuspendLambda(
     suspend fun load() {
         // The repository receives Dispatchers.IO as the context for the action, along with the OTP
         // parameters.
-        viewModel.cardsRepository.suspendLambdaExecuteAction(
+        viewModel.cardsRepository.performSuspend(
             confirmOtpParams,
             Dispatchers.IO
         )

@@ -16,7 +16,7 @@ import spay.sdk.R
 import spay.sdk.SdkHolder
 import spay.sdk.view.SpayDotsLoaderView
 
-class LoadingFragment : BaseFragment2<LoadingViewModel, LoadingLayoutBinding>() {
+internal class LoadingFragment : BaseFragment2<LoadingViewModel, LoadingLayoutBinding>() {
 
     // Binds the inflated layout, failing on the first required view that is missing.
     override fun createBinding(): LoadingLayoutBinding {
@@ -56,12 +56,11 @@ class LoadingFragment : BaseFragment2<LoadingViewModel, LoadingLayoutBinding>() 
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override val viewModelClass: Class<LoadingViewModel>
-        get() = LoadingViewModel::class.java
+    override fun getViewModelClass(): Class<LoadingViewModel> = LoadingViewModel::class.java
 
     override fun initInjection() {
         // If the component is null, injection is skipped silently.
-        SdkHolder.Components.paymentInternalComponent?.injectLoadingScreen()
+        SdkHolder.component?.injectLoadingScreen()
     }
 
     override fun setupViews() {
@@ -73,15 +72,15 @@ class LoadingFragment : BaseFragment2<LoadingViewModel, LoadingLayoutBinding>() 
             // update views.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 loadingText.collect { text ->
-                    with(binding) {
+                    with(viewBinding) {
                         // Non-blank text shows the spinner group and hides the logo; blank text
                         // does the opposite, so exactly one is visible.
-                        spaySllGroupSpinner.visibility = if (text.asString(context).isNotBlank()) View.VISIBLE else View.GONE
-                        spaySllLottieSpayLogo.visibility = if (text.asString(context).isNotBlank()) View.GONE else View.VISIBLE
+                        spaySllGroupSpinner.visibility = if (text.resolve(requireContext()).isNotBlank()) View.VISIBLE else View.GONE
+                        spaySllLottieSpayLogo.visibility = if (text.resolve(requireContext()).isNotBlank()) View.GONE else View.VISIBLE
                         // Applied on every emission; the 1.25 multiplier with zero extra spacing
                         // sets the line height of the loading text.
                         spaySllTvLoadingText.setLineSpacing(0f, 1.25f)
-                        spaySllTvLoadingText.text = text.asString(context)
+                        spaySllTvLoadingText.text = text.resolve(requireContext())
                     }
                 }
             }
@@ -91,7 +90,7 @@ class LoadingFragment : BaseFragment2<LoadingViewModel, LoadingLayoutBinding>() 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 localSessionId.collect { sessionId ->
-                    with(binding) {
+                    with(viewBinding) {
                         // Null or empty hides the label; an empty id still leaves the previous
                         // text in place, only hidden.
                         spaySllActvLocalSessionId.visibility = if (sessionId.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 internal class LogViewModel @Inject constructor(
     metricFacade: MetricFacade,
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     sPaySdkReducer: PaymentObserver,
     private val sPayStorage: PaymentToolStore,
     private val logFileManager: LogFileManager,

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class LogViewModelFactory implements Factory {
     public final Provider<MetricFacade> metricFacadeProvider;
-    public final Provider<PaymentState> paymentStateProvider;
+    public final Provider<SPayDataContract> paymentStateProvider;
     public final Provider<PaymentObserver> paymentObserverProvider;
     public final Provider<PaymentToolStore> paymentToolStoreProvider;
-    public final Provider<LogDataSource> logDataSourceProvider;
+    public final Provider<LogFileManager> logDataSourceProvider;
 
     /**
      * The first parameter is a MetricFacadeProvider, stored as a Provider of MetricFacade; the

@@ -8,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 class LoggingInterceptorFactory(
     private val module: OkHttpModule,
     private val loggingContractProvider: Provider<ToggleFlag>,
-    private val merchantOptionsRepositoryProvider: Provider<SPaySdkMerchantOptionsRepository>
+    private val merchantOptionsRepositoryProvider: Provider<SdkConfigHolder>
 ) : Factory<HttpLoggingInterceptor> {
     /**
      * Providers are read on every call, so each interceptor uses the toggle and merchant options

@@ -13,7 +13,7 @@ public class MetricFacadeFactory(
   private val featuresHandlerProvider: Provider<FeatureRegistry>,
   private val sPayDataContractProvider: Provider<PaymentState>,
   appNameUtilProvider: AppNameUtilProvider
-) : Factory<MetricFacade> {
+) : Factory<MetricFacade>, MetricFacadeProvider {
   /**
    * Stored through the Provider type so get() can resolve it lazily like the others.
    */

@@ -8,7 +8,7 @@ fun interface MetricListener {
      * null.
      */
     data class MetricEvent(
-        val action: MetricAction,
+        val action: EventValue,
         val view: AnalyticsScreenType = AnalyticsScreenType.NONE,
         val actionType: AnalyticsSource,
         val actionParams: Map<String, String>? = null,

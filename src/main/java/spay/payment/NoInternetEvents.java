@@ -30,4 +30,20 @@ public abstract class NoInternetEvents {
             super(0);
         }
     }
+
+    public static final class TryAgain extends NoInternetEvents {
+        public static final TryAgain INSTANCE = new TryAgain();
+
+        public TryAgain() {
+            super(0);
+        }
+    }
+
+    public static final class ToPaymentMethods extends NoInternetEvents {
+        public static final ToPaymentMethods INSTANCE = new ToPaymentMethods();
+
+        public ToPaymentMethods() {
+            super(0);
+        }
+    }
 }

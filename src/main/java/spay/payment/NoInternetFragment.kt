@@ -11,17 +11,17 @@ import spay.sdk.SdkHolder
 /**
  * Фрагмент обработки отсутствия подключения к интернету.
  */
-class NoInternetFragment : BaseFragment2<SPayInitUseCase>() {
+internal class NoInternetFragment : BaseFragment2<SPayInitUseCase, NoInternetBinding>() {
 
     //region inintInjection
     override fun initInjection() {
         // The callback is optional; with none set, the offline screen is reported to nobody.
-        SdkHolder.holder.callback?.onNoInternet()
+        SdkHolder.paymentCallback?.onNoInternet()
     }
     //endregion
 
     //region createBinding
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): NoInternetBinding {
         return NoInternetBinding.inflate(layoutInflater)
     }
     //endregion
@@ -38,11 +38,11 @@ class NoInternetFragment : BaseFragment2<SPayInitUseCase>() {
      * Установка слушателей нажатия кнопок.
      */
     override fun initViews() {
-        (binding as NoInternetBinding).spaySlniMbToPaymentMethodsButton.setOnClickListener {
+        viewBinding.spaySlniMbToPaymentMethodsButton.setOnClickListener {
             // to payment
             handleToPaymentMethodsClick(it)
         }
-        (binding as NoInternetBinding).spaySlniMbTryAgainButton.setOnClickListener {
+        viewBinding.spaySlniMbTryAgainButton.setOnClickListener {
             // try again
             handleTryAgainClick(it)
         }
@@ -57,21 +57,21 @@ class NoInternetFragment : BaseFragment2<SPayInitUseCase>() {
      */
     private fun handleTryAgainClick(view: View) {
         // Bound to the try-again button. The view argument is not read.
-        when (NoInternetEvents.TryAgain) {
+        when (NoInternetEvents.TryAgain.INSTANCE) {
             /**
              * Переход к способам оплаты.
              */
-            NoInternetEvents.ToPaymentMethods -> {
+            NoInternetEvents.ToPaymentMethods.INSTANCE -> {
                 val viewModel = (viewModel as SPayInitUseCase)
                 // Clearing goes through the shared reducer, so any other reducer subscriber sees
                 // the reset state as well.
-                viewModel.sPaySdkReducer.onEvent(PaymentEvent.ClearPaymentState)
+                viewModel.sPaySdkReducer.onChange(PaymentEvent.ClearPaymentState)
             }
 
             /**
              * Повторная попытка.
              */
-            NoInternetEvents.TryAgain -> {
+            NoInternetEvents.TryAgain.INSTANCE -> {
                 // Launching in viewModelScope ties the retry to the view model rather than the
                 // fragment view: it keeps running across view recreation and is cancelled when the
                 // view model is cleared.
@@ -87,20 +87,20 @@ class NoInternetFragment : BaseFragment2<SPayInitUseCase>() {
      * Bound to the to-payment-methods button. The view argument is not read.
      */
     private fun handleToPaymentMethodsClick(view: View) {
-        when (NoInternetEvents.ToPaymentMethods) {
+        when (NoInternetEvents.ToPaymentMethods.INSTANCE) {
             /**
              * Переход к способам оплаты.
              */
-            NoInternetEvents.ToPaymentMethods -> {
+            NoInternetEvents.ToPaymentMethods.INSTANCE -> {
                 val viewModel = (viewModel as SPayInitUseCase)
                 // The same ClearPaymentState event as the other handler, sent through the reducer
                 // so the change is seen wherever its state is observed.
-                viewModel.sPaySdkReducer.onEvent(PaymentEvent.ClearPaymentState)
+                viewModel.sPaySdkReducer.onChange(PaymentEvent.ClearPaymentState)
             }
             /**
              * Повторная попытка.
              */
-            NoInternetEvents.TryAgain -> {
+            NoInternetEvents.TryAgain.INSTANCE -> {
                 // Like the other retry, this coroutine lives as long as the view model, not the
                 // fragment.
                 val viewModel = (viewModel as SPayInitUseCase)

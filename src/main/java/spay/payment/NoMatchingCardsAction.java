@@ -1,7 +1,7 @@
 package spay.payment;
 
 /**
- * States for the no-matching-cards flow. Each has a shared INSTANCE, but the constructors are
+ * States and user actions of the no-matching-cards screen. Each has a shared INSTANCE, but the constructors are
  * public, so test the state with instanceof rather than ==.
  */
 public abstract class NoMatchingCardsAction {
@@ -48,5 +48,35 @@ public abstract class NoMatchingCardsAction {
         }
     }
 
+    public static final class IssueCardClicked extends NoMatchingCardsAction {
+        public static final IssueCardClicked INSTANCE = new IssueCardClicked();
 
+        public IssueCardClicked() {
+            super(0);
+        }
+    }
+
+    public static final class CancelClicked extends NoMatchingCardsAction {
+        public static final CancelClicked INSTANCE = new CancelClicked();
+
+        public CancelClicked() {
+            super(0);
+        }
+    }
+
+    public static final class Started extends NoMatchingCardsAction {
+        public static final Started INSTANCE = new Started();
+
+        public Started() {
+            super(0);
+        }
+    }
+
+    public static final class Stopped extends NoMatchingCardsAction {
+        public static final Stopped INSTANCE = new Stopped();
+
+        public Stopped() {
+            super(0);
+        }
+    }
 }

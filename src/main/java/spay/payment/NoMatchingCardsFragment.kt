@@ -4,39 +4,38 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.core.net.toUri
 import coil.request.ImageRequest
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import spay.sdk.SdkHolder
 
-internal class NoMatchingCardsFragment : BaseFragment2<NoMatchingCardsBinding, NoMatchingCardsViewModel>() {
+internal class NoMatchingCardsFragment : BaseFragment2<NoMatchingCardsViewModel, NoMatchingCardsBinding>() {
 
     @Inject
     lateinit var coilImpl: CoilImageLoader
 
-    override val viewModelClass = NoMatchingCardsViewModel::class.java
+    override fun getViewModelClass() = NoMatchingCardsViewModel::class.java
 
     /**
      * Граф зависимостей инициализируется с помощью Component
      */
     override fun initInjection() {
-        // Reads the SDK version before using the holder; the value is discarded.
-        SdkHolder.version
         // If the component is null, nothing is injected and coilImpl stays uninitialized until
         // first use fails.
-        SdkHolder.holder.component?.inject(this)
+        SdkHolder.component?.inject(this)
     }
 
     override fun createBinding() = NoMatchingCardsBinding.inflate(layoutInflater)
 
     override fun setupViews() {
-        binding.spayLnmcMbIssueCard.setOnClickListener { onIssueCardClick(it) }
-        binding.spayLnmcMbCancel.setOnClickListener { onCancelClick(it) }
+        viewBinding.spayLnmcMbIssueCard.setOnClickListener { onIssueCardClick(it) }
+        viewBinding.spayLnmcMbCancel.setOnClickListener { onCancelClick(it) }
     }
 
-    override fun setupObservers() {
-        with(binding) {
+    override fun observeData() {
+        with(viewBinding) {
             // Null means no state yet; the button keeps its layout visibility until the first
             // value.
             val issueCardVisibility = viewModel.issueCardVisibility.filterNotNull()
@@ -79,34 +78,39 @@ internal class NoMatchingCardsFragment : BaseFragment2<NoMatchingCardsBinding, N
             }
         }
 
-        // Events are delivered to consumeEvent through handle, which decides whether an event
+        // Events are delivered to consumeEvent through consume, which decides whether an event
         // runs.
         val events = viewModel.events.filterNotNull()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 events.collect { event ->
-                    event.handle(this@NoMatchingCardsFragment::consumeEvent)
+                    event.consume(this@NoMatchingCardsFragment::consumeEvent)
                 }
             }
         }
     }
 
+    // An event carries the link to open, such as the card issue page.
+    private fun consumeEvent(link: String) {
+        requireActivity().openDeeplink(link.toUri())
+    }
+
     private fun onIssueCardClick(view: View) {
-        viewModel.onAction(NoMatchingCardsAction.IssueCardClicked)
+        viewModel.onAction(NoMatchingCardsAction.IssueCardClicked.INSTANCE)
     }
 
     private fun onCancelClick(view: View) {
-        viewModel.onAction(NoMatchingCardsAction.CancelClicked)
+        viewModel.onAction(NoMatchingCardsAction.CancelClicked.INSTANCE)
     }
 
     override fun onStart() {
         super.onStart()
         // Started and Stopped bracket the visible period, matching the collectors' STARTED window.
-        viewModel.onAction(NoMatchingCardsAction.Started)
+        viewModel.onAction(NoMatchingCardsAction.Started.INSTANCE)
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.onAction(NoMatchingCardsAction.Stopped)
+        viewModel.onAction(NoMatchingCardsAction.Stopped.INSTANCE)
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class NoMatchingCardsViewModelFactory implements Factory {
     public final Provider<MetricFacade> metricFacadeProvider;
 
-    public final Provider<PaymentState> paymentStateProvider;
+    public final Provider<SPayDataContract> paymentStateProvider;
 
     public final Provider<ClearSdkUtil2> clearSdkUtilProvider;
 

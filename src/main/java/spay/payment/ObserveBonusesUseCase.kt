@@ -12,7 +12,7 @@ internal class ObserveBonusesUseCase @Inject constructor(
     /**
      * The flow is cold: the repository call runs only when it is collected, once per collector.
      */
-    override fun buildFlow(
+    override fun createFlow(
         params: GetListOfCardsWithOrderIdUseCaseRequestParams,
         dispatcher: CoroutineDispatcher,
     ): Flow<PaymentState2> = flow {

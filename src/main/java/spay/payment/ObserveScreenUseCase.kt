@@ -5,15 +5,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ObserveScreenUseCase @Inject constructor(
+internal class ObserveScreenUseCase @Inject constructor(
     val sPayRepository: SPayRepository, val sPayDataContract: SPayDataContract
-) : RequestUseCase<ObserveScreenParams, Flow<out PaymentState2>>() {
+) : RequestUseCase<GetListOfCardsWithPurchaseUseCaseRequestParams, Flow<out PaymentState2>>() {
     override fun createFlow(
-        params: Any?, dispatcher: CoroutineDispatcher
+        params: GetListOfCardsWithPurchaseUseCaseRequestParams?, dispatcher: CoroutineDispatcher
     ): Flow<out PaymentState2> {
-        // A null or absent params value passes through as null, while any other type throws
-        // ClassCastException.
-        val paymentCheckSuccess = params as ObserveScreenParams?
+        // A null or absent params value passes through as null.
+        val paymentCheckSuccess = params as GetListOfCardsWithPurchaseUseCaseRequestParams?
         return flow(ObserveScreenFlowBlock(this, paymentCheckSuccess))
     }
 }

@@ -14,4 +14,13 @@ class OneTimeEvent<T>(private val value: T) {
             block(value)
         }
     }
+
+    /**
+     * The value the first time, null once it was consumed.
+     */
+    fun getContentIfNotHandled(): T? {
+        if (isConsumed) return null
+        isConsumed = true
+        return value
+    }
 }

@@ -4,6 +4,6 @@ package spay.payment
  * Pairs the display amount with the merchant name for one order.
  */
 internal data class OrderData(
-    val amount: UiString.Amount,
-    val merchantName: UiString.MerchantName,
+    val amount: UiString,
+    val merchantName: UiString,
 )

@@ -16,12 +16,12 @@ import spay.sdk.domain.model.PayStrategy
  * construction from the stored outcome.
  */
 class OrderScreenViewModel @Inject constructor(
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     private val sPaySdkReducer: PaymentObserver,
     private val sPayStorage: PaymentToolStore,
     metricFacade: MetricFacade,
 ) :
-    BaseViewModel<OrderScreenState, OrderState, OrderEvent>(
+    BaseViewModel(
         metricFacade, sPayDataContract, sPaySdkReducer,
     ),
     Validator {
@@ -45,8 +45,8 @@ class OrderScreenViewModel @Inject constructor(
     init {
         // Construction fails unless the stored outcome is order screen data, so this screen must
         // only be opened after that outcome is set.
-        when (val params = sPayStorage.state.outcome) {
-            is OutcomeState.OrderScreenData -> mutableShareLink.value = params.dropInfo
+        when (val params = sPayStorage.state.state) {
+            is PaymentState2.OrderScreenData -> mutableShareLink.value = params.uri
             else -> throw InvalidStateException(sPayStorage.state.toString())
         }
     }
@@ -55,23 +55,23 @@ class OrderScreenViewModel @Inject constructor(
         when (event) {
             OrderEvent.OnBackPressed -> {
                 analyticsTracker.track(
-                    MetricEvent.Action(
+                    MetricEvent2(
                         AnalyticsEventName.TOUCH_BACK,
                         AnalyticsScreenType.WEB_VIEW,
                         AnalyticsSource.TOUCH,
                     )
                 )
                 sPaySdkReducer.onChange(
-                    when ((paymentState.strategy is PayStrategy.OnlyPartsPay)) {
+                    when ((sPayDataContract.strategy is PayStrategy.OnlyPartsPay)) {
                         true -> PaymentEvent.ShowDefaultScreen
-                        else -> PaymentEvent.ShowOrderScreen(VariantMarker.SecondVariant, false)
+                        else -> PaymentEvent.ShowOrderScreen(PaymentMode.SecondVariant.instance, false)
                     }
                 )
             }
 
             OrderEvent.InviteButtonClicked -> {
                 analyticsTracker.track(
-                    MetricEvent.Action(
+                    MetricEvent2(
                         AnalyticsEventName.TOUCH_SHARE,
                         AnalyticsScreenType.WEB_VIEW,
                         AnalyticsSource.TOUCH,
@@ -90,7 +90,7 @@ class OrderScreenViewModel @Inject constructor(
 
             OrderEvent.TimerScreenAppeared -> {
                 analyticsTracker.track(
-                    MetricEvent.Action(
+                    MetricEvent2(
                         AnalyticsEventName.LC_WEB_VIEW_APPEARED,
                         AnalyticsScreenType.WEB_VIEW,
                         AnalyticsSource.LC,
@@ -100,7 +100,7 @@ class OrderScreenViewModel @Inject constructor(
 
             OrderEvent.TimerScreenDisappeared -> {
                 analyticsTracker.track(
-                    MetricEvent.Action(
+                    MetricEvent2(
                         AnalyticsEventName.LC_WEB_VIEW_DISAPPEARED,
                         AnalyticsScreenType.WEB_VIEW,
                         AnalyticsSource.LC,

@@ -14,13 +14,13 @@ internal class OtpBindingAction(
         // The loading screen is shown before the request, so every outcome below replaces it with
         // a new event.
         store.reducer.onChange(PaymentEvent.ShowLoadingScreen(LoadingState.PaymentLoading()))
-        when (val onlResult = store.repository.bindOtp(request)) {
+        when (val onlResult = store.repository.payBindingOtp(request)) {
             is ContentResponse.Failure -> {
                 // Only NoInternet offers a retry with the same body; every other error goes to the
                 // binding OTP error handler unchanged.
                 val paymentEvent = when (onlResult.error) {
                     is ErrorEntity.NoInternet -> PaymentEvent.HandleException(
-                        PaymentState.NoInternetConnectionError { store.execute(request, dispatcher) }
+                        PaymentState2.NoInternetConnectionError { store.execute(request, dispatcher) }
                     )
                     else -> PaymentEvent.HandleBindingOtpError(onlResult.error)
                 }
@@ -29,7 +29,7 @@ internal class OtpBindingAction(
             is ContentResponse.Success -> {
                 // A successful binding reports Success directly, and the response data is not
                 // used.
-                store.reducer.onChange(PaymentEvent.HandlePayResult(PayStatus.Success))
+                store.reducer.onChange(PaymentEvent.HandlePayResult(PayStatus.Complete))
             }
         }
     }

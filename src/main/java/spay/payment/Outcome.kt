@@ -5,7 +5,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 /**
  * The defaults describe a result with no error and no selected card.
  */
-data class Outcome(
+internal data class CardSelectionOutcome(
     val state: PaymentState2,
     val selectedCard: ListOfCardsResponseBody.PaymentToolInfo.Tool? = null,
     val isError: Boolean = false

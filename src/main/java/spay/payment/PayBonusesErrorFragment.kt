@@ -8,10 +8,9 @@ import kotlinx.coroutines.launch
 import spay.sdk.R
 import spay.sdk.SdkHolder
 
-internal class PayBonusesErrorFragment : BaseViewModelFragment2<PayBonusesErrorViewModel>() {
+internal class PayBonusesErrorFragment : BaseFragment2<PayBonusesErrorViewModel, PayBonusesErrorBinding>() {
 
-    override val viewModelClass: Class<PayBonusesErrorViewModel>
-        get() = PayBonusesErrorViewModel::class.java
+    override fun getViewModelClass(): Class<PayBonusesErrorViewModel> = PayBonusesErrorViewModel::class.java
 
     override fun initInjection() {
         // Notifies the payment callback as soon as injection runs; if no callback is set, nothing
@@ -20,7 +19,7 @@ internal class PayBonusesErrorFragment : BaseViewModelFragment2<PayBonusesErrorV
     }
 
     override fun initViews() {
-        getBinding<PayBonusesErrorBinding>().apply {
+        viewBinding.apply {
             paymentMethodsButton.setOnClickListener { onPaymentMethodsClick(it) }
             tryAgainButton.setOnClickListener { onTryAgainClick(it) }
         }
@@ -32,20 +31,20 @@ internal class PayBonusesErrorFragment : BaseViewModelFragment2<PayBonusesErrorV
         ).start()
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): PayBonusesErrorBinding {
         return PayBonusesErrorBinding.inflate(layoutInflater)
     }
 
     private fun onTryAgainClick(view: View) {
         // The outcome is fixed to Empty here, so this click always launches retryPayBonuses on the
         // view model scope.
-        val result: Outcome = Outcome.Empty
+        val result: Outcome = Outcome.Empty.INSTANCE
         viewModel.apply {
             when (result) {
-                Outcome.Failure ->
-                    eventHandler.onEvent(PaymentEvent.ClearPaymentState)
+                Outcome.Failure.INSTANCE ->
+                    eventHandler.onChange(PaymentEvent.ClearPaymentState)
 
-                Outcome.Empty ->
+                Outcome.Empty.INSTANCE ->
                     viewModelScope.launch { retryPayBonuses(this@apply) }
 
                 else -> Unit
@@ -55,13 +54,13 @@ internal class PayBonusesErrorFragment : BaseViewModelFragment2<PayBonusesErrorV
 
     private fun onPaymentMethodsClick(view: View) {
         // The outcome is fixed to Failure here, so this click always sends ClearPaymentState.
-        val result: Outcome = Outcome.Failure
+        val result: Outcome = Outcome.Failure.INSTANCE
         viewModel.apply {
             when (result) {
-                Outcome.Failure ->
-                    eventHandler.onEvent(PaymentEvent.ClearPaymentState)
+                Outcome.Failure.INSTANCE ->
+                    eventHandler.onChange(PaymentEvent.ClearPaymentState)
 
-                Outcome.Empty ->
+                Outcome.Empty.INSTANCE ->
                     viewModelScope.launch { retryPayBonuses(this@apply) }
 
                 else -> Unit

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 internal class PayErrorViewModel @Inject constructor(
     metricFacade: MetricFacade,
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     sPaySdkReducer: PaymentObserver,
     sPaySdkConfigRepository: SPaySdkConfigRepository,
 ) : BaseViewModel5(

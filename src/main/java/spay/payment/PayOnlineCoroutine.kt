@@ -6,10 +6,10 @@ import spay.sdk.domain.model.request.PayOnlineRequestBody
 import spay.sdk.domain.model.response.SessionIdResponseBody
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
-class PayOnlineCoroutine(
+internal class PayOnlineCoroutine(
     private val viewModel: OtpPresenter,
     private val paymentTool: ListOfCardsResponseBody.PaymentToolInfo.Tool,
-    private val installment: PaymentState.OnPayOnlineAction.BonusesInfo?,
+    private val installment: PaymentState2.OnPayOnlineAction.BonusesInfo?,
     private val saveCard: Boolean
 ) {
     suspend fun invokeSuspend() {
@@ -39,6 +39,6 @@ class PayOnlineCoroutine(
         )
 
         // The network call runs on Dispatchers.IO; this method suspends until it completes.
-        viewModel.payOnlineUseCase.performSuspend(PayOnlineParams(authorization, requestBody), Dispatchers.IO)
+        viewModel.payOnlineUseCase.performSuspend(GetPayOnlineUseCaseRequestParams(authorization, requestBody), Dispatchers.IO)
     }
 }

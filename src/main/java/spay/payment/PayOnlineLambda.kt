@@ -8,36 +8,36 @@ import spay.sdk.domain.model.response.ErrorEntity
 @Suppress("TooGenericExceptionCaught", "MagicNumber", "UnusedPrivateProperty", "UnusedPrivateMember")
 internal class PayOnlineLambda(
     private val interactor: GetPayOnlineUseCase,
-    private val params: PayOnlineParams,
+    private val params: GetPayOnlineUseCaseRequestParams,
     private val dispatcher: CoroutineDispatcher,
 ) {
 
     suspend operator fun invoke() {
         // The loading screen is shown first, so even the early session-missing path replaces it
         // with a result.
-        interactor.sPaySdkReducer.reduce(
+        interactor.sPaySdkReducer.onChange(
             PaymentEvent.ShowLoadingScreen(
-                loadingState = LoadingState.PaymentLoading(0)
+                loadingStatus = LoadingState.PaymentLoading()
             )
         )
 
         // An empty session ID never reaches the network and always ends in an unknown-error
         // result.
         if (interactor.sPayDataContract.sessionId.isEmpty()) {
-            interactor.sPaySdkReducer.reduce(PaymentEvent.HandlePayResult(PayStatus.Error(ErrorEntity.Unknown)))
+            interactor.sPaySdkReducer.onChange(PaymentEvent.HandlePayResult(PayStatus.Error(ErrorEntity.Unknown)))
         } else {
-            val responseContent = interactor.sPayRepository.payOnline(params.requestBody)
+            val responseContent = interactor.sPayRepository.payOnline(params.payOnlineRequestBody)
             val event = when (responseContent) {
-                is ContentResponse.Success -> PaymentEvent.HandlePayResult(PayStatus.Success)
+                is ContentResponse.Success -> PaymentEvent.HandlePayResult(PayStatus.Complete)
                 is ContentResponse.Failure -> {
                     val error = responseContent.error
                     // Only an explicit true counts as a bonus payment; null or false takes the
                     // regular branch.
-                    if (params.requestBody.paymentInBonuses == true) {
+                    if (params.payOnlineRequestBody.paymentInBonuses == true) {
                         when {
                             error == ErrorEntity.NoInternet -> {
                                 PaymentEvent.HandleException(
-                                    PaymentState.NoInternetConnectionError {
+                                    PaymentState2.NoInternetConnectionError {
                                         // The retry action re-runs the bonus-specific no-internet
                                         // handler with the same params and dispatcher.
                                         bonusesNoInternetCaller(interactor, params, dispatcher)
@@ -52,7 +52,7 @@ internal class PayOnlineLambda(
                             }
                             else -> {
                                 PaymentEvent.HandleException(
-                                    PaymentState.ShowPayBonusesError(
+                                    PaymentState2.ShowPayBonusesError(
                                         sPayApiError = error
                                     ) {
                                         bonusesErrorCaller(interactor, params, dispatcher)
@@ -64,9 +64,9 @@ internal class PayOnlineLambda(
                         when {
                             // A failed BNPL parts payment maps to the Retry state rather than an
                             // error screen.
-                            error is ErrorEntity.PayBnplPartsFail -> PaymentEvent.HandleException(PaymentState.Retry)
+                            error is ErrorEntity.PayBnplPartsFail -> PaymentEvent.HandleException(PaymentState2.Retry)
                             error is ErrorEntity.ApiError -> {
-                                PaymentEvent.HandleException(PaymentState.ShowPayResultError(error))
+                                PaymentEvent.HandleException(PaymentState2.ShowPayResultError(error))
                             }
                             error is ErrorEntity.BadRequest -> {
                                 // A bad request is mapped through the fraud monitoring result;
@@ -76,17 +76,17 @@ internal class PayOnlineLambda(
                                         interactor.fraudMonResultHandler::mapResult
                                     )
                                 ) {
-                                    is FraudMonPayState.Deny,
-                                    is FraudMonPayState.Review,
-                                    is FraudMonPayState.Challenge,
-                                    is FraudMonPayState.Wait -> {
+                                    is FraudMonReviewState.Deny,
+                                    is FraudMonReviewState.OtpReview,
+                                    is FraudMonReviewState.ReviewHint,
+                                    is FraudMonReviewState.DenyBlock -> {
                                         PaymentEvent.HandleFraudMonCheckResult(
-                                            fraudMonPayState = result,
+                                            fraudMonReviewState = result,
                                         )
                                     }
                                     // Allow on a request that still failed has no fraud outcome to
                                     // show, so it is treated as an unknown error.
-                                    FraudMonPayState.Allow -> {
+                                    FraudMonReviewState.Empty -> {
                                         PaymentEvent.HandleException(
                                             PaymentStates.unknownError()
                                         )
@@ -95,7 +95,7 @@ internal class PayOnlineLambda(
                             }
                             error == ErrorEntity.NoInternet -> {
                                 PaymentEvent.HandleException(
-                                    PaymentState.NoInternetConnectionError {
+                                    PaymentState2.NoInternetConnectionError {
                                         noInternetCaller(interactor, params, dispatcher)
                                     }
                                 )
@@ -115,7 +115,7 @@ internal class PayOnlineLambda(
 
             // Exactly one event is reduced per call after the network result, whichever branch
             // produced it.
-            interactor.sPaySdkReducer.reduce(event)
+            interactor.sPaySdkReducer.onChange(event)
         }
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider
 /**
  * Фабрика провайдера
  */
-class PaymentDataFactory(
+internal class PaymentDataFactory(
     val module: PaymentDataModule,
     private val dataContract: Provider<SPayDataContract>,
     private val sPayStorage: Provider<SPayStorage>,

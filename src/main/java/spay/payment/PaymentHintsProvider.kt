@@ -10,13 +10,13 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 internal class PaymentHintsProvider @Inject constructor(
     private val featuresHandler: FeatureRegistry,
-    private val sPayDataContract: PaymentState,
+    private val sPayDataContract: SPayDataContract,
     private val sPayStorage: PaymentToolStore,
     sPaySdkMerchantOptionsRepository: SdkConfigHolder
 ){
     val merchantOptionsRepository = sPaySdkMerchantOptionsRepository
 
-    val listOfCards: StateFlow<ListOfCardsResponseBody?> = sPayDataContract.loadingFlow
+    val listOfCards: StateFlow<ListOfCardsResponseBody?> = sPayDataContract.listOfCardsFlow
 
     val paymentPlanBnpl: StateFlow<PaymentPlanBnplResponseBody?> = sPayDataContract.statusFlow
 
@@ -27,7 +27,7 @@ internal class PaymentHintsProvider @Inject constructor(
         // per call.
         val hints = linkedSetOf<HintHelper>()
 
-        val isHelperTools = sPayStorage.state.state is HelpersState
+        val isHelperTools = sPayStorage.state.state is PaymentState2.HelpersState
 
         // Branches are exclusive and checked in order, so the first matching condition decides the
         // only hint.
@@ -35,18 +35,18 @@ internal class PaymentHintsProvider @Inject constructor(
             hints.add(
                 HintHelper(
                     1,
-                    CardTitleFormatter.resourceString(R.string.spay_helper_hint_not_enough_money)
+                    CardTitleFormatter.format(R.string.spay_helper_hint_not_enough_money)
                 )
             )
         } else if (!isHelperTools && getSelectedCardAmount() != 0L && isAmountInsufficient() && isBnplAvailable() &&
-            featuresHandler.handlers[FeatureKey.BNPL]
-                ?.isEnabled(FeatureSource.BY_SYSTEM) == true && featuresHandler.handlers[FeatureKey.BNPL]?.isEnabled(
+            featuresHandler.handlers[FeatureTag.BNPL]
+                ?.isEnabled(FeatureSource.BY_SYSTEM) == true && featuresHandler.handlers[FeatureTag.BNPL]?.isEnabled(
                 FeatureSource.BY_USER) == false
         ) {
             hints.add(
                 HintHelper(
                     2,
-                    CardTitleFormatter.resourceString(R.string.spay_helper_hint_not_enough_money_but_enough_to_pay_BNPL)
+                    CardTitleFormatter.format(R.string.spay_helper_hint_not_enough_money_but_enough_to_pay_BNPL)
                 )
             )
         } else if (!isHelperTools && getSelectedCardAmount() != 0L && merchantInfo.value?.bindingIsNeeded == true) {
@@ -62,7 +62,7 @@ internal class PaymentHintsProvider @Inject constructor(
         } else {
             // Banners come only from the helpers state; any other state gives an empty list.
             val promoBanners: List<ListOfCardsResponseBody.PromoInfo.BannerData> =
-                (sPayStorage.state.state as? HelpersState)?.helpers?.banners ?: emptyList()
+                (sPayStorage.state.state as? PaymentState2.HelpersState)?.helpers?.banners ?: emptyList()
             if (isHelperTools && isAmountInsufficient() && !isBnplAvailable() && sPayDataContract.blockedCards.contains(
                     SPayHelpers.CREDIT_CARD
                 ) && sPayDataContract.blockedCards.contains(SPayHelpers.SBP)
@@ -83,7 +83,7 @@ internal class PaymentHintsProvider @Inject constructor(
                 hints.add(
                     HintHelper(
                         2,
-                        CardTitleFormatter.resourceString(R.string.spay_helper_hint_not_enough_money_transfer)
+                        CardTitleFormatter.format(R.string.spay_helper_hint_not_enough_money_transfer)
                     )
                 )
             } else if (isHelperTools && getSelectedCardAmount() != 0L && isAmountInsufficient() && !isBnplAvailable() && sPayDataContract.blockedCards.contains(
@@ -93,7 +93,7 @@ internal class PaymentHintsProvider @Inject constructor(
                 hints.add(
                     HintHelper(
                         2,
-                        CardTitleFormatter.resourceString(R.string.spay_helper_hint_not_enough_money_credit_card)
+                        CardTitleFormatter.format(R.string.spay_helper_hint_not_enough_money_credit_card)
                     )
                 )
             } else if (isHelperTools && promoBanners.size == 1 && promoBanners.first().hint != null) {
@@ -103,7 +103,7 @@ internal class PaymentHintsProvider @Inject constructor(
                     HintHelper(
                         3,
                         if (promoBanners.first().type == SPayHelpers.BNPL.tag) {
-                            CardTitleFormatter.resourceString(R.string.spay_bnpl_helper_text)
+                            CardTitleFormatter.format(R.string.spay_bnpl_helper_text)
                         } else {
                             UiString.TextString(promoBanners.first().hint!!)
                         }
@@ -119,7 +119,7 @@ internal class PaymentHintsProvider @Inject constructor(
                     hints.add(
                         HintHelper(
                             3,
-                            CardTitleFormatter.resourceString(R.string.spay_all_helpers_text)
+                            CardTitleFormatter.format(R.string.spay_all_helpers_text)
                         )
                     )
                 }
@@ -149,7 +149,7 @@ internal class PaymentHintsProvider @Inject constructor(
             ?.isNotEmpty() == true && listOfCards.value?.paymentToolInfo?.toolList?.map {
             it.amountData?.amount.toLongOrZero()
         }?.maxOrNull().toLongOrZero() >= paymentPlanBnpl.value?.graphBnpl?.payments?.get(0)?.amount
-            .toLongOrZero() && paymentPlanBnpl.value != null && featuresHandler.handlers[FeatureKey.BNPL]
+            .toLongOrZero() && paymentPlanBnpl.value != null && featuresHandler.handlers[FeatureTag.BNPL]
             ?.isEnabled(FeatureSource.BY_SYSTEM) == true)
     }
 

@@ -15,11 +15,9 @@ internal class PaymentOrderRequestCoroutine(
 ) {
     suspend fun execute() {
         // The loading screen is dispatched before the network call starts.
-        viewModel.store.dispatch(PaymentEvent.ShowLoadingScreen(LoadingStatus.Progress()))
+        viewModel.store.onChange(PaymentEvent.ShowLoadingScreen(LoadingState.CommonLoading()))
         val result = when (val paymentOrderResponse =
-            viewModel.contentPaymentApi.createPaymentOrder(
-                paymentOrderRequestBody = request.paymentOrderRequestBody
-            )) {
+            viewModel.contentPaymentApi.paymentOrder(request.paymentOrderRequestBody)) {
             is ContentResponse.Failure -> {
                 when (paymentOrderResponse.error) {
                     is ErrorEntity.ApiError -> {
@@ -31,7 +29,7 @@ internal class PaymentOrderRequestCoroutine(
                     ErrorEntity.UnknownApiResult, ErrorEntity.TimeOut -> {
                         // Retry only when the RETRIES feature is enabled
                         if (viewModel.featuresHandler[FeatureTag.RETRIES]
-                                ?.resolveFeature(null) == true
+                                ?.resolveFeature<Boolean>(null) == true
                         ) {
                             // The event returned by bindingRetry becomes the result that is
                             // dispatched below.
@@ -43,12 +41,12 @@ internal class PaymentOrderRequestCoroutine(
                                 )
                             }
                         } else {
-                            PaymentEvent.HandlePayResult(PayStatus.Error)
+                            PaymentEvent.HandlePayResult(PayStatus.Error(paymentOrderResponse.error))
                         }
                     }
 
                     is ErrorEntity.BadRequest -> PaymentEvent.HandlePayResult(
-                        PayStatus.BadRequest(
+                        PayStatus.Error(
                             paymentOrderResponse.error
                         )
                     )
@@ -68,10 +66,10 @@ internal class PaymentOrderRequestCoroutine(
             }
 
             is ContentResponse.Success -> PaymentEvent.HandlePayResult(
-                PayStatus.Success
+                PayStatus.Complete
             )
         }
         // Each run dispatches exactly one result event, after the loading event.
-        viewModel.store.dispatch(result)
+        viewModel.store.onChange(result)
     }
 }

@@ -12,8 +12,8 @@ public final class PaymentProvidesFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Each get builds a new DefaultToggleFlag. checkNotNullFromProvides throws only on null,
+        // Each get builds a new EnabledFlag (off until enabled). checkNotNullFromProvides throws only on null,
         // and a newly constructed object is never null.
-        return Preconditions.checkNotNullFromProvides(new DefaultToggleFlag());
+        return Preconditions.checkNotNullFromProvides(new EnabledFlag());
     }
 }

@@ -6,7 +6,7 @@ import spay.sdk.domain.model.response.ErrorEntity
 /**
  * Sealed, so a `when` over these states must cover every subclass or add an else branch.
  */
-sealed class PaymentScreenState {
+internal sealed class PaymentScreenState {
 
     object Idle : PaymentScreenState()
 

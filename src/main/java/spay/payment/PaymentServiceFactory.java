@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class PaymentServiceFactory implements Factory {
     public final Provider<MetricFacade> metricFacadeProvider;
-    public final Provider<PaymentState> paymentStateProvider;
+    public final Provider<SPayDataContract> paymentStateProvider;
     public final Provider<ClearSdkUtil2> clearSdkUtilProvider;
     public final Provider<PaymentObserver> paymentObserverProvider;
     public final Provider<PaymentToolStore> paymentToolStoreProvider;

@@ -33,7 +33,7 @@ public interface PaymentState
 
     StateFlow<Integer> observeAttempts();
 
-    PaymentRepository getRepository();
+    ContentPaymentApi getRepository();
 
     /**
      * A raw LinkedHashSet, which keeps insertion order.
@@ -83,7 +83,7 @@ public interface PaymentState
 
     StateFlow<Boolean> observeProgress();
 
-    StateFlow<Discount> observeEvents();
+    StateFlow<BonusesData> observeEvents();
 
     PayStrategy getStrategy();
 
@@ -134,7 +134,7 @@ public interface PaymentState
 
     void setStage(Stage p0);
 
-    void setEvent(Discount p0);
+    void setEvent(BonusesData p0);
 
     void setBindingData(MerchantDataWithBindingId p0);
 

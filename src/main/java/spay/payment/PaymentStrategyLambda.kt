@@ -9,12 +9,12 @@ internal class PaymentStrategyLambda(
     private val owner: SPayActionHandler,
     private val tool: ListOfCardsResponseBody.PaymentToolInfo.Tool,
     private val enabled: Boolean,
-    private val callback: PaymentState2.OnPayOnlineAction.BonusesInfo,
+    private val callback: PaymentState2.OnPayOnlineAction.BonusesInfo?,
 ) : Function0<Unit> {
     override fun invoke() {
         // Reads the current strategy snapshot once; a later strategy change does not alter the
         // event already published.
-        val state = owner.paymentState.observeStrategy().value
+        val state = owner.dataContract.observeStrategy().value
         val strategy = state as PayStrategy?
         owner.storage.setEvent(
             if (strategy is DeprecatedPaymentMethod) {

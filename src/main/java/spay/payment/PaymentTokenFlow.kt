@@ -17,19 +17,19 @@ class PaymentTokenFlow(
      */
     suspend fun fetchPaymentToken() {
         repository.observer.onChange(
-            SPayResultState.ShowLoadingScreen(LoadingStatus.PaymentLoading(0))
+            PaymentEvent.ShowLoadingScreen(LoadingState.PaymentLoading())
         )
         val newState = when (
-            val response = repository.api.getPaymentToken(
-                requestBody = request.paymentTokenWithOrderIdRequestBody
+            val response = repository.api.paymentTokenWithOrderId(
+                request.paymentTokenWithOrderIdRequestBody
             )
         ) {
             is ContentResponse.Failure -> handleFailure(response)
             is ContentResponse.Success -> {
                 // The !! throws on a success without data, so no result state follows the loading
                 // screen.
-                SPayResultState.HandlePaymentTokenStatus(
-                    paymentTokenStatus = PaymentTokenStatus.Success(response.data!!)
+                PaymentEvent.HandlePaymentTokenStatus(
+                    result = PaymentTokenStatus.Success(response.data!!)
                 )
             }
         }
@@ -40,7 +40,7 @@ class PaymentTokenFlow(
 
     private fun handleFailure(
         response: ContentResponse.Failure<PaymentTokenResponseBody>
-    ): SPayResultState {
+    ): PaymentEvent {
         return when (val error = response.error) {
             is ErrorEntity.ApiError -> {
                 // A retry is offered only when the failed request had BNPL on; the copy keeps the
@@ -55,8 +55,8 @@ class PaymentTokenFlow(
                         ),
                         dispatcher = dispatcher
                     )
-                    SPayResultState.HandlePaymentTokenStatus(
-                        paymentTokenStatus = PaymentTokenStatus.ApiErrorWithRetry(
+                    PaymentEvent.HandlePaymentTokenStatus(
+                        result = PaymentTokenStatus.ApiErrorWithRetry(
                             error = error,
                             onRepeatWithoutBNPL = requestRetry
                         )
@@ -64,7 +64,7 @@ class PaymentTokenFlow(
                 } else {
                     // BNPL is already off, so there is nothing to retry without it and the error
                     // is final.
-                    SPayResultState.HandlePaymentTokenStatus(
+                    PaymentEvent.HandlePaymentTokenStatus(
                         PaymentTokenStatus.ApiErrorWithoutRetry(
                             error = error
                         )
@@ -74,20 +74,20 @@ class PaymentTokenFlow(
             is ErrorEntity.BadRequest -> handleFraudMonCheckResult(error.fraudMonCheckResult)
             // Unlike the API-error retry, this repeats the original request unchanged, BNPL flag
             // included.
-            ErrorEntity.NoInternet -> SPayResultState.HandleException(
-                exception = PaymentState.NoInternetConnectionError(
-                    onRepeatClicked = noInternetRetry(
+            ErrorEntity.NoInternet -> PaymentEvent.HandleException(
+                exception = PaymentState2.NoInternetConnectionError(
+                    caller = noInternetRetry(
                         repository = repository,
                         request = request,
                         dispatcher = dispatcher
                     )
                 )
             )
-            ErrorEntity.TimeOut -> SPayResultState.HandleException(exception = PaymentState.TimeoutError())
-            ErrorEntity.Unknown -> SPayResultState.HandleException(
+            ErrorEntity.TimeOut -> PaymentEvent.HandleException(exception = PaymentState2.TimeoutError())
+            ErrorEntity.Unknown -> PaymentEvent.HandleException(
                 exception = unknownError()
             )
-            else -> SPayResultState.HandleException(
+            else -> PaymentEvent.HandleException(
                 exception = defaultError()
             )
         }
@@ -95,18 +95,18 @@ class PaymentTokenFlow(
 
     private fun handleFraudMonCheckResult(
         fraudMonCheckResult: FraudMonCheckResult
-    ): SPayResultState {
+    ): PaymentEvent {
         // The four review states pass through unchanged; an Unknown mapping is shown as a generic
         // unknown error.
         return when (val result = repository.fraudMonResultMapper.mapResult(fraudMonCheckResult)) {
-            is FraudMonReviewState.Rejected,
-            is FraudMonReviewState.Pending,
-            is FraudMonReviewState.Declined,
-            is FraudMonReviewState.Review -> {
-                SPayResultState.HandleFraudMonCheckResult(reviewState = result)
+            is FraudMonReviewState.Deny,
+            is FraudMonReviewState.OtpReview,
+            is FraudMonReviewState.DenyBlock,
+            is FraudMonReviewState.ReviewHint -> {
+                PaymentEvent.HandleFraudMonCheckResult(fraudMonReviewState = result)
             }
-            FraudMonReviewState.Unknown -> {
-                SPayResultState.HandleException(exception = unknownError())
+            FraudMonReviewState.Empty -> {
+                PaymentEvent.HandleException(exception = unknownError())
             }
         }
     }

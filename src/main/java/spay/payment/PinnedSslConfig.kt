@@ -30,7 +30,7 @@ class PinnedSslConfig(
     lateinit var customSSLContext: SSLContext
     lateinit var trustManagers: Array<TrustManager>
     lateinit var customX509TrustManager: X509TrustManager
-    lateinit var hostnameVerifier: HostnameVerifier
+    private lateinit var hostnameVerifier: HostnameVerifier
 
     // Accepts a host only if it is in the list and one of its peer certificates matches a configured pin.
     fun createHostnameVerifier(): HostnameVerifier {

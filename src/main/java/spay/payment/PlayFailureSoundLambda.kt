@@ -6,7 +6,7 @@ import spay.sdk.R
 /**
  * Plays the failure sound only when invoked with true; false does nothing.
  */
-class PlayFailureSoundLambda(private val fragment: PaymentFailureFragment) : (Boolean) -> Unit {
+internal class PlayFailureSoundLambda(private val fragment: ErrorFragment2) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         if (p1) {
             // Requires the fragment to be attached, because requireContext throws when it is not.

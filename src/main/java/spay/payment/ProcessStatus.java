@@ -1,7 +1,7 @@
 package spay.payment;
 
 /**
- * Approved or declined result, with one shared instance of each.
+ * Approved, declined or failed result, with one shared instance of each.
  */
 public abstract class ProcessStatus {
 
@@ -17,6 +17,14 @@ public abstract class ProcessStatus {
         public static final DeclinedStatus INSTANCE = new DeclinedStatus();
 
         public DeclinedStatus() {
+            super(0);
+        }
+    }
+
+    public static final class ErrorStatus extends ProcessStatus {
+        public static final ErrorStatus INSTANCE = new ErrorStatus();
+
+        public ErrorStatus() {
             super(0);
         }
     }

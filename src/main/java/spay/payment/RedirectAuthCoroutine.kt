@@ -1,8 +1,8 @@
 package spay.payment
 
-import spay.payment.Event.AskForFullEmission
-import spay.payment.Event.HideLoading
-import spay.payment.Event.ShowPaymentProgress
+import spay.payment.PaymentEvent.AskForFullEmission
+import spay.payment.PaymentEvent.HideLoading
+import spay.payment.PaymentEvent.ShowPaymentProgress
 
 import spay.sdk.RedirectActivity
 
@@ -17,9 +17,9 @@ internal class RedirectAuthCoroutine(
         with(host.getViewModel() as RedirectAuthViewModel) {
             if (authResult.isSuccess) {
                 // A successful result that is neither bank nor fallback only hides loading.
-                val event: Event = when (authResult) {
-                    is BankAuthResult -> AskForFullEmission(PaymentMode.FirstVariant, authResult, true)
-                    is AuthResultFallback -> AskForFullEmission(PaymentMode.FirstVariant, null, false)
+                val event: PaymentEvent = when (authResult) {
+                    is BankAuthResult -> AskForFullEmission(PaymentMode.FirstVariant.instance, authResult, true)
+                    is AuthResultFallback -> AskForFullEmission(PaymentMode.FirstVariant.instance, null, false)
                     else -> HideLoading
                 }
                 // A failed result shows payment progress instead of raising an error.

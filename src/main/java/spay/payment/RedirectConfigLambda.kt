@@ -15,7 +15,7 @@ class RedirectConfigLambda(
     override fun invoke(p1: Pair<SPaySdkConfig, KeyStore>) {
         val (config, _) = p1
 
-        val stand = StandResolver.currentStand()
+        val stand = Stand.current()
         // Picks the first schema whose stand matches the current one; null entries are skipped,
         // and no match leaves both click-stream values empty.
         val schemeConfig = config.schemas.find { it?.stand == stand }
@@ -23,8 +23,8 @@ class RedirectConfigLambda(
         val clickStreamAppId = schemeConfig?.clickStreamAppId?.decodeBase64() ?: ""
         val clickStreamUrl = schemeConfig?.clickStreamUrl?.decodeBase64() ?: ""
 
-        val bootstrap = SdkBootstrap.Builder(
-            appId = clickStreamAppId,
+        val bootstrap = SdkBootstrap.SdkBootstrapBuilder(
+            apiKey = clickStreamAppId,
             url = clickStreamUrl,
             context = activity
         ).build()

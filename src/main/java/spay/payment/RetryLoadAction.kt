@@ -3,15 +3,17 @@ package spay.payment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.awaitCancellation
 
+import spay.sdk.domain.model.response.ErrorEntity
+
 /**
  * Класс, описывающий повторный запуск загрузки с ограничением числа попыток
  * @property store [GetPayOnlineUseCase] Стор для исполнения желаемого юзкейса
- * @property request [PayOnlineParams] Набор параметров, необходимых для выполнения действия
+ * @property request [GetPayOnlineUseCaseRequestParams] Набор параметров, необходимых для выполнения действия
  * @property dispatcher [CoroutineDispatcher] Диспетчер для выполнения действия
  */
 internal class RetryLoadAction(
     private val store: GetPayOnlineUseCase,
-    private val request: PayOnlineParams,
+    private val request: GetPayOnlineUseCaseRequestParams,
     private val dispatcher: CoroutineDispatcher
 ) {
     /**
@@ -19,9 +21,9 @@ internal class RetryLoadAction(
      */
     suspend fun run(): PaymentEvent {
         // The limit is three retries: with retryCount at 0, 1 or 2 the load is started again, and
-        // at 3 or more the result is Failed.
+        // at 3 or more the result is an error whose outcome is still unknown.
         return when (store.retryCount >= 3) {
-            true -> PaymentEvent.HandlePayResult(PayStatus.Failed)
+            true -> PaymentEvent.HandlePayResult(PayStatus.Error(ErrorEntity.UnknownApiResult))
             false -> {
                 // The counter lives on the store, so it keeps counting across actions and only
                 // stops the loop if it is reset elsewhere.

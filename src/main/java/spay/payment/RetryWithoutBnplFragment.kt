@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
-import spay.payment.Event.ShowOrderScreen
+import spay.payment.PaymentEvent.ShowOrderScreen
 
 import spay.sdk.SdkHolder
 
@@ -16,7 +16,7 @@ import spay.sdk.SdkHolder
 internal class RetryWithoutBnplFragment :
     BaseFragment2<RetryWithoutBnplViewModel, RetryWithoutBnplBinding>() {
 
-    override val viewModelClass: Class<RetryWithoutBnplViewModel> =
+    override fun getViewModelClass(): Class<RetryWithoutBnplViewModel> =
         RetryWithoutBnplViewModel::class.java
 
     /**
@@ -24,7 +24,7 @@ internal class RetryWithoutBnplFragment :
      * a null callback is skipped.
      */
     override fun initInjection() {
-        SdkHolder.PayloadContext.paymentCallback?.onCancel()
+        SdkHolder.paymentCallback?.onCancel()
     }
 
     override fun initViews() {
@@ -32,42 +32,42 @@ internal class RetryWithoutBnplFragment :
     }
 
     private fun bindClickListeners() {
-        with(getBinding()) {
+        with(viewBinding) {
             buttonPay.setOnClickListener(::onTopButtonClick)
             buttonLeave.setOnClickListener(::onBottomButtonClick)
         }
     }
 
-    private fun onTopButtonClick(view: View) = with(getViewModel()) {
+    private fun onTopButtonClick(view: View) = with(viewModel) {
         trackScreenEvent(
-            AnalyticsEvent.ScreenEvent(
+            Analytics.ScreenEvent(
                 action = ScreenAction.TOUCH_TOP_BUTTON,
                 view = ViewKind.STATUS_VIEW,
-                type = EventType.TOUCH
+                actionType = EventType.TOUCH
             )
         )
 
         // Tied to the view-model scope so the retry is cancelled with the view model.
         viewModelScope.launch {
-            // Null first argument with WithoutBnpl asks for a retry with BNPL turned off.
-            SuspendInvoker(RetryAttempt(null, PaymentMode.WithoutBnpl))
+            // Asks for a retry with BNPL turned off.
+            SuspendInvoker(this@with).invoke()
         }
     }
 
-    private fun onBottomButtonClick(view: View) = with(getViewModel()) {
+    private fun onBottomButtonClick(view: View) = with(viewModel) {
         trackScreenEvent(
-            AnalyticsEvent.ScreenEvent(
+            Analytics.ScreenEvent(
                 action = ScreenAction.TOUCH_BOTTOM_BUTTON,
                 view = ViewKind.STATUS_VIEW,
-                type = EventType.TOUCH
+                actionType = EventType.TOUCH
             )
         )
 
         // Leaving goes back to the order screen in FirstVariant mode without storing the card.
-        eventHandler.handle(
+        eventHandler.onChange(
             ShowOrderScreen(
-                paymentMode = PaymentMode.FirstVariant,
-                needStoreCard = false
+                mode = PaymentMode.FirstVariant.instance,
+                dropSelectedCardForBnpl = false
             )
         )
     }

@@ -6,9 +6,9 @@ import spay.sdk.domain.model.HelperScenario
 import spay.sdk.domain.model.request.CreateOtpSdkRequestBody
 import spay.sdk.domain.model.response.ErrorEntity
 
-class SPayActionHandler(
+internal class SPayActionHandler(
     val storage: PaymentToolStore,
-    val dataContract: PaymentState,
+    val dataContract: SPayDataContract,
     val metricFacade: MetricFacade
 ) : PaymentObserver {
     /**
@@ -22,7 +22,7 @@ class SPayActionHandler(
             is PaymentEvent.ResetOrderState -> {
                 // Events are one-shot navigation signals, while state is copied so unrelated
                 // fields keep their values.
-                storage.event = PaymentState2.Closed
+                storage.setEvent(PaymentState2.Closed)
             }
 
             is PaymentEvent.ShowSelectCardScreen -> {
@@ -34,34 +34,35 @@ class SPayActionHandler(
             }
 
             is PaymentEvent.ShowOrderScreen -> {
-                storage.event =
+                storage.setEvent(
                     PaymentState2
                         .OrderScreenData(
                             action.mode,
                             dropSelectedCardForBnpl = action.dropSelectedCardForBnpl
                         )
+                )
             }
 
             is PaymentEvent.ShowDefaultScreen -> {
-                storage.event = PaymentState2.Back
+                storage.setEvent(PaymentState2.Back)
             }
 
             is PaymentEvent.ShowOrderBnplAgreementScreen -> {
-                storage.event = PaymentState2.OrderScreenData(action.mode, action.uri)
+                storage.setEvent(PaymentState2.OrderScreenData(action.mode, action.uri))
             }
 
             is PaymentEvent.ClearPaymentState -> {
-                storage.event = PaymentState2.Start
+                storage.setEvent(PaymentState2.Start)
             }
 
             is PaymentEvent.HandlePaymentTokenStatus -> {
-                // Active tokens clear the error flag, while expired or revoked tokens set it.
+                // A token clears the error flag, while an API error sets it.
                 storage.state =
                     storage.state.copy(
                         state = PaymentState2.PaymentTokenResult(action.result),
                         isError = when (action.result) {
-                            is PaymentTokenStatus.Active -> false
-                            is PaymentTokenStatus.Expired, is PaymentTokenStatus.Revoked -> true
+                            is PaymentTokenStatus.Success -> false
+                            is PaymentTokenStatus.ApiErrorWithRetry, is PaymentTokenStatus.ApiErrorWithoutRetry -> true
                         }
                     )
             }
@@ -123,15 +124,15 @@ class SPayActionHandler(
             }
 
             is PaymentEvent.HandleAuthData -> {
-                storage.event = PaymentState2.AuthResult(action.authResponseBody)
+                storage.setEvent(PaymentState2.AuthResult(action.authResponseBody))
             }
 
             is PaymentEvent.HandleBankAuthorization -> {
-                storage.event = PaymentState2.BankAuthResult(action.sidAuthResultModel)
+                storage.setEvent(PaymentState2.BankAuthResult(action.sidAuthResultModel))
             }
 
             is PaymentEvent.HandleSessionIdData -> {
-                storage.event = PaymentState2.SessionIdResult(action.sessionIdResponseBody)
+                storage.setEvent(PaymentState2.SessionIdResult(action.sessionIdResponseBody))
             }
 
             is PaymentEvent.HandleConfirmOtpResult ->{
@@ -148,11 +149,11 @@ class SPayActionHandler(
             }
 
             is PaymentEvent.CloseScreen -> {
-                storage.event = PaymentState2.Confirm
+                storage.setEvent(PaymentState2.Confirm)
             }
 
             is PaymentEvent.ShowOtpScreen -> {
-                storage.event = PaymentState2.Resend
+                storage.setEvent(PaymentState2.Resend)
             }
 
             is PaymentEvent.ShowPaymentProgress -> {
@@ -211,7 +212,7 @@ class SPayActionHandler(
                 val isBnplEnabled = action.isBnplEnabled ?: pendingState?.isBnplEnabled!!
                 // Bonuses have no assertion, so they stay null when neither source has them.
                 val bonuses = action.bonuses ?: pendingState?.bonuses
-                storage.event = if (isRequestOTPRequired) {
+                storage.setEvent(if (isRequestOTPRequired) {
                     if (dataContract.isRegistered) {
                         // This error state is built and then dropped, because the branch result is
                         // the later create-OTP request.
@@ -235,10 +236,10 @@ class SPayActionHandler(
                     PaymentState2.PerformCreateOtpRequest(
                         request = request,
                         callback = PaymentStrategyLambda(
-                            observer = this,
+                            owner = this,
                             tool = selectedPaymentToolInfo,
-                            isBnplEnabled = isBnplEnabled,
-                            bonuses = bonuses
+                            enabled = isBnplEnabled,
+                            callback = bonuses
                         )
                     )
                 } else {
@@ -256,13 +257,13 @@ class SPayActionHandler(
                             bonuses = bonuses
                         )
                     }
-                }
+                })
             }
 
             is PaymentEvent.AskForFullEmission -> {
                 // The loading event is sent first, then the state is set to the full emission
                 // prompt; the last flag is true only when an auth result is present.
-                storage.event = PaymentState2.Loading(LoadingState.CommonLoading(0))
+                storage.setEvent(PaymentState2.Loading(LoadingState.CommonLoading()))
                 storage.state =
                     storage.state.copy(
                         state = PaymentState2.AskForFullEmission(
@@ -280,9 +281,9 @@ class SPayActionHandler(
             }
 
             is PaymentEvent.ShowUserProfile -> {
-                storage.event = PaymentState2.UserProfile2(
+                storage.setEvent(PaymentState2.UserProfile2(
                     action.mode
-                )
+                ))
             }
 
             is PaymentEvent.DismissDialog -> {
@@ -321,7 +322,7 @@ class SPayActionHandler(
                 when (action.result) {
                     is RevokeTokenResult.Failure -> {
                         metricFacade.log(
-                            MetricListener.MetricEvent2(
+                            MetricEvent2(
                                 action = AnalyticsAction.RS_FAIL_REVOKE_TOKEN_SDK,
                                 actionType = AnalyticsSource.RS_GOOD,
                                 view = AnalyticsScreenType.PROFILE_VIEW
@@ -332,7 +333,7 @@ class SPayActionHandler(
 
                     else -> {
                         metricFacade.log(
-                            MetricListener.MetricEvent2(
+                            MetricEvent2(
                                 action = AnalyticsAction.RS_GOOD_REVOKE_TOKEN_SDK,
                                 actionType = AnalyticsSource.RS_GOOD,
                                 view = AnalyticsScreenType.PROFILE_VIEW
@@ -344,27 +345,27 @@ class SPayActionHandler(
 
             }
 
-            PaymentEvent.OpenHome -> storage.event = PaymentState2.Restart
+            PaymentEvent.OpenHome -> storage.setEvent(PaymentState2.Restart)
 
-            is PaymentEvent.ShowMainScreen -> storage.event = PaymentState2.Proceed
+            is PaymentEvent.ShowMainScreen -> storage.setEvent(PaymentState2.Proceed)
 
             is PaymentEvent.SetErrorScreenState -> storage.state =
                 storage.state.copy(isError = action.isError)
 
-            is PaymentEvent.ShowHelperScreen -> storage.event =
-                PaymentState2.HelpersState(action.helperScreenMode)
+            is PaymentEvent.ShowHelperScreen -> storage.setEvent(
+                PaymentState2.HelpersState(action.helperScreenMode))
 
             is PaymentEvent.ResetFlow -> {
-                storage.event = PaymentState2.Close
+                storage.setEvent(PaymentState2.Close)
             }
 
             is PaymentEvent.ShowTerms -> {
                 dataContract.scenario = HelperScenario.BNPL
-                storage.event = PaymentState2.Back
+                storage.setEvent(PaymentState2.Back)
             }
 
             is PaymentEvent.RetryPayment -> {
-                storage.event = PaymentState2.Cancel
+                storage.setEvent(PaymentState2.Cancel)
             }
 
             is PaymentEvent.HandleBindingOtpError -> {
@@ -379,8 +380,8 @@ class SPayActionHandler(
                 // and the order data is rebuilt from the binding. Without it, a generic error is
                 // shown.
                 dataContract.bindingData?.let {
-                    dataContract.stage = PaymentState.Stage2.ALL_RESPONSES
-                    dataContract.stage = PaymentState.Stage2.MERCHANT_DATA
+                    dataContract.setStage(PaymentState.Stage.ALL_RESPONSES)
+                    dataContract.setStage(PaymentState.Stage.MERCHANT_DATA)
                     dataContract.orderData = MerchantDataWithOrderId.fromMerchantDataWithBinding(it)
                     // This replaces the whole state object, so fields kept by copy in the other
                     // branches are not carried over.
@@ -394,8 +395,8 @@ class SPayActionHandler(
             }
 
             is PaymentEvent.SetLocalSessionId -> {
-                // The local session id is stored in the language field.
-                dataContract.language = action.localSessionId
+                // The local session id is kept as the data contract's session id.
+                dataContract.setSessionId(action.localSessionId)
             }
         }
     }
@@ -404,45 +405,45 @@ class SPayActionHandler(
      * Expired, exhausted and wrong-code results stay on the OTP screen with the error flag set.
      * System, validation and lookup failures go to the generic error screen.
      */
-    fun handleEvent(otpEvent: OtpResult, timerTime: Long) {
+    fun handleEvent(otpEvent: OtpState, timerTime: Long) {
         val (state, error) = when (otpEvent) {
-            is OtpResult.ConfirmSuccess -> Pair(
+            is OtpState.ConfirmSuccess -> Pair(
                 PaymentState2.OneTimePassword(
                     otpCodeEvent = otpEvent,
                     timerTime = timerTime
                 ), false
             )
 
-            is OtpResult.ConfirmCodeLifetimeExpired,
-            is OtpResult.ConfirmAttemptsExhausted,
-            is OtpResult.ConfirmWrongCode -> Pair(
+            is OtpState.ConfirmCodeLifetimeExpired,
+            is OtpState.ConfirmAttemptsExhausted,
+            is OtpState.ConfirmWrongCode -> Pair(
                 PaymentState2.OneTimePassword(
                     otpCodeEvent = otpEvent,
                     timerTime = timerTime
                 ), true
             )
 
-            is OtpResult.ConfirmSystemOrInternalError,
-            is OtpResult.ConfirmValidationError -> Pair(ExceptionResultFactory.create(), true)
+            is OtpState.ConfirmSystemOrInternalError,
+            is OtpState.ConfirmValidationError -> Pair(ExceptionResultFactory.create(), true)
 
-            is OtpResult.CreateOtpSuccess -> Pair(
+            is OtpState.CreateOtpSuccess -> Pair(
                 PaymentState2.OneTimePassword(
                     otpCodeEvent = otpEvent,
                     timerTime = timerTime
                 ), false
             )
 
-            is OtpResult.CreateOtpAttemptsExhausted -> Pair(
+            is OtpState.CreateOtpAttemptsExhausted -> Pair(
                 PaymentState2.OneTimePassword(otpCodeEvent = otpEvent, timerTime = timerTime),
                 true
             )
 
-            is OtpResult.CreateOtpSystemOrInternalError,
-            is OtpResult.CreateOtpTimeoutError,
-            is OtpResult.CreateOtpValidationError,
-            is OtpResult.CreateOtpWrongBundleState,
-            is OtpResult.CreateOtpOrderNotFoundError,
-            is OtpResult.CreateOtpBundleNotFoundError,
+            is OtpState.CreateOtpSystemOrInternalError,
+            is OtpState.CreateOtpTimeoutError,
+            is OtpState.CreateOtpValidationError,
+            is OtpState.CreateOtpWrongBundleState,
+            is OtpState.CreateOtpOrderNotFoundError,
+            is OtpState.CreateOtpBundleNotFoundError,
             -> Pair(ExceptionResultFactory.create(), true)
         }
         storage.state = storage.state.copy(

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 class SPayDataContractFactory(
     val module: DataContractModule,
     val scopeProvider: Provider<@JvmSuppressWildcards CoroutineScope>,
-) : Factory<PaymentState> {
+) : Factory<SPayDataContract> {
 
     /**
      * A fresh DataContractImpl is built on every get() from the provided scope; the module is
      * never consulted.
      */
-    override fun get(): PaymentState {
+    override fun get(): SPayDataContract {
         val scope = scopeProvider.get()
         return Preconditions.checkNotNullFromProvides(DataContractImpl(scope))
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class SPayExecuteAction @Inject constructor(
     val sPayRepository: ContentPaymentApi,
     val sPaySdkReducer: SPaySdkReducer,
-) : SuspendingAction() {
+) : SuspendingAction<Any?>() {
 
     /**
      * A null param is accepted. A non-null param of another type throws ClassCastException.
@@ -17,6 +17,7 @@ class SPayExecuteAction @Inject constructor(
     override suspend fun performSuspend(param: Any?, dispatcher: CoroutineDispatcher) {
         val paramToUse = param as ConfirmOtpCodeUseCaseRequestParams?
         withContext(dispatcher + SupervisorJob()) {
+            paramToUse?.let { ExecuteBlock(this@SPayExecuteAction, it, dispatcher)() }
         }
     }
 }

@@ -12,7 +12,7 @@ class SPaySdkConfigFetcher @Inject constructor(
      * Any failure response becomes null, so callers see no config rather than an error.
      */
     override suspend fun fetchConfig(): SPaySdkConfig? {
-        val response = commonRepository.fetchConfig()
+        val response = commonRepository.getSdkConfig()
         return when (response) {
             is ContentResponse.Failure -> null
             is ContentResponse.Success -> response.data

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
-class SPayStateFactory(
+internal class SPayStateFactory(
     val module: SPayModule,
     val sPayRepositoryProvider: Provider<ContentPaymentApi>,
     val sPaySdkReducerProvider: Provider<SPaySdkReducer>,

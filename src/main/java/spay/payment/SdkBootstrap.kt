@@ -7,7 +7,7 @@ import java.security.InvalidParameterException
 /**
  * Entry point holding the event tracker and session storage built by SdkBootstrapBuilder.build().
  */
-class SdkBootstrap(
+internal class SdkBootstrap(
     client: ClickstreamEventTracker,
     storage: SessionStorage
 ) {
@@ -47,11 +47,11 @@ class SdkBootstrap(
                 "NetworkClientBuilder must be set"
             }
             val configHolder = SharedState.timerHandler
-            val eventMapper = EventMapper(sdkSettings = settings, configHolder = configHolder)
+            val eventMapper = EventMapper(settings = settings, timer = configHolder)
 
             val networkClient = clientNetworkBuilder.delegate
             val sendDelegate = NetworkDelegate(
-                sdkSettings = settings,
+                settings = settings,
                 networkClient = networkClient
             )
             val clickstreamContext = ClickstreamContext(
@@ -75,9 +75,9 @@ class SdkBootstrap(
             SharedState.sessionStorage = sessionStorage
             val pipeline = EventPipeline(clickstreamContext, sessionStorage)
             val repository = AnalyticsRepository(
-                eventMapper = eventMapper,
-                analyticsDelegate = sendDelegate,
-                eventPipeline = pipeline
+                eventsStorage = eventMapper,
+                networkDelegate = sendDelegate,
+                eventsPackageBuilder = pipeline
 
             )
             val batteryLevelProvider = BatteryLevelProvider(
@@ -95,8 +95,8 @@ class SdkBootstrap(
                 diagnosticsStore = diagnosticsStore
             )
             val eventTracker = ClickstreamEventTracker(
-                repository = repository,
-                eventDispatcher = ClickstreamEventMapper(eventDispatcher = dispatcher)
+                analyticsRepository = repository,
+                eventBuilder = ClickstreamEventMapper(eventDataProvider = dispatcher)
             )
             // Both fields are set from the objects created in this call.
             return SdkBootstrap(client = eventTracker, storage = sessionStorage)

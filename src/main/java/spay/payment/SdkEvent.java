@@ -1,10 +1,10 @@
 package spay.payment;
 
 /**
- * getEventName reports eventName, whose spelling differs from the constant name. Match on the
+ * getValue reports eventName, whose spelling differs from the constant name. Match on the
  * constant.
  */
-public enum SdkEvent implements AnalyticsEvent {
+public enum SdkEvent implements EventValue {
 
     TOUCH_CLOSE_SDK_BUTTON("TouchCloseSdkButton"),
 
@@ -19,7 +19,7 @@ public enum SdkEvent implements AnalyticsEvent {
     }
 
     @Override
-    public final String getEventName() {
+    public final String getValue() {
         return eventName;
     }
 }

@@ -4,17 +4,13 @@ import android.content.Context
 import android.content.SharedPreferences
 
 internal class SdkPreferencesStorage(context: Context) : SharedPreferencesStore {
-    private val preferences: SharedPreferences =
+    override val preferences: SharedPreferences =
         context.getSharedPreferences("SPAY_SDK_DATA", Context.MODE_PRIVATE)
 
     /**
      * Answers from the private "SPAY_SDK_DATA" file only; a missing key yields false.
      */
     override fun hasKey(key: String): Boolean {
-        return getPreferences()?.contains(key) ?: false
-    }
-
-    override fun getPreferences(): SharedPreferences {
-        return preferences
+        return preferences.contains(key)
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 internal class SdkStore @Inject constructor(
     private val sPayRepository: ContentPaymentApi,
     private val sPaySdkReducer: PaymentObserver,
-) : SuspendingAction<AuthWithPurchaseRequestParams>() {
-    override suspend fun performSuspend(params: AuthWithPurchaseRequestParams, dispatcher: CoroutineDispatcher) {
+) : SuspendingAction<GetAuthWithPurchaseUseCaseRequestParams>() {
+    override suspend fun performSuspend(params: GetAuthWithPurchaseUseCaseRequestParams, dispatcher: CoroutineDispatcher) {
         // Sent before switching dispatcher, so the loading screen is requested before the submit
         // starts.
-        sPaySdkReducer.dispatch(PaymentEvent.ShowLoadingScreen(LoadingState.ListOfCardsLoading(0)))
+        sPaySdkReducer.onChange(PaymentEvent.ShowLoadingScreen(LoadingState.ListOfCardsLoading()))
 
         withContext(dispatcher) {
             sPayRepository.submitOtpCoroutine(params, dispatcher)

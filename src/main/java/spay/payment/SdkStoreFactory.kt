@@ -4,7 +4,7 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
-class SdkStoreFactory(
+internal class SdkStoreFactory(
     val sPayModule: SPayModule,
     val ownerRepository: Provider<ContentPaymentApi>,
     val reducer: Provider<PaymentObserver>,

@@ -4,12 +4,11 @@ import androidx.viewbinding.ViewBinding
 import kotlin.jvm.internal.Ref
 import spay.sdk.SdkHolder
 
-internal class SdkVersionDeprecatedErrorFragment : BaseBindingFragment() {
+internal class SdkVersionDeprecatedErrorFragment : BaseFragment2<StatusErrorViewModel, SdkVersionDeprecatedErrorBinding>() {
 
-    override val viewModelClass
-        get() = StatusErrorViewModel::class.java
+    override fun getViewModelClass() = StatusErrorViewModel::class.java
 
-    override fun createBinding(): ViewBinding =
+    override fun createBinding(): SdkVersionDeprecatedErrorBinding =
         SdkVersionDeprecatedErrorBinding.inflate(layoutInflater)
 
     override fun initInjection() {
@@ -18,7 +17,7 @@ internal class SdkVersionDeprecatedErrorFragment : BaseBindingFragment() {
     }
 
     override fun initViews() {
-        getBinding<SdkVersionDeprecatedErrorBinding>().apply {
+        viewBinding.apply {
             // A fresh LongRef is created for each listener, so every initViews call starts with
             // its own state.
             spaySlsvdeCvToPaymentMethods.setOnClickListener(

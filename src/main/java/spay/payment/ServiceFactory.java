@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds an AuthUseCaseHolder from eight providers. Every provider is queried again on each get.
  */
 public final class ServiceFactory implements Factory {
-    public final Provider<ListOfCardsUseCase> listOfCardsUseCaseProvider;
+    public final Provider<GetListOfCardsWithOrderIdUseCase> listOfCardsUseCaseProvider;
 
     public final Provider<ObserveScreenUseCase> observeScreenUseCaseProvider;
 
@@ -16,7 +16,7 @@ public final class ServiceFactory implements Factory {
 
     public final Provider<PaymentState> paymentStateProvider;
 
-    public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<SdkAuthDataService> authRepositoryProvider;
 
     public final Provider<FeatureRegistry> featureRegistryProvider;
 
@@ -28,11 +28,11 @@ public final class ServiceFactory implements Factory {
      * The parameter order is the order the generated wiring passes providers in. Reordering these
      * parameters or their types must be mirrored wherever this factory is constructed.
      */
-    public ServiceFactory(Provider<ListOfCardsUseCase> listOfCardsUseCaseProvider,
+    public ServiceFactory(Provider<GetListOfCardsWithOrderIdUseCase> listOfCardsUseCaseProvider,
                           Provider<ObserveScreenUseCase> observeScreenUseCaseProvider,
                           Provider<PaymentObserver> paymentObserverProvider,
                           Provider<PaymentState> paymentStateProvider,
-                          Provider<AuthRepository> authRepositoryProvider,
+                          Provider<SdkAuthDataService> authRepositoryProvider,
                           Provider<FeatureRegistry> featureRegistryProvider,
                           Provider<SdkDependencies> sdkDependenciesProvider,
                           Provider<PaymentToolStore> paymentToolStoreProvider) {

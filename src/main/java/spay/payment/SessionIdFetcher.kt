@@ -10,7 +10,7 @@ internal class SessionIdFetcher(private val viewModel: SessionTimerViewModel) {
 
     suspend fun fetchSessionId() {
         // Reads the session off the main thread via the IO dispatcher.
-        val sessionId = viewModel.sessionRestorer.getSessionId(Dispatchers.IO)
+        val sessionId = viewModel.restoreSessionIdUseCase.getSessionId(Dispatchers.IO)
         // A missing session id still produces a connected state, with null state and nonce.
         viewModel.authDataState.value = FakeBankAuthData(
             isConnected = true,

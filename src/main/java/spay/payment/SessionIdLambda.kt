@@ -13,15 +13,15 @@ internal class SessionIdLambda(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.reducer.reduce(
+        viewModel.reducer.onChange(
             PaymentEvent.ShowLoadingScreen(
-                loadingState = LoadingState.ListOfCardsLoading(0)
+                loadingStatus = LoadingState.ListOfCardsLoading()
             )
         )
 
         // Picks the first schema whose stand matches the current one; with no match or a null
         // entry, getIpUrl is null and fetchContent still runs with it.
-        val getIpUrl = viewModel.sdkConfigProvider.getConfig()
+        val getIpUrl = viewModel.sdkConfigProvider.sdkConfig
             .schemas
             .firstOrNull { it?.stand == Stand.current() }
             ?.getIpUrl
@@ -30,20 +30,18 @@ internal class SessionIdLambda(
         // then fails.
         viewModel.sdkContentRepository.fetchContent(getIpUrl)
 
-        val sessionIdResponseBody = viewModel.contentPaymentApi.sessionId(
-            sessionIdRequestBody = request.body
-        )
+        val sessionIdResponseBody = viewModel.contentPaymentApi.sessionIdWithOrderId(request.body)
         val event = when (sessionIdResponseBody) {
             is ContentResponse.Failure -> {
                 when (val error = sessionIdResponseBody.error) {
                     is ErrorEntity.ApiError -> {
                         PaymentEvent.HandleException(
-                            PaymentState.ShowPayResultError(error)
+                            PaymentState2.ShowPayResultError(error)
                         )
                     }
                     ErrorEntity.NoInternet -> {
                         PaymentEvent.HandleException(
-                            PaymentState.NoInternetConnectionError {
+                            PaymentState2.NoInternetConnectionError {
                                 // The no-internet retry re-executes the whole session request
                                 // through the view model with the same request and dispatcher.
                                 viewModel.execute(request, dispatcher)
@@ -51,7 +49,7 @@ internal class SessionIdLambda(
                         )
                     }
                     ErrorEntity.TimeOut -> {
-                        PaymentEvent.HandleException(PaymentState.TimeoutError())
+                        PaymentEvent.HandleException(PaymentState2.TimeoutError())
                     }
                     ErrorEntity.Unknown -> {
                         PaymentEvent.HandleException(
@@ -72,7 +70,7 @@ internal class SessionIdLambda(
                 // The BNPL feature is updated only if its handler is registered; a missing
                 // isBnplEnabled flag counts as disabled.
                 viewModel.featuresHandler.handlers
-                    .get(FeatureKey.BNPL)
+                    .get(FeatureTag.BNPL)
                     ?.update(
                         event = FeatureEvent.Bnpl.Enabled(
                             value.isBnplEnabled ?: false
@@ -83,6 +81,6 @@ internal class SessionIdLambda(
             }
         }
 
-        viewModel.reducer.reduce(event)
+        viewModel.reducer.onChange(event)
     }
 }

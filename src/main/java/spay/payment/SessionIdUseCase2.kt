@@ -15,7 +15,7 @@ internal class SessionIdUseCase2 @Inject constructor(
      */
     suspend fun dispatchSessionId(dispatcher: CoroutineDispatcher) {
         reducer.onChange(
-            PaymentEvent.SessionIdAction(
+            PaymentEvent.SetLocalSessionId(
                 // First 12 hex digits of a random UUID, upper-cased
                 UUID.randomUUID().toString().filterNot { it == '-' }.take(12).uppercase(Locale.ROOT)
             )

@@ -18,11 +18,11 @@ import spay.sdk.domain.model.FakeBankAuthData
 class SessionTimerViewModel @Inject constructor(
     metricFacade: MetricFacade,
     sPayDataContract: SPayDataContract,
-    private val restoreSessionIdUseCase: SessionIdUseCase,
+    internal val restoreSessionIdUseCase: SessionIdUseCase,
     sPaySdkReducer: SPaySdkReducer
 ) : BaseViewModel(metricFacade, sPayDataContract, sPaySdkReducer), BaseSheetViewModel {
 
-    private val authDataState = MutableStateFlow<FakeBankAuthData?>(null)
+    internal val authDataState = MutableStateFlow<FakeBankAuthData?>(null)
     val authData: StateFlow<FakeBankAuthData?> = authDataState.asStateFlow()
 
     var currentTimer: CallbackCountDownTimer? = null
@@ -53,7 +53,7 @@ class SessionTimerViewModel @Inject constructor(
      */
     override val expiryAction: () -> Unit = {
         viewModelScope.launch {
-            authDataState.value = restoreSessionIdUseCase()
+            SessionIdFetcher(this@SessionTimerViewModel).fetchSessionId()
         }
     }
 
@@ -80,7 +80,7 @@ class SessionTimerViewModel @Inject constructor(
     fun startTimer(interval: Long) {
         // Uses the current remaining time, so calling it again replaces the timer with one
         // covering only what is left.
-        setTimer(CallbackCountDownTimer(timeoutMillis, interval, expiryAction, timeoutChangeListener))
+        setTimer(CallbackCountDownTimer(timeoutMillis, interval, timeoutChangeListener, expiryAction))
     }
 
     /**

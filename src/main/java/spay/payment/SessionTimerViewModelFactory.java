@@ -9,8 +9,8 @@ import javax.inject.Provider;
  */
 public final class SessionTimerViewModelFactory implements Factory {
     public final Provider<MetricFacade> metricFacadeProvider;
-    public final Provider<PaymentState> paymentStateProvider;
-    public final Provider<SessionTimerSource> sessionTimerSourceProvider;
+    public final Provider<SPayDataContract> paymentStateProvider;
+    public final Provider<SessionIdUseCase> sessionTimerSourceProvider;
     public final Provider<PaymentObserver> paymentObserverProvider;
 
     /**

@@ -3,10 +3,14 @@ package spay.payment
 data class SingleHelperBannerItem(
     val header: String,
     val text: String,
-    val deeplink: String,
+    private val deeplink: String,
     val iconUrl: String,
-    val type: String,
-) : BannerData {
+    private val type: String,
+) : BannerData, BannerItem {
+
+    override fun getType(): String = type
+
+    override fun getDeeplink(): String = deeplink
 
     /**
      * BannerData's merchant name comes from deeplink and its merchant id from type.

@@ -7,21 +7,21 @@ import spay.sdk.domain.model.response.ErrorEntity
 
 internal class SpasiboBonusesFlow(
     private val repository: SpasiboBonusesRepository,
-    private val request: SpasiboBonusesRequest,
+    private val request: GetSpasiboBonusesUseCaseRequestParams,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    suspend fun collect(collector: FlowCollector<PaymentState>) {
+    suspend fun collect(collector: FlowCollector<PaymentState2>) {
         // Loading is emitted before the network call so the collector shows progress; exactly one
         // result state follows it.
-        collector.emit(PaymentState.Loading(LoadingStatus.ListOfCardsLoading(0)))
-        val bonusesResponse = repository.contentPaymentApi.getSpasiboBonuses(request.body)
+        collector.emit(PaymentState2.Loading(LoadingState.ListOfCardsLoading()))
+        val bonusesResponse = repository.contentPaymentApi.spasiboBonuses(request.spasiboBonusesRequestBody)
         val response = when (bonusesResponse) {
             is ContentResponse.Failure -> {
                 when (bonusesResponse.error) {
                     // Only a lost connection offers a retry, which rebuilds the request through
                     // the repository with the same dispatcher.
                     ErrorEntity.NoInternet -> {
-                        PaymentState.NoInternetConnectionError(
+                        PaymentState2.NoInternetConnectionError(
                             caller = {
                                 repository.retry(
                                     request = request,
@@ -35,10 +35,10 @@ internal class SpasiboBonusesFlow(
                         // Any non-network failure turns the bonuses payment flag off before
                         // reporting Expired; a handler that is missing or not a BooleanFlagHandler
                         // is left as is.
-                        repository.featuresHandler.handlers[FeatureKey.S_BONUSES_PAYMENT]?.let {
+                        repository.featuresHandler.handlers[FeatureTag.S_BONUSES_PAYMENT]?.let {
                             (it as? BooleanFlagHandler)?.run { enabled = false }
                         }
-                        PaymentState.Expired
+                        PaymentState2.Expired
                     }
                 }
             }
@@ -49,13 +49,13 @@ internal class SpasiboBonusesFlow(
                 if (bonusesResponse.data?.loyaltyAppInfo?.maxPointsAmount ?: 0 > 0) {
                     // The non-null assertion holds because the check above only passes when data
                     // is non-null.
-                    PaymentState.SpasiboBonusesResult(bonusesResponse.data!!)
+                    PaymentState2.SpasiboBonusesResult(bonusesResponse.data!!)
                 } else {
                     // No bonuses available: switch the bonuses payment feature off
-                    repository.featuresHandler.handlers[FeatureKey.S_BONUSES_PAYMENT]?.let {
+                    repository.featuresHandler.handlers[FeatureTag.S_BONUSES_PAYMENT]?.let {
                         (it as? BooleanFlagHandler)?.run { enabled = false }
                     }
-                    PaymentState.Expired
+                    PaymentState2.Expired
                 }
             }
         }

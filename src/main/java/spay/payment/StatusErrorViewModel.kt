@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 internal class StatusErrorViewModel @Inject constructor(
     metricFacade: MetricFacade,
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     sPaySdkReducer: PaymentObserver,
 ) : BaseViewModel3(
     metricFacade,
@@ -15,8 +15,8 @@ internal class StatusErrorViewModel @Inject constructor(
     override fun handleEvent(event: ViewEvent) {
         // Only the appearance event is tracked here; every other event goes to the base handling.
         if (event is ViewEvent.ViewAppeared) {
-            AnalyticsTracker.track(
-                ScreenEvent(
+            metricFacade.track(
+                Analytics.ScreenEvent(
                     action = ScreenAction.LC_STATUS_ERROR_VIEW_APPEARED,
                     view = ViewKind.STATUS_VIEW,
                     actionType = AnalyticsSource.LC,

@@ -14,7 +14,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 internal class StatusSuccessViewModel @Inject constructor(
     metricFacade: MetricFacade,
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     sPaySdkReducer: PaymentObserver,
     helperManager: PaymentHintsProvider,
     featuresHandler: FeatureRegistry,
@@ -24,8 +24,8 @@ internal class StatusSuccessViewModel @Inject constructor(
 
     override fun handleEvent(event: ViewEvent) {
         if (event is ViewEvent.ViewAppeared) {
-            AnalyticsTracker.track(
-                ScreenEvent(
+            metricFacade.track(
+                Analytics.ScreenEvent(
                     action = ScreenAction.LC_STATUS_SUCCESS_VIEW_APPEARED,
                     view = ViewKind.STATUS_VIEW,
                     actionType = AnalyticsSource.LC,
@@ -46,14 +46,14 @@ internal class StatusSuccessViewModel @Inject constructor(
             .stateIn(initialValue = null, started = SharingStarted.WhileSubscribed(), scope = viewModelScope)
 
     val uiState: StateFlow<UiString?> =
-        combine(sPayDataContract.observeTimer(), listOfCards, sPayDataContract.observeEvents()) { timer, cards, event ->
+        combine(sPayDataContract.observeTimer(), listOfCards, sPayDataContract.observeBonuses()) { timer, cards, event ->
             if (timer == null) {
                 null
             } else {
                 // When binding is needed the screen shows the localized text with the selected
                 // card number instead of an amount; a missing card gives an empty number.
                 if (helperManager.isBindingNeeded()) {
-                    val successEnableSPay = sPaySdkConfigRepository.getConfig().localization.successEnableSPay
+                    val successEnableSPay = sPaySdkConfigRepository.sdkConfig.localization.successEnableSPay
                     val last4Numbers = sPayStorage.getState().selectedCard?.cardNumber.orEmpty()
 
                     UiString.ResourceString(
@@ -89,9 +89,9 @@ internal class StatusSuccessViewModel @Inject constructor(
 
     val bonusesAmount =
         combine(sPayStorage.getStateFlow(), sPayDataContract.observeAttempts(), sPayDataContract.observeStrategy()) { storeState, attempts, strategy ->
-            val amount = if (strategy == PayStrategy.PayWithBonuses && featuresHandler.isFeatureEnabled(FeatureKey.S_BONUSES_PAYMENT, null)) {
+            val amount = if (strategy == PayStrategy.PayWithBonuses && featuresHandler.isFeatureEnabled(FeatureTag.S_BONUSES_PAYMENT, null)) {
                 attempts
-            } else if (strategy !is PayStrategy.PayWithPaymentAccount && featuresHandler.isFeatureEnabled(FeatureKey.S_BONUSES, null)) {
+            } else if (strategy !is PayStrategy.PayWithPaymentAccount && featuresHandler.isFeatureEnabled(FeatureTag.S_BONUSES, null)) {
                 BonusParser.parseBonuses(storeState.selectedCard?.precalculateBonuses)
             } else {
                 0

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Ignores the module's state and builds a new PaymentToolStoreImpl on every get().
+ * Ignores the module's state and builds a new IncomeStateHolder on every get().
  */
 public final class StorageFactory implements Factory {
     public final PaymentToolStoreModule module;
@@ -17,6 +17,6 @@ public final class StorageFactory implements Factory {
     public final Object get() {
         // Only forces a NullPointerException if the module is null.
         module.getClass();
-        return (PaymentToolStore) Preconditions.checkNotNullFromProvides(new PaymentToolStoreImpl());
+        return (PaymentToolStore) Preconditions.checkNotNullFromProvides(new IncomeStateHolder());
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import spay.sdk.R
 import spay.sdk.SdkHolder
 
-class SuccessPaymentFragment : BaseBindingFragment<SuccessPaymentBinding, StatusSuccessViewModel>() {
+internal class SuccessPaymentFragment : BaseBindingFragment<SuccessPaymentBinding, StatusSuccessViewModel>() {
     override fun getViewModelClass(): Class<StatusSuccessViewModel> = StatusSuccessViewModel::class.java
 
     override fun bindListeners() {
@@ -19,7 +19,7 @@ class SuccessPaymentFragment : BaseBindingFragment<SuccessPaymentBinding, Status
 
     override fun clearCallbacks() {
         // Closing this screen reports onClose to the registered callback, if one is set.
-        SdkHolder.instance.paymentCallback?.onClose()
+        SdkHolder.paymentCallback?.onClose()
     }
 
     override fun observeState() {

@@ -3,7 +3,7 @@ package spay.payment;
 /**
  * Successful result that keeps the payload next to the result code held by ApiResult.
  */
-public final class SuccessResult2<T> extends ApiResult<T> {
+public final class SuccessResult2<T> extends ApiResult {
     public final T value;
 
     /**

@@ -3,7 +3,7 @@ package spay.payment
 import spay.seamlessAuth.core.domain.model.ScopeItem
 import spay.seamlessAuth.core.domain.model.response.ExchangeTokenResponse
 
-class TokenExchangeRepository(val appTokenApi: AppTokenApi) : TokenExchanger {
+internal class TokenExchangeRepository(val appTokenApi: AppTokenApi) : TokenExchanger {
 
     override suspend fun exchangeToken(
         authParams: AuthParams,
@@ -13,12 +13,12 @@ class TokenExchangeRepository(val appTokenApi: AppTokenApi) : TokenExchanger {
         // Builds an OAuth 2.0 token-exchange request trading the given app token for one scoped to
         // "openid".
         val request = ExchangeTokenRequest(
-            urn = authParams.urn,
-            token = token,
-            clientId = clientId,
+            resource = authParams.urn,
+            subjectToken = token,
+            resourceClientId = clientId,
             subjectTokenType = "SBERID_APP_TOKEN",
             grantType = "urn:ietf:params:oauth:grant-type:token-exchange",
-            scopeItem = listOf(ScopeItem("openid")),
+            scope = listOf(ScopeItem("openid")),
         )
 
         // Any ApiResultError yields null, so callers cannot tell which failure occurred; a success
@@ -31,6 +31,7 @@ class TokenExchangeRepository(val appTokenApi: AppTokenApi) : TokenExchanger {
             is ApiResultError -> {
                 null
             }
+            else -> null
         }
     }
 }

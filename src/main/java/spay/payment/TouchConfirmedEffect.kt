@@ -1,9 +1,9 @@
 package spay.payment
 
-class TouchConfirmedEffect(private val viewModel: BnplViewModel) {
+internal class TouchConfirmedEffect(private val viewModel: BnplViewModel) {
     operator fun invoke() {
         viewModel.analyticsTracker.track(
-            ScreenEvent(
+            Analytics.ScreenEvent(
                 AnalyticsEventType.TOUCH_CONFIRMED_BY_USER,
                 ViewKind.BNPL_VIEW,
                 ActionKind.TOUCH,
@@ -11,10 +11,10 @@ class TouchConfirmedEffect(private val viewModel: BnplViewModel) {
         )
         // If no BNPL handler is registered, the toggle is skipped, but the order screen is still
         // requested.
-        viewModel.featuresHandler.handlers[FeatureKey.BNPL]?.toggle(HandlerEvent.Selection.Checked(true))
+        viewModel.featuresHandler.handlers[FeatureTag.BNPL]?.toggle(HandlerEvent.Selection.Checked(true))
         // The BNPL toggle is set before the order screen is shown.
-        viewModel.sPaySdkReducer.reduce(
-            PaymentEvent.ShowOrderScreen(PaymentMode.FirstVariant, false)
+        viewModel.sPaySdkReducer.onChange(
+            PaymentEvent.ShowOrderScreen(PaymentMode.FirstVariant.instance, false)
         )
 
     }

@@ -21,5 +21,5 @@ internal sealed class UiEvent {
     /**
      * Carries the banner data so the handler knows which banner was clicked.
      */
-    data class OnHelperBannerClickedEvent(val bannerData: BannerData) : UiEvent()
+    data class OnHelperBannerClickedEvent(val bannerData: BannerItem) : UiEvent()
 }

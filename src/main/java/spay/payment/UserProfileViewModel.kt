@@ -16,13 +16,13 @@ import spay.sdk.domain.model.response.UserInfo
 
 internal class UserProfileViewModel @Inject constructor(
     metricFacade: MetricFacade,
-    sPayDataContract: PaymentState,
+    sPayDataContract: SPayDataContract,
     private val sPaySdkReducer: PaymentObserver,
     private val sPayStorage: PaymentToolStore,
 
-    private val authHandler: AuthHandler,
-    private val revokeRefreshTokenUseCase: RevokeRefreshTokenUseCase,
-    private val setCookieHandler: SetCookieHandler,
+    val authHandler: AuthHandler,
+    val revokeRefreshTokenUseCase: RevokeRefreshTokenUseCase,
+    val setCookieHandler: SetCookieHandler,
     private val sPaySdkConfigRepository: SPaySdkConfigRepository
 ) : BaseViewModel(metricFacade, sPayDataContract, sPaySdkReducer) {
 
@@ -67,13 +67,15 @@ internal class UserProfileViewModel @Inject constructor(
      * outcome aborts construction, with the state in the message.
      */
     init {
-        if (sPayStorage.getState().outcome !is PaymentState2.UserProfile2)
+        if (sPayStorage.getState().state !is PaymentState2.UserProfile2)
             throw InvalidStateException(sPayStorage.getState().toString())
-        setScreenMode((sPayStorage.getState().outcome as PaymentState2.UserProfile2).mode)
+        setScreenMode((sPayStorage.getState().state as PaymentState2.UserProfile2).mode)
         // Read once from the cached config at creation.
         flow.value = sPaySdkConfigRepository.getCachedSdkConfig().localization.userProfileInfo
     }
 
+    // Its own JVM name: the delegated screenMode property already has a setScreenMode setter.
+    @JvmName("changeScreenMode")
     fun setScreenMode(mode: ReturnScreenType) {
         screenMode = mode
     }

@@ -7,7 +7,7 @@ import javax.inject.Provider
 internal class ZcFactory(
     private val module: SPayModule,
     private val featuresHandlerProvider: Provider<FeaturesHandler>,
-    private val dataContractProvider: Provider<PaymentState>,
+    private val dataContractProvider: Provider<SPayDataContract>,
     private val storageProvider: Provider<PaymentToolStore>,
     private val repositoryProvider: Provider<SdkConfigHolder>
 ) : Factory<PaymentHintsProvider> {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import spay.sdk.api.PaymentResult
 
 /**
@@ -11,6 +12,12 @@ import spay.sdk.api.PaymentResult
  * invoice there. Leaving the screen cancels the payment.
  */
 class RedirectActivity : AppCompatActivity() {
+
+    /**
+     * The view-model factory of the SDK's own screens (spay.payment.BaseFragment2 reads it). The component that
+     * sets it (SPayComponent) is not in the build, so those screens are not opened from here.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

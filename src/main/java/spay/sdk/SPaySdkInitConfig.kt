@@ -2,6 +2,7 @@ package spay.sdk
 
 import android.app.Application
 import spay.sdk.api.InitializationResult
+import spay.sdk.api.SPayHelperConfig
 import spay.sdk.api.SPayStage
 
 /**
@@ -14,5 +15,6 @@ data class SPaySdkInitConfig(
     val writeEcomLogs: Boolean = false,
     val writeSPayLogs: Boolean = false,
     val useFiscalisation: Boolean = false,
+    val helperConfig: SPayHelperConfig? = null,
     val initializationResult: (InitializationResult) -> Unit,
 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal class PaymentHandler @Inject constructor(
     private val sPayRepository: ContentPaymentApi,
     private val sPaySdkReducer: PaymentObserver,
-) : SuspendingAction() {
+) : SuspendingAction<Any?>() {
 
     /**
      * input must be a PaymentAction; anything else throws ClassCastException.

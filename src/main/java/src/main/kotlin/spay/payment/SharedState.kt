@@ -7,9 +7,9 @@ internal object SharedState {
     /**
      * Must be assigned before first read, otherwise access throws.
      */
-    lateinit var appComponent: DeviceIdProvider
+    var deviceIdProvider: DeviceIdProvider? = null
 
-    lateinit var sdkComponent: SessionStorage
+    var sessionStorage: SessionStorage? = null
 
     /**
      * The handler thread is started once, on first access, and its looper is reused afterwards.

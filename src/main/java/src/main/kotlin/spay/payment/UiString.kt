@@ -1,6 +1,14 @@
 package spay.payment
 
+import android.content.Context
+
 sealed interface UiString {
+
+    /** The text to show: the text itself, or the string resource filled with its args. */
+    fun resolve(context: Context): String = when (this) {
+        is TextString -> text.toString()
+        is ResourceString -> context.getString(resId, *args.toTypedArray())
+    }
 
     /**
      * Equality and hash use text only, so two instances with equal text are interchangeable as map

@@ -7,7 +7,8 @@ public enum GpsCachingPeriod {
     NONE(0),
     MINUTE(60),
     FIVE_MINUTES(300),
-    HOUR(3600);
+    HOUR(3600),
+    TWO_DAYS(172800);
 
     private final long value;
 

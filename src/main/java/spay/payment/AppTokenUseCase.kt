@@ -1,0 +1,8 @@
+package spay.payment
+
+/**
+ * Gives the stored app token, or null when there is none.
+ */
+interface AppTokenUseCase {
+    suspend fun getAppToken(): String?
+}

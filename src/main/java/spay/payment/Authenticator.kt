@@ -1,0 +1,6 @@
+package spay.payment
+
+/**
+ * One way for the user to authorize the full card emission.
+ */
+interface Authenticator

@@ -1,0 +1,4 @@
+package spay.payment
+
+/** The device check use case under the name its factory builds. */
+internal typealias BnplGraphApiRequestRetryJob = BiometricCheckUseCase

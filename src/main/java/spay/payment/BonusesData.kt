@@ -1,0 +1,8 @@
+package spay.payment
+
+/**
+ * The Spasibo bonuses chosen to pay with.
+ */
+data class BonusesData(
+    val amount: Int,
+)

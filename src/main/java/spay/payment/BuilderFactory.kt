@@ -1,0 +1,4 @@
+package spay.payment
+
+/** The text wrapper factory under the name the view models call it by. */
+typealias BuilderFactory = TextFactory

@@ -1,0 +1,6 @@
+package spay.payment
+
+/**
+ * The connector that the SDK's network dependencies are reached through.
+ */
+interface CampaignDialogWrapper

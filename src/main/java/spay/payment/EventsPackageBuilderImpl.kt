@@ -1,0 +1,4 @@
+package spay.payment
+
+/** The events package builder under the name the analytics repository takes it by. */
+typealias EventsPackageBuilderImpl = EventPipeline

@@ -1,0 +1,10 @@
+package spay.payment
+
+/**
+ * Static form of [FeatureRegistry.isFeatureEnabled]: an absent handler or a null answer read as
+ * disabled.
+ */
+internal object FeatureFlagUtils {
+    fun isFeatureEnabled(registry: FeatureRegistry, tag: FeatureTag, method: FeatureQuery?): Boolean =
+        registry.isFeatureEnabled(tag, method)
+}

@@ -1,0 +1,6 @@
+package spay.payment
+
+/**
+ * An event of a fraud review screen.
+ */
+interface FraudMonReviewEvent

@@ -1,0 +1,4 @@
+package spay.payment
+
+/** The list adapters' diff callback under the name the clickable adapter uses. */
+typealias ItemDiffCallback<Model> = ModelDiffCallback<Model>

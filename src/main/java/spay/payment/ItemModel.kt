@@ -1,0 +1,6 @@
+package spay.payment
+
+/**
+ * An item of a clickable list.
+ */
+interface ItemModel

@@ -1,0 +1,4 @@
+package spay.payment
+
+/** The metric event under the name most screens use. */
+typealias MetricEvent2 = MetricListener.MetricEvent

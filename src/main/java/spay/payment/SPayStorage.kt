@@ -1,0 +1,4 @@
+package spay.payment
+
+/** The payment tool store under the name most screens and factories give it. */
+typealias SPayStorage = PaymentToolStore

@@ -1,0 +1,8 @@
+package spay.payment
+
+/**
+ * Gives the device's battery level as text (BatteryLevelProvider); ConfigWrapper holds one.
+ */
+interface SdkComponent {
+    fun getBatteryLevel(): String
+}

@@ -1,0 +1,6 @@
+package spay.sdk.domain.model
+
+/**
+ * Shown when the SDK suggests turning on sign-in by biometrics.
+ */
+class BiometricSuggestionModel
