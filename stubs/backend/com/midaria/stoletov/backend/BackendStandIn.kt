@@ -568,7 +568,7 @@ object BackendStandIn {
                     "sum" to mapOf("base" to num(p["price"]) * q, "special" to discounted(p) * q),
                     "isPriceVaries" to false, "quantityNeed" to q, "quantity" to minOf(q, available),
                     "storeQuantity" to stock(p, int(receive?.get("storeId"))), "darkstoreQuantity" to 0, "regionQuantity" to available,
-                    "status" to if (available >= q) "available" else "partially")
+                    "status" to if (available > 0) "available" else "not_available")
             },
             "amount" to mapOf(
                 "sum" to mapOf("base" to t.base + t.delivery, "special" to t.special + t.delivery - t.writeoff),

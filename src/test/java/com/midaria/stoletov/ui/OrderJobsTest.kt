@@ -64,6 +64,23 @@ class OrderJobsTest {
         waitUntil { findText(stores.window.decorView, "Аптека на Тверской") == null && findText(stores.window.decorView, "Аптека на Арбате") != null }
     }
 
+    @Test fun storesOnTheMapAndAStoreStock() {
+        val stores = storesList(start())
+        tap(app.getString(R.string.stores_tab_map))
+        // both Moscow stores are placed on the map where they stand
+        var marks: List<com.yandex.mapkit.map.PlacemarkMapObject> = emptyList()
+        waitUntil {
+            val objects = views(stores).filterIsInstance<com.yandex.mapkit.mapview.MapView>().firstOrNull()?.map?.mapObjects
+            val held = objects?.let { o -> com.yandex.mapkit.map.MapObjectCollection::class.java.getDeclaredField("collections").also { it.isAccessible = true }.get(o) as List<*> }
+            marks = held.orEmpty().filterIsInstance<com.yandex.mapkit.map.MapObjectCollection>().flatMap { it.placemarks }
+            marks.map { it.geometry.latitude to it.geometry.longitude }.toSet() == setOf(55.757 to 37.613, 55.751 to 37.593)
+        }
+        // the Tverskaya store's mark tapped: its page, with the stock there of the cart's item and its sum
+        marks.first { it.geometry.latitude == 55.757 }.let { it.tap(it.geometry) }
+        val page = stores.window.decorView
+        waitUntil { listOf("Столетов, Москва, Тверская ул., 1", app.getString(R.string.common_available_all), "120 ₽").all { findText(page, it) != null } }
+    }
+
     /** From the start to a cart of one product with pickup at the Arbat store: the way to the new order. */
     private fun cartForPickup(a: Activity = start()): Activity {
         val stores = storesList(a)
