@@ -38,6 +38,7 @@ class EcomGatewayStandIn : AutoCloseable {
     private val sessions = mutableMapOf<String, String>()
     private val tokens = mutableMapOf<String, String>()
     private val received = mutableListOf<String>()
+    private val cardData = mutableListOf<String>()
 
     private val publicKey: String = KeyPairGenerator.getInstance("EC").run {
         initialize(ECGenParameterSpec("secp256r1"))
@@ -49,6 +50,9 @@ class EcomGatewayStandIn : AutoCloseable {
 
     /** Paths of the calls received so far, in order. */
     val requests: List<String> get() = synchronized(received) { received.toList() }
+
+    /** The encrypted card data (JWE) of the token calls that carried one, in order. */
+    val cardsReceived: List<String> get() = synchronized(cardData) { cardData.toList() }
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -105,6 +109,7 @@ class EcomGatewayStandIn : AutoCloseable {
     private fun paymentToken(request: JSONObject): JSONObject {
         val known = synchronized(sessions) { sessions.containsKey(request.optString("sessionId")) }
         if (!known) return JSONObject().put("errorCode", "5").put("description", "Unknown session")
+        if (request.optString("encryptedCardData").isNotEmpty()) synchronized(cardData) { cardData.add(request.getString("encryptedCardData")) }
         val token = UUID.randomUUID().toString()
         synchronized(tokens) { tokens[token] = request.optString("bankInvoiceId") }
         return JSONObject().put("paymentToken", token)

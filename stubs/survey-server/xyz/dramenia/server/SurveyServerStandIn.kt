@@ -69,9 +69,12 @@ object SurveyServerStandIn {
             if (path.size < 3 || path[1] != "mobile") return reply(exchange, 404, failure("unknown path"))
             val rest = path.drop(2)
             when {
-                rest[0] == "toggles" && rest.size == 2 ->
-                    if (campaignsByApp.has(rest[1])) reply(exchange, 200, JsonObject().apply { addProperty("togglesStatus", false) })
-                    else reply(exchange, 404, failure("unknown app"))
+                rest[0] == "toggles" && rest.size == 2 -> {
+                    val campaigns = campaignsByApp.getAsJsonArray(rest[1]) ?: return reply(exchange, 404, failure("unknown app"))
+                    // A true togglesStatus blocks the device: it is true when none of the app's campaigns has its trigger on
+                    val anyOn = campaigns.any { it.asJsonObject.getAsJsonObject("targeting")?.getAsJsonObject("trigger")?.get("enabled")?.asBoolean == true }
+                    reply(exchange, 200, JsonObject().apply { addProperty("togglesStatus", !anyOn) })
+                }
                 rest[0] == "campaigns" && rest.size == 2 && exchange.requestMethod == "GET" -> {
                     val campaigns = campaignsByApp.getAsJsonArray(rest[1]) ?: return reply(exchange, 404, failure("unknown app"))
                     reply(exchange, 200, JsonObject().apply { add("campaigns", campaigns) })

@@ -1,8 +1,9 @@
 // Stand-in for the pay SDK's backend (ru/telvolin paysdkcore PaySdkApiService and the paymetric
 // events), a billing service that cannot be had here. A plain HTTP server on this machine at the
 // port the hosts setting names (src/main/resources/ru/telvolin/paysdk-hosts.properties). It knows
-// one card method for any session and declines every payment with an error answer, unless a
-// test's own call (setPaid) marks that session paid.
+// the sessions the shop's backend opened (openSession, with the order's sum), one card method for
+// each, and declines every payment with an error answer, unless a test's own call (setPaid) marks
+// that session paid.
 package ru.telvolin.billing
 
 import com.sun.net.httpserver.HttpExchange
@@ -18,6 +19,7 @@ object PaySdkBillingStandIn {
 
     private var server: HttpServer? = null
     private val paidSessions = ConcurrentHashMap.newKeySet<String>()
+    private val sessions = ConcurrentHashMap<String, String>()
 
     /** Starts the server once; later calls do nothing. */
     @Synchronized
@@ -34,6 +36,12 @@ object PaySdkBillingStandIn {
         server?.stop(0)
         server = null
         paidSessions.clear()
+        sessions.clear()
+    }
+
+    /** Opens the payment session [sessionId] for [amount], as the shop's backend does when it places an order paid online. */
+    fun openSession(sessionId: String, amount: Double) {
+        sessions[sessionId] = amount.toBigDecimal().toPlainString()
     }
 
     /** Marks the payment of [sessionId] as paid: its next payment goes through. */
@@ -44,12 +52,14 @@ object PaySdkBillingStandIn {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.substringAfter("/v1.9/", exchange.requestURI.path)
         val sessionId = exchange.requestHeaders.getFirst("Session-Id").orEmpty()
+        val amount = sessions[sessionId]
         when {
             path.startsWith("/metric") -> send(exchange, 200, "")
+            amount == null -> send(exchange, 400, """{"code":"00100001","userMessage":"Session not found","message":"session '$sessionId' not found","isFatal":"true"}""")
             path == "payment/scenario/info" -> send(exchange, 200, """{"payerData":$PAYER,"paymentTools":[],"paymentMethods":$METHODS}""")
             path == "payment/info" -> send(
                 exchange, 200,
-                """{"merchantName":"Shop","serviceName":"Order","amountInfo":{"currentAmount":"100"},"currency":"RUB",""" +
+                """{"merchantName":"Shop","serviceName":"Order","amountInfo":{"currentAmount":"$amount"},"currency":"RUB",""" +
                     """"paymentTools":[],"paymentMethods":$METHODS,"payerData":$PAYER,"isVerifyPayment":"false","scenarioType":"pay"}"""
             )
             path == "payment/process" || path == "payment/confirm" || path == "payment/result" ->

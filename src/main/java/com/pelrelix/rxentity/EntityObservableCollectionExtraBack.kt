@@ -93,8 +93,15 @@ open class EntityObservableCollectionExtraBack<Key : Comparable<Key>, E : Entity
         val deleted = updates.filter { it.operation == UpdateOperation.Delete }.map { it.key as Key }.toSet()
         val changed = updates.filter { it.operation != UpdateOperation.Delete && entityBackClass.isInstance(it.entity) }
             .map { map(it.entity as EB) }
+        // A change reported without its entity: the entity, if the collection holds it, is fetched again.
+        val stale = updates.filter { it.operation != UpdateOperation.Delete && it.entity == null }.map { it.key as Key }
+            .filter { cached(it) != null }.toSet()
         remove(deleted)
         put("", changed)
+        stale.forEach { key ->
+            requireRepository().RxGet(key).observeOn(queue)
+                .subscribe({ result -> result.value?.let { put("", listOf(map(it))) } }, {})
+        }
         observables().forEach { it.onRepositoryUpdated(updates) }
     }
 }

@@ -126,7 +126,7 @@ public final class SdkComponent implements ComponentHolder {
 
     this.baseUrlFactory = InstanceFactory.create("https://public-api.pollkit.example");
 
-    // Wrapped in InstanceFactory, so every get returns this same ApiFactory.
+    // Wrapped in InstanceFactory, so every get returns this same ScreenshotFactoryImpl.
     this.apiFactory = InstanceFactory.create(new ScreenshotFactoryImpl(
         new UrlProviders(settingsFactory, apiKeyFactory, baseUrlFactory, InstanceFactory.create("13"))));
 

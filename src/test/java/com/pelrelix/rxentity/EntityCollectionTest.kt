@@ -137,6 +137,17 @@ class EntityCollectionTest {
         assertEquals(listOf(1), patched.entities.map { it.id })
     }
 
+    @Test fun aChangeReportedWithoutItsEntityIsFetchedAgain() {
+        val repo = Repo(listOf(ItemBack(1, "a"), ItemBack(2, "b")))
+        val c = collection(repo)
+        val all = c.createArray()
+        val single = c.createSingle(2)
+        repo.items = listOf(ItemBack(1, "a"), ItemBack(2, "b2"))
+        repo.rxEntitiesUpdated.onNext(listOf(EntityUpdated(key = 2, operation = UpdateOperation.Update)))
+        assertEquals("b2", single.entity?.name)
+        assertEquals(listOf("a", "b2"), all.entities.map { it.name })
+    }
+
     class Storage : RepositoryCacheAllStorageInterface<Int, ItemBack>, EntityRepository<Int, ItemBack>() {
         var stored = listOf<ItemBack>()
         override fun RxSave(entities: List<ItemBack>): Single<List<ItemBack>> = Single.fromCallable { stored = stored + entities; entities }

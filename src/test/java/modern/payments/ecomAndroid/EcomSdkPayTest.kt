@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import ecomgateway.EcomGatewayStandIn
 import modern.payments.EcomSdkStage
+import modern.payments.ecomAndroid.api.EcomSdkFeature
 import modern.payments.ecomAndroid.api.EcomSdkMerchantOptionsConfig
 import modern.payments.ecomAndroid.api.EcomSdkMerchantOptionsConfig.EcomSdkResult
 import modern.payments.ecomAndroid.api.EcomSdkSetupConfig
@@ -87,6 +88,23 @@ class EcomSdkPayTest {
     }
 
     @Test
+    fun declinedNewCardOnTheDirectCardScreenComesBackAsError() {
+        val sheet = pay(EcomSdkFeature.PAY_BY_SPAY)
+        val card = waitForScreen<EcomAddNewCardFragment>(sheet).requireView()
+        card.findViewById<TextView>(R.id.ecom_vcd_card_number_edit_text).setText("4111111111111111")
+        waitUntil { texts(card).contains("1111") }
+        card.findViewById<TextView>(R.id.ecom_vcd_card_date_edit_text).setText("1230")
+        waitUntil { texts(card).contains("Оплатить") }
+        card.findViewById<TextView>(R.id.ecom_vcd_card_cvc_edit_text).setText("123")
+        card.findViewById<View>(R.id.ecom_efanc_mb_pay).performClick()
+        val error = waitForScreen<EcomDefaultErrorFragment>(sheet)
+        error.requireView().findViewById<View>(R.id.ecom_le_mb_close).performClick()
+        waitUntil { result != null }
+        assertTrue(result is EcomSdkResult.Error)
+        assertEquals(1, gateway.cardsReceived.size)
+    }
+
+    @Test
     fun sbpShowsTheBankList() {
         gateway.sbpBanks = listOf(EcomGatewayStandIn.SbpBank("Банк Пример", "bankexample", "https://bank.example/sbp"))
         val sheet = pay()
@@ -115,9 +133,9 @@ class EcomSdkPayTest {
         }
     }
 
-    private fun pay(): Fragment {
+    private fun pay(vararg disabled: EcomSdkFeature): Fragment {
         val app = RuntimeEnvironment.getApplication()
-        EcomSdk.getInstance().setup(EcomSdkSetupConfig(context = app, stage = EcomSdkStage.SANDBOX))
+        EcomSdk.getInstance().setup(EcomSdkSetupConfig(context = app, stage = EcomSdkStage.SANDBOX, disabledFeatures = disabled.toList()))
         val merchant = Robolectric.buildActivity(Activity::class.java).setup().get()
         EcomSdk.getInstance().pay(
             EcomSdkMerchantOptionsConfig(

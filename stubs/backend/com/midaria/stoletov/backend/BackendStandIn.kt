@@ -259,6 +259,10 @@ object BackendStandIn {
             p.size == 3 && key.startsWith("ecom-promos/banners/") -> list("banners").firstOrNull { int(it["id"]) == p[2].toInt() }?.let { bannerMap(it) } ?: throw HttpError(404, "Нет баннера")
             key == "ecom-promos/promos" -> mapOf("data" to list("promos").map { promoMap(it) })
             p.size == 3 && key.startsWith("ecom-promos/promos/") -> list("promos").firstOrNull { int(it["id"]) == p[2].toInt() }?.let { promoMap(it) } ?: throw HttpError(404, "Нет акции")
+            key == "metrolines" -> mapOf("data" to page(list("metroLines"), r.query))
+            key == "metro" -> mapOf("data" to page(list("metroStations").filter { int(it["region"]) == int(r.query["extRegId"]) }.map {
+                mapOf("id" to int(it["id"]), "extRegId" to int(it["region"]), "lineId" to int(it["lineId"]), "name" to it["name"],
+                    "coordinates" to mapOf("lat" to num(it["lat"]), "lon" to num(it["lon"]))) }, r.query))
             key == "stories2" -> mapOf("data" to list("stories").filter { it["pageId"] == r.query["pageId"] }.map { storyMap(it) })
             key == "configs/find" -> configMap()
             key == "configs/feedback" -> mapOf("triggers" to list("feedbackTriggers"))
@@ -421,9 +425,9 @@ object BackendStandIn {
                     "description" to it["iconTitle"], "priority" to 1)
             },
             "price" to mapOf("stores" to storesOf(regionId).filter { stock(p, int(it["id"])) > 0 }.map { int(it["id"]) }),
-            "activeSubstance" to p["activeSubstance"], "mnnId" to int(p["mnnId"]), "shelfTimeStr" to "2 года",
+            "activeSubstance" to p["activeSubstance"], "mnnId" to int(p["mnnId"]), "shelfTimeStr" to (p["shelfTime"] ?: ""),
             "images" to listOf(mapOf("id" to "main", "url" to img("product$id"), "urlm" to img("product$id"), "urls" to img("product$id"))),
-            "instruction" to listOf(mapOf("id" to "usage", "title" to "Способ применения", "body" to "Внутрь, согласно инструкции."))
+            "instruction" to (p["instruction"] ?: emptyList<Any>())
         )
     }
 
@@ -434,7 +438,7 @@ object BackendStandIn {
         return mapOf("data" to stores.map { st ->
             val sid = int(st["id"])
             mapOf("storeId" to sid, "stocks" to ids.mapNotNull { product(it) }.filter { stock(it, sid) > 0 }
-                .map { mapOf("goodsId" to int(it["id"]), "price" to discounted(it), "q" to stock(it, sid)) })
+                .map { mapOf("goodsId" to int(it["id"]), "price" to num(it["price"]), "q" to stock(it, sid)) })
         })
     }
 
@@ -457,7 +461,7 @@ object BackendStandIn {
     }
 
     private fun storeMap(s: Map<String, Any?>) = mapOf(
-        "id" to int(s["id"]), "metroListId" to emptyList<Int>(), "yandexAddress" to s["yandexAddress"],
+        "id" to int(s["id"]), "metroListId" to (s["metro"] ?: emptyList<Int>()), "yandexAddress" to s["yandexAddress"],
         "networkNameEcom" to s["networkNameEcom"], "darkstoreAvailable" to false, "weekWorkTime" to weekWorkTime(s),
         "workTime" to s["workTime"], "work24Hours" to (s["work24Hours"] == true), "name" to s["name"], "region" to int(s["region"]),
         "phone" to s["phone"], "type" to mapOf("name" to "Аптека", "icon" to mapOf("url" to img("pharmacy"))),
@@ -473,10 +477,13 @@ object BackendStandIn {
         "promo" to mapOf("id" to int(b["promo"]))
     )
 
-    private fun promoMap(p: Map<String, Any?>) = p + mapOf(
-        "id" to int(p["id"]), "type" to int(p["type"]),
-        "startDate" to dateFmt.format(Date(System.currentTimeMillis() - 86400000L)), "endDate" to dateFmt.format(Date(System.currentTimeMillis() + 7 * 86400000L)),
-        "imageUrl" to img("promo${p["id"]}"), "imageUrlSm" to img("promo${p["id"]}"), "adToken" to "", "adDesc" to ""
+    /** A promo runs from its fromDay to its toDay, in days from today. */
+    private fun promoMap(p: Map<String, Any?>) = mapOf(
+        "id" to int(p["id"]), "name" to p["name"], "shortName" to p["nameShort"], "type" to int(p["type"]),
+        "dateFrom" to dateFmt.format(Date(System.currentTimeMillis() + int(p["fromDay"]) * 86400000L)),
+        "dateTo" to dateFmt.format(Date(System.currentTimeMillis() + int(p["toDay"]) * 86400000L)),
+        "description" to p["desc"], "shortDescription" to p["descShort"], "products" to p["productIds"],
+        "images" to mapOf("base" to img("promo${p["id"]}"), "small" to img("promo${p["id"]}")), "ord" to mapOf("token" to "", "client" to mapOf("name" to ""))
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -559,16 +566,19 @@ object BackendStandIn {
         val receive = receives[cart.id]
         val toAddress = receive?.get("deliveryMethod") == "CourierDelivery"
         val t = totals(cart, number, r.body["applyBonuses"] == true, user, toAddress)
+        val storeId = if (toAddress) 0 else int(receive?.get("storeId"))
         return mapOf(
             "cartId" to cart.id,
             "cartItems" to cart.items.mapNotNull { (id, q) ->
                 val p = product(id) ?: return@mapNotNull null
                 val available = regionStock(p, cart.regionId)
+                // with a store chosen for pickup, what that store holds
+                val inStock = if (storeId != 0) stock(p, storeId) else available
                 mapOf("goodsId" to id, "price" to mapOf("base" to num(p["price"]), "special" to discounted(p)),
                     "sum" to mapOf("base" to num(p["price"]) * q, "special" to discounted(p) * q),
-                    "isPriceVaries" to false, "quantityNeed" to q, "quantity" to minOf(q, available),
+                    "isPriceVaries" to false, "quantityNeed" to q, "quantity" to minOf(q, inStock),
                     "storeQuantity" to stock(p, int(receive?.get("storeId"))), "darkstoreQuantity" to 0, "regionQuantity" to available,
-                    "status" to if (available > 0) "available" else "not_available")
+                    "status" to if (inStock > 0) "available" else if (storeId != 0) "not_available_store" else "not_available")
             },
             "amount" to mapOf(
                 "sum" to mapOf("base" to t.base + t.delivery, "special" to t.special + t.delivery - t.writeoff),
@@ -635,6 +645,7 @@ object BackendStandIn {
         if (list("payTypes").none { int(it["ecomPayTypeId"]) == payType }) throw HttpError(400, "Способ оплаты недоступен")
         val receive = receiveOf(cart)
         val toAddress = receive["address"] != null
+        val slot = receive["timeslot"] as? Map<String, Any?>
         val couponNumber = (r.body["coupons"] as? Map<String, Any?>)?.get("number")?.toString()
         val t = totals(cart, couponNumber, r.body["applyBonuses"] == true, user, toAddress)
         val id = 100000 + orders.size + 1
@@ -648,7 +659,7 @@ object BackendStandIn {
             "discount" to 0.0, "amount" to t.delivery)) else emptyList())
         val now = Date()
         val order = mutableMapOf<String, Any?>(
-            "id" to id, "deliveryServiceId" to if (toAddress) "courier" else "", "deliveryTimeSlotId" to 0, "extId" to "E$id",
+            "id" to id, "deliveryServiceId" to if (toAddress) "courier" else "", "deliveryTimeSlotId" to int(slot?.get("id")), "extId" to "E$id",
             "serviceId" to "", "statusId" to 1, "storeId" to int(receive["storeId"]),
             "storeAddress" to (list("stores").firstOrNull { int(it["id"]) == int(receive["storeId"]) }?.get("yandexAddress") ?: ""),
             "date" to dateFmt.format(now), "serviceDetail" to "", "clientName" to r.body["clientName"], "clientTel" to r.body["clientTel"],
@@ -656,7 +667,7 @@ object BackendStandIn {
             "payType" to payType, "paySum" to 0.0, "payBank" to "", "payGUID" to "", "external" to false,
             "orderAmount" to t.special + t.delivery - t.writeoff, "orderAssemblyAmount" to t.special + t.delivery - t.writeoff,
             "deliveryGoodsId" to int(data["deliveryGoodsId"]), "deliveryDate" to r.body["deliveryDate"]?.let { "${it}T00:00:00" },
-            "deliveryTimeSlotName" to "", "deliveryCost" to t.delivery, "payCode" to 1000 + random.nextInt(9000),
+            "deliveryTimeSlotName" to (slot?.get("name") ?: ""), "deliveryCost" to t.delivery, "payCode" to 1000 + random.nextInt(9000),
             "planAssemblyDate" to dateFmt.format(Date(now.time + 2 * 3600000L)), "reserveDate" to dateFmt.format(Date(now.time + 3 * 86400000L)),
             "orderReadyDate" to dateFmt.format(Date(now.time + 2 * 3600000L)), "orderCancelDate" to dateFmt.format(Date(now.time + 5 * 86400000L)),
             "extendReserveAvailable" to !toAddress, "cancelAvailable" to true, "basket" to basket, "assemblyStatus" to "",
@@ -674,6 +685,7 @@ object BackendStandIn {
     /** An order paid online waits for its payment: the pay SDK gets its session, and the cart stays until the payment callback. */
     private fun startOnline(order: MutableMap<String, Any?>, cart: Cart): Map<String, Any?> {
         order["sessionId"] = UUID.randomUUID().toString()
+        ru.telvolin.billing.PaySdkBillingStandIn.openSession(order["sessionId"] as String, num(order["orderAmount"]))
         onlineCarts[int(order["id"])] = cart.id
         return order + mapOf("apiKey" to "", "merchantLogin" to "shop", "notificationUrl" to "$baseUrl/ecom-payments/notify")
     }

@@ -9,7 +9,9 @@ import android.os.Bundle
 
 import com.midaria.stoletov.app.constants.ApplicationState
 import com.midaria.stoletov.classes.ext.disposed
+import com.midaria.stoletov.model.NotificationType
 import com.midaria.stoletov.model.constants.AppBlockType
+import com.midaria.stoletov.model.entities.NotificationEvent
 import com.midaria.stoletov.model.services.AppConfigService
 import com.midaria.stoletov.model.services.CardService
 import com.midaria.stoletov.model.services.CartService
@@ -22,10 +24,13 @@ import com.pelrelix.router.Router
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
+import java.util.Date
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 class ApplicationLifeCycleAndroid(val context: Context,
@@ -35,6 +40,11 @@ class ApplicationLifeCycleAndroid(val context: Context,
                                   cartService: CartService,
                                   localNotificationService: LocalNotificationService,
                                   val bindScheduler: Scheduler): ApplicationLifeCycle, Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
+
+    companion object {
+        /** Milliseconds from going to the background to the forgotten-cart notification. */
+        const val CART_NOTIFICATION_DELAY = 60 * 60 * 1000L
+    }
 
     override val rxApplicationState: BehaviorSubject<ApplicationState> = BehaviorSubject.create<ApplicationState>()
     override val rxApplicationStarted: BehaviorSubject<Boolean> = BehaviorSubject.createDefault<Boolean>(false)
@@ -56,6 +66,17 @@ class ApplicationLifeCycleAndroid(val context: Context,
                     cardService.rxItems.refresh()
                     cartService.refresh()
                 }
+                .disposed(dispBag)
+
+        // Going to the background with items in the cart schedules the forgotten-cart notification;
+        // coming back drops it. concatMap keeps the register and the drop in order.
+        rxApplicationState
+                .concatMapSingle { x ->
+                    if (x == ApplicationState.Foreground) localNotificationService.RxDeleteAll(NotificationType.Cart, 0)
+                    else if (cartService.rxItems.value.isNullOrEmpty()) Single.just(false)
+                    else localNotificationService.RxRegister(NotificationEvent(UUID.randomUUID().toString(), NotificationType.Cart, 0, Date(System.currentTimeMillis() + CART_NOTIFICATION_DELAY), 0))
+                }
+                .subscribe()
                 .disposed(dispBag)
 
         // Callbacks are registered only when the context is the Application itself. With any other

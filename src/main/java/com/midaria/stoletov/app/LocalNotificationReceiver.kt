@@ -25,9 +25,8 @@ class LocalNotificationReceiver: BroadcastReceiver() {
             // instead of stacking.
             val jobInfoBuilder = JobInfo.Builder(42, ComponentName(context, PushNotificationService::class.java))
             val bundle = PersistableBundle()
-            // The title key gets the message string and the message key gets the title string.
-            bundle.putString("com.midaria.stoletov.notificaiton_title", context.getString(R.string.notif_fogot_cart_message))
-            bundle.putString("com.midaria.stoletov.notificaiton_message", context.getString(R.string.notif_fogot_cart_title))
+            bundle.putString("com.midaria.stoletov.notificaiton_title", context.getString(R.string.notif_fogot_cart_title))
+            bundle.putString("com.midaria.stoletov.notificaiton_message", context.getString(R.string.notif_fogot_cart_message))
             jobInfoBuilder.setExtras(bundle)
             // A zero override deadline lets the job run at once, without waiting for its
             // constraints.

@@ -243,9 +243,9 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentSignupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 10 is the count of observed live-data fields, matching local ids 0 to 9 in onFieldChange
+        // 11 is the count of observed live-data fields, matching local ids 0 to 10 in onFieldChange
         // and updateLiveDataRegistration.
-        super(bindingComponent, root, 10
+        super(bindingComponent, root, 11
             , bindings[15] != null ? ActionBarBinding.bind((View) bindings[15]) : null
             , (LinearLayout) bindings[16]
             , (MaterialTextView) bindings[11]
@@ -370,6 +370,8 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
                 return onChangeViewModelConfirmRulesDesc((androidx.lifecycle.MutableLiveData<android.text.Spannable>) object, fieldId);
             case 9 :
                 return onChangeViewModelEmailData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 10 :
+                return onChangeViewModelEmailError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -463,6 +465,15 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         }
         return false;
     }
+    private boolean onChangeViewModelEmailError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailError, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     /**
      * Dirty flags are read and cleared under the lock, so changes arriving during this pass set
@@ -514,6 +525,10 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         String viewModelFirstNameDataValue = null;
         // viewModel.email
         ValueLiveData<String> viewModelEmail = null;
+        // viewModel.email.error
+        MutableLiveData<String> viewModelEmailError = null;
+        // viewModel.email.error.value
+        String viewModelEmailErrorValue = null;
         // viewModel.email.data
         MutableLiveData<String> viewModelEmailData = null;
         // viewModel.email.data.value
@@ -527,8 +542,8 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         // viewModel.confirmRulesDesc.value
         Spannable viewModelConfirmRulesDescValue = null;
 
-        // 0xfff covers all 12 flags; nothing is read when none is set.
-        if ((dirtyFlags & 0xfffL) != 0) {
+        // 0x1fff covers all 13 flags; nothing is read when none is set.
+        if ((dirtyFlags & 0x1fffL) != 0) {
 
             // 0xc88 is flags 3 and 7 plus the view-model and initial bits, the union of the two
             // lastName masks below.
@@ -636,20 +651,35 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
                     }
                 }
             }
-            // 0xe00 is flag 9 with the view-model and initial bits; email has no error field here.
-            if ((dirtyFlags & 0xe00L) != 0) {
+            // 0x1e00 joins the email error mask 0x1c00 and data mask 0xe00.
+            if ((dirtyFlags & 0x1e00L) != 0) {
 
                     // read viewModel.email
                     viewModelEmail = (viewModel != null) ? viewModel.getEmail() : null;
 
-                    // read viewModel.email.data
-                    viewModelEmailData = (viewModelEmail != null) ? viewModelEmail.getData() : null;
+                if((dirtyFlags & 0x1c00L) != 0) {
 
-                updateLiveDataRegistration(9, viewModelEmailData);
+                        // read viewModel.email.error
+                        viewModelEmailError = (viewModelEmail != null) ? viewModelEmail.getError() : null;
 
-                if (viewModelEmailData != null) {
-                    // read viewModel.email.data.value
-                    viewModelEmailDataValue = viewModelEmailData.getValue();
+                    updateLiveDataRegistration(10, viewModelEmailError);
+
+                    if (viewModelEmailError != null) {
+                        // read viewModel.email.error.value
+                        viewModelEmailErrorValue = viewModelEmailError.getValue();
+                    }
+                }
+                if((dirtyFlags & 0xe00L) != 0) {
+
+                        // read viewModel.email.data
+                        viewModelEmailData = (viewModelEmail != null) ? viewModelEmail.getData() : null;
+
+                    updateLiveDataRegistration(9, viewModelEmailData);
+
+                    if (viewModelEmailData != null) {
+                        // read viewModel.email.data.value
+                        viewModelEmailDataValue = viewModelEmailData.getValue();
+                    }
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
@@ -676,11 +706,12 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
                 }
             }
         }
-        // The lastName error is shown on both the first and the third text layout, so both change
-        // together.
+        if ((dirtyFlags & 0x1c00L) != 0) {
+
+            TextInputLayoutBinder.setErrorText(this.mboundView1, viewModelEmailErrorValue);
+        }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextInputLayoutBinder.setErrorText(this.mboundView1, viewModelLastNameErrorValue);
             TextInputLayoutBinder.setErrorText(this.mboundView3, viewModelLastNameErrorValue);
         }
         // Only on the initial pass: listeners and text watchers are attached once and not again on
@@ -803,5 +834,6 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         flag 9 (0x200L): viewModel.email.data
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null
+        flag 12 (0x1000L): viewModel.email.error
     flag mapping end*/
 }

@@ -14,9 +14,11 @@ import com.pelrelix.router.HostActivityFactory
 import com.pelrelix.router.HostCloseable
 import com.pelrelix.router.HostView
 import com.pelrelix.router.R
+import com.pelrelix.router.Router
 import com.pelrelix.router.RouterManager
 import com.pelrelix.router.RouterModelProvider
 import com.pelrelix.router.RouterSimple
+import com.pelrelix.router.START_ACTIVITY_KEY
 import com.pelrelix.router.View
 import com.pelrelix.router.ViewModel
 import com.pelrelix.router.exceptions.RouterNotFoundException
@@ -51,7 +53,7 @@ class ActivityLifeCycle(
         override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: android.view.View, savedInstanceState: Bundle?) {
             if (f !is HostView || keyOf(f).isEmpty()) return
             val activity = f.requireActivity()
-            f.router.bindExecutor(FragmentCommandExecutor(f.childFragmentManager, R.id.root, activity as? HostActivityFactory, null))
+            bind(f.router, f.childFragmentManager, savedInstanceState, FragmentCommandExecutor(f.childFragmentManager, R.id.root, activity as? HostActivityFactory, null))
         }
 
         override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
@@ -75,11 +77,12 @@ class ActivityLifeCycle(
     }
 
     /**
-     * Whether the fragment is gone for good: removed, or in a finishing activity. A tab host's
-     * pages that its pager removes come back with their state, so they stay.
+     * Whether the fragment is gone for good: removed, or in a finishing activity whose router goes
+     * with it (the start router keeps its views for the next start). A tab host's pages that its
+     * pager removes come back with their state, so they stay.
      */
     private fun isGone(f: Fragment): Boolean {
-        if (f.activity?.isFinishing == true) return true
+        if (f.activity?.isFinishing == true && f.activity?.getHostActivityKey() != START_ACTIVITY_KEY) return true
         if (!f.isRemoving) return false
         var parent = f.parentFragment
         while (parent != null) {
@@ -98,13 +101,20 @@ class ActivityLifeCycle(
         (activity as? IHostClosableActivity)?.withActivity(activity)
         if (activity is FragmentActivity) {
             activity.supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true)
-            // A new host of a router that already shows views (the app started again) shows them anew.
-            if (savedInstanceState == null && activity.supportFragmentManager.fragments.isEmpty()) {
-                (router as? RouterSimple)?.takeIf { it.buildViewStackPath().isNotEmpty() && it.hasShownViews }?.rebuildViews()
-            }
-            router.bindExecutor(FragmentCommandExecutor(activity.supportFragmentManager, R.id.root, activity as? HostActivityFactory, activity as? HostCloseable))
-            (router as? RouterSimple)?.hasShownViews = true
+            bind(router, activity.supportFragmentManager, savedInstanceState, FragmentCommandExecutor(activity.supportFragmentManager, R.id.root, activity as? HostActivityFactory, activity as? HostCloseable))
         }
+    }
+
+    /**
+     * Binds the executor of a host (an activity or a tab's host fragment) to its router. A new host
+     * of a router that already shows views (the app started again) shows them anew.
+     */
+    private fun bind(router: Router, fm: FragmentManager, savedInstanceState: Bundle?, executor: FragmentCommandExecutor) {
+        if (savedInstanceState == null && fm.fragments.isEmpty()) {
+            (router as? RouterSimple)?.takeIf { it.buildViewStackPath().isNotEmpty() && it.hasShownViews }?.rebuildViews()
+        }
+        router.bindExecutor(executor)
+        (router as? RouterSimple)?.hasShownViews = true
     }
 
     override fun onActivityDestroyed(activity: Activity) {

@@ -27,6 +27,12 @@ class FragmentCommandExecutor(
     val hostCloseable: HostCloseable?
 ) : CommandExecutor {
 
+    /**
+     * The screen last added until its transaction has run (the manager lists it only then), so
+     * that a push right after it covers it.
+     */
+    private var adding: Fragment? = null
+
     override fun execute(command: Command) {
         // Fragments and activities change on the main thread only.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -59,13 +65,15 @@ class FragmentCommandExecutor(
     @Suppress("UNCHECKED_CAST")
     private fun show(path: RoutePath, view: View, removeKeys: List<String>, animation: AnimationController<*, *>?) {
         val next = view as Fragment
-        val current = fragmentManager.fragments.lastOrNull { it.id == containerId && !it.isHidden && it.tag !in removeKeys }
+        val current = adding?.takeIf { it.tag !in removeKeys } ?: fragmentManager.fragments.lastOrNull { it.id == containerId && !it.isHidden && it.tag !in removeKeys }
         val transaction = fragmentManager.beginTransaction().setReorderingAllowed(true)
         (animation as? AnimationControllerFragment<RoutePath, View>)
             ?.onConfigureAnimation(path, transaction, current ?: removeKeys.firstNotNullOfOrNull { fragmentManager.findFragmentByTag(it) }, view, removeKeys.isNotEmpty())
         removeKeys.forEach { key -> fragmentManager.findFragmentByTag(key)?.let { transaction.remove(it) } }
         transaction.add(containerId, next, view.viewKey)
         current?.let { transaction.hide(it) }
+        adding = next
+        transaction.runOnCommit { if (adding === next) adding = null }
         transaction.commitAllowingStateLoss()
         (animation as? AnimationController<RoutePath, View>)?.onConfigureView(path, view)
     }

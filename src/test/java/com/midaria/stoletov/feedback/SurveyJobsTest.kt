@@ -62,6 +62,11 @@ class SurveyJobsTest {
         AppHarness.waitUntil { "What did you need help with?" in texts() }
         AppHarness.waitUntil { SurveyServerStandIn.visits.size == 2 }
         assertEquals(503, SurveyServerStandIn.visits.last().get("campaignId").asInt)
+        views().filterIsInstance<EditText>().single().setText("Delivery")
+        click("Send")
+        click("Close")
+        AppHarness.waitUntil { SurveyServerStandIn.answers.size == 2 }
+        assertEquals(503, SurveyServerStandIn.answers.last().get("campaignId").asInt)
     }
 
     /** The views of the survey form, the latest dialog shown. */

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ru.telvolin.billing.PaySdkBillingStandIn
 import ru.telvolin.paysdk.MTSPayActivity
 import ru.telvolin.paysdk.contracts.MTSPayInitOptions
@@ -66,18 +67,25 @@ class PaySdkJobsTest {
         val order = AppHarness.newOrderScreen()
         // the billing answers unpaid: the SDK comes back with 399 and a PAY_ERROR message, and the order is cancelled
         val declined = payByMts(order)
-        val sdk = mtsPayByCard(declined)
+        val sdk = mtsPayByCard(declined, "120")
         closeResult(sdk)
         assertEquals(399, shadowOf(sdk).resultCode)
         val message = shadowOf(sdk).resultIntent.getSerializableExtra("paySdkResultMessage") as MTSPayResultMessage
         assertEquals(MTSPayResultType.PAY_ERROR, message.resultType)
         deliver(order, declined, sdk)
         waitUntil { BackendStandIn.orders().last()["statusId"] == 15 }
+        // the decline's message reaches the app
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Payment declined" }
+        // the shop's 10% coupon makes the next order 108 ₽
+        AppHarness.tap(app.getString(R.string.label_add_coupon))
+        waitFor { AppHarness.shown().filterIsInstance<EditText>().firstOrNull { it.isLaidOut } }.setText("WELCOME10")
+        AppHarness.tap(app.getString(R.string.label_add_coupon))
+        waitUntil { AppHarness.texts(order).contains("108 ₽") }
         // paying again a second later (the SDK takes no second start within a second): the test's own call sets the new session paid, and the new order is paid
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val paid = payByMts(order)
         PaySdkBillingStandIn.setPaid(BackendStandIn.orders().last()["sessionId"] as String)
-        val sdk2 = mtsPayByCard(paid)
+        val sdk2 = mtsPayByCard(paid, "108")
         deliver(order, paid, sdk2)
         waitUntil { BackendStandIn.orders().last()["payBank"] == "mts_pay" }
         screen<OrderTotalFragment>(order)
@@ -117,9 +125,11 @@ class PaySdkJobsTest {
         return started
     }
 
-    private fun mtsPayByCard(started: Intent): MTSPayActivity {
+    /** The SDK's checkout shows the order's [sum] (the session the backend opened at the billing) before the card is paid. */
+    private fun mtsPayByCard(started: Intent, sum: String): MTSPayActivity {
         val sdk = Robolectric.buildActivity(MTSPayActivity::class.java, started).setup().get()
         val pay = waitFor { AppHarness.fragments(sdk.supportFragmentManager).firstOrNull { it is PayFragment && it.view != null } }
+        waitUntil { AppHarness.texts(sdk).any { it.startsWith("$sum ") } }
         val card = waitFor { all(pay.requireView()).firstOrNull { it is PaySdkUIKitInputCardView && it.isShown } }
         val field = { name: String -> all(card).first { AppHarness.idName(it) == name } as EditText }
         field("paySdkUIKitEditTextCardNumber").setText("4111111111111111")

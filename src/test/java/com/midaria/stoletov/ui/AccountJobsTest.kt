@@ -29,6 +29,7 @@ import com.midaria.stoletov.ui.removeaccount.RemoveAccountFragment
 import com.midaria.stoletov.ui.settings.SettingsFragment
 import com.midaria.stoletov.ui.textpage.TextPageFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -132,8 +133,12 @@ class AccountJobsTest {
         // the new card's welcome bonuses: one operation this month, none in the same month a year ago
         waitUntil { texts(a).contains("100") }
         clickText(a, str(R.string.bonuses_title))
-        val cheques = screen<BonusesFragment>(a).requireView().findViewById<RecyclerView>(R.id.cheques)!!
+        val bonuses = screen<BonusesFragment>(a).requireView()
+        val cheques = bonuses.findViewById<RecyclerView>(R.id.cheques)!!
         waitUntil { cheques.adapter?.itemCount == 2 }
+        // nothing burns soon: the burning bonuses' card and its texts are hidden
+        waitUntil { bonuses.findViewById<TextView>(R.id.tv2)!!.text.toString() == "100" }
+        assertFalse(bonuses.findViewById<View>(R.id.tv1)!!.isShown)
         clickText(a, str(R.string.menu_bonuses_filter))
         val filter = screen<BonusesFilterFragment>(a)
         val years = root(filter).findViewById<NumberPicker>(R.id.yearPicker)!!
@@ -200,6 +205,9 @@ class AccountJobsTest {
         shown(root(rate)).filterIsInstance<ImageButton>()[4].performClick()
         click(rate, str(R.string.label_send_feedback))
         waitUntil { WebimServer.received().any { it.first == "rate" && it.second.startsWith("operator-1 5") } }
+        // sent: the thanks in place of the stars and the button
+        waitUntil { shown(root(rate)).any { it is TextView && it.text.toString() == str(R.string.feedback_average_rating_successful) } }
+        assertTrue(shown(root(rate)).none { it is ImageButton || it is TextView && it.text.toString() == str(R.string.label_send_feedback) })
     }
 
     @Test
@@ -249,12 +257,18 @@ class AccountJobsTest {
         app.getSharedPreferences("DEFAULT", 0).edit().putInt("ORDERS_AMOUNT", 5).putBoolean("IS_SHOWED", false).commit()
         val a = AppHarness.start()
         val feedback = screen<FeedbackFragment>(a)
+        val thanks = { shown(root(feedback)).any { it is TextView && it.text.toString() == str(R.string.feedback_low_rating_successful) } }
+        assertTrue(shown(root(feedback)).any { it is TextView && it.text.toString() == str(R.string.feedback_question) })
         shown(root(feedback)).filterIsInstance<RatingView>().single().getChildAt(0).performClick()
-        // a low rating asks what went wrong
+        // a low rating asks what went wrong; the thanks waits for the sending
         waitUntil { edits(feedback).isNotEmpty() }
+        assertFalse(thanks())
         edits(feedback).single().setText("Долго собирали заказ")
         click(feedback, str(R.string.label_send_feedback))
         waitUntil { BackendStandIn.feedbacks.any { it["description"] == "Долго собирали заказ" } }
+        // sent: the thanks in place of the form
+        waitUntil { thanks() }
+        assertTrue(edits(feedback).isEmpty() && shown(root(feedback)).none { it is RatingView })
     }
 
     @Test
@@ -277,7 +291,7 @@ class AccountJobsTest {
     // ---- the rules sign-in rests on
 
     @Test
-    fun signInRefusesAnEmptyPhoneAnEmptyOrWrongCodeAndAsksACaptchaForARepeatedCode() {
+    fun signInRefusesAnEmptyPhoneAnEmptyOrWrongCodeAsksACaptchaForARepeatedCodeAndSignUpAnEmptyEmail() {
         val a = AppHarness.start()
         tab(a, R.id.profile)
         clickText(a, str(R.string.label_show_sign_in))
@@ -307,7 +321,11 @@ class AccountJobsTest {
         waitUntil { BackendStandIn.smsOutbox[phone] != issued }
         edits(screen<ConfirmSMSFragment>(m)).single().setText(BackendStandIn.smsOutbox[phone])
         click(screen<ConfirmSMSFragment>(m), str(R.string.label_confirm))
-        screen<SignupFragment>(m)
+        val signup = screen<SignupFragment>(m)
+
+        // sign-up refuses an empty e-mail, on the e-mail's own field
+        click(signup, str(R.string.label_signup))
+        waitUntil { shown(root(signup)).filterIsInstance<TextInputLayout>().map { it.error?.toString() } == listOf(str(R.string.profile_required_error), null, null, null) }
     }
 
     // ---- the way in: sign-in by the code the backend sent, sign-up of the new user

@@ -30,6 +30,7 @@ import com.midaria.stoletov.app.ApplicationLifeCycleAndroid
 import com.midaria.stoletov.backend.BackendStandIn
 import com.midaria.stoletov.components.pagesindicator.ViewPageIndicator
 import com.midaria.stoletov.ui.favorites.FavoritesFragment
+import com.midaria.stoletov.ui.main.stores.StoresFragment
 import com.midaria.stoletov.ui.login.confirm.ConfirmSMSFragment
 import com.midaria.stoletov.ui.login.signin.SigninFragment
 import com.midaria.stoletov.ui.login.signup.SignupFragment
@@ -132,6 +133,15 @@ class CatalogJobsTest {
         screen<ProductFragment>(a)
         // its details, from the list and from the product's own card, and its stock in the region's one store
         waitUntil { texts(a).containsAll(listOf(PARACETAMOL, "120 ₽", "Фармстандарт", "2 года", "Pickup from 1 store")) }
+        // not a prescription drug: its card shows no prescription texts
+        check(texts(a).none { it == app.getString(R.string.product_prescription_soft_0) || it == app.getString(R.string.product_prescription_soft_1) })
+        // the stock line, tapped, opens the stores that have it: the region's store
+        AppHarness.tap("Pickup from 1 store")
+        screen<StoresFragment>(a)
+        clickText(a, app.getString(R.string.stores_tab_list))
+        waitUntil { texts(a).contains("Аптека на Советской") }
+        a.onBackPressed()
+        screen<ProductFragment>(a)
         // the descriptions
         clickText(a, "Способ применения")
         waitUntil { texts(a).contains("Внутрь, согласно инструкции.") }

@@ -40,11 +40,11 @@ class OrderJobsTest {
     private fun hasText(g: View, text: String): Boolean = (g as? TextView)?.text?.toString() == text || (g is ViewGroup && (0 until g.childCount).any { hasText(g.getChildAt(it), text) })
     private fun findId(g: View, id: String): View? = if (g.isShown && idName(g) == id) g else (g as? ViewGroup)?.let { p -> (0 until p.childCount).firstNotNullOfOrNull { findId(p.getChildAt(it), id) } }
 
-    /** A cart of one product, then its pickup choice: the stores' list (its own host activity), both Moscow stores in it. */
-    private fun storesList(a: Activity): Activity {
+    /** A cart of one product (more), counted at [sum], then its pickup choice: the stores' list (its own host activity), both Moscow stores in it. */
+    private fun storesList(a: Activity, sum: String = "120 ₽"): Activity {
         clickText(a, app.getString(R.string.label_add_to_cart))
         tab(a, "cart")
-        waitUntil { texts(a).contains("120 ₽") }   // the cart as the backend counts it
+        waitUntil { texts(a).contains(sum) }   // the cart as the backend counts it
         clickText(a, app.getString(R.string.receive_type_view_no))
         tap(app.getString(R.string.label_select_address))
         val stores = follow()
@@ -64,8 +64,24 @@ class OrderJobsTest {
         waitUntil { findText(stores.window.decorView, "Аптека на Тверской") == null && findText(stores.window.decorView, "Аптека на Арбате") != null }
     }
 
+    /** Adds [name], the [index]th product of the home screen's first block, from its cell (the block scrolled to it and back). */
+    private fun addFromHome(a: Activity, name: String, index: Int) {
+        val label = app.getString(R.string.label_add_to_cart)
+        var list: androidx.recyclerview.widget.RecyclerView? = null
+        waitUntil { list = views(a).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().lastOrNull { hasText(it, "Парацетамол 500 мг, 20 таблеток") }; list != null }
+        list!!.scrollToPosition(index)
+        var add: View? = null
+        waitUntil { add = views(list!!).filterIsInstance<ViewGroup>().lastOrNull { hasText(it, name) && findText(it, label) != null }?.let { findText(it, label) }; add != null }
+        generateSequence(add) { it.parent as? View }.first { it.isClickable }.performClick()
+        waitUntil { findText(list!!, label) == null }
+        list!!.scrollToPosition(0)
+    }
+
     @Test fun storesOnTheMapAndAStoreStock() {
-        val stores = storesList(start())
+        val a = start()
+        // Ибупрофен (250 ₽, 10% off) in the cart too
+        addFromHome(a, "Ибупрофен 200 мг, 50 таблеток", 1)
+        val stores = storesList(a, "345 ₽")
         tap(app.getString(R.string.stores_tab_map))
         // both Moscow stores are placed on the map where they stand
         var marks: List<com.yandex.mapkit.map.PlacemarkMapObject> = emptyList()
@@ -75,10 +91,10 @@ class OrderJobsTest {
             marks = held.orEmpty().filterIsInstance<com.yandex.mapkit.map.MapObjectCollection>().flatMap { it.placemarks }
             marks.map { it.geometry.latitude to it.geometry.longitude }.toSet() == setOf(55.757 to 37.613, 55.751 to 37.593)
         }
-        // the Tverskaya store's mark tapped: its page, with the stock there of the cart's item and its sum
+        // the Tverskaya store's mark tapped: its page, with the stock there of the cart's items and their sum (120 ₽ + 225 ₽)
         marks.first { it.geometry.latitude == 55.757 }.let { it.tap(it.geometry) }
         val page = stores.window.decorView
-        waitUntil { listOf("Столетов, Москва, Тверская ул., 1", app.getString(R.string.common_available_all), "120 ₽").all { findText(page, it) != null } }
+        waitUntil { listOf("Столетов, Москва, Тверская ул., 1", app.getString(R.string.common_available_all), "345 ₽").all { findText(page, it) != null } }
     }
 
     /** From the start to a cart of one product with pickup at the Arbat store: the way to the new order. */
@@ -130,6 +146,18 @@ class OrderJobsTest {
         search!!.setText("Арбат 20")
         tap("г Москва, ул Арбат, д 20")
         confirmFlat(a, delivery, "Арбат, д 20")
+        // ordered by a guest, paid on receipt: the order's total tells of its delivery in the slot the new order took
+        clickText(a, app.getString(R.string.label_order))
+        var phone: android.widget.EditText? = null
+        waitUntil { phone = shown().firstOrNull { idName(it) == "phone" } as android.widget.EditText?; phone != null }
+        phone!!.setText("9990001122")
+        tap(app.getString(R.string.label_continue))
+        val order = follow()
+        tap(app.getString(R.string.payment_method_cash))
+        var pay: View? = null
+        waitUntil { pay = findId(order.window.decorView, "actionButton"); pay != null }
+        pay!!.performClick()
+        waitUntil { texts(order).any { it.startsWith(app.getString(R.string.order_total_deliv, "").trim()) && it.endsWith("10:00-14:00") } }
     }
 
     @Test fun deliveryToAPointPickedOnTheMap() {
@@ -164,7 +192,12 @@ class OrderJobsTest {
     }
 
     @Test fun receivePickupAtAStore() {
-        cartForPickup()
+        val a = cartForPickup()
+        // Ибупрофен too, which the Arbat store lacks (other stores of the region hold it): the cart lists it as not in that store
+        tab(a, "main")
+        addFromHome(a, "Ибупрофен 200 мг, 50 таблеток", 1)
+        tab(a, "cart")
+        waitUntil { texts(a).contains(app.getString(R.string.cart_section_not_in_store)) }
     }
 
     @Test fun newOrderPaidOnReceipt() {
@@ -268,6 +301,15 @@ class OrderJobsTest {
         val done = app.getString(R.string.order_renewal_success_title, "").trim()
         waitUntil { shown().any { it is TextView && it.text.startsWith(done) } }
         org.junit.Assert.assertTrue(reserve() > before)
+        // back on the order's page, which shows the new state at once: no renewal offered any more
+        tap(app.getString(R.string.label_close))
+        waitUntil { texts(a).contains(app.getString(R.string.order_title, number)) && !texts(a).contains(app.getString(R.string.label_renew_reserve)) }
+        // the order cancelled from its page: the page and the list show it cancelled at once
+        tap(app.getString(R.string.label_cancel))
+        tap(app.getString(R.string.yes))
+        waitUntil { texts(a).contains("Отменён") && !texts(a).contains("Создан") && !texts(a).contains(app.getString(R.string.label_cancel)) }
+        @Suppress("DEPRECATION") a.onBackPressed()
+        waitUntil { views(a).filterIsInstance<ViewGroup>().lastOrNull { g -> hasText(g, number) && (hasText(g, "Создан") || hasText(g, "Отменён")) }?.let { hasText(it, "Отменён") && !hasText(it, "Создан") } == true }
     }
 
     @Test fun storeInfoFromAnOrder() {

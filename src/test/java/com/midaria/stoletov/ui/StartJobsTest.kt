@@ -1,7 +1,11 @@
 package com.midaria.stoletov.ui
 
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.ComponentCallbacks2
 import android.content.pm.ActivityInfo
 import android.graphics.Rect
 import android.os.Bundle
@@ -20,6 +24,9 @@ import com.midaria.stoletov.AppHarness.nextStarted
 import com.midaria.stoletov.AppHarness.waitFor
 import com.midaria.stoletov.AppHarness.waitUntil
 import com.midaria.stoletov.R
+import com.midaria.stoletov.app.App
+import com.midaria.stoletov.app.ApplicationLifeCycleAndroid
+import com.midaria.stoletov.app.services.PushNotificationService
 import com.midaria.stoletov.app.services.pushmessages.PushFirebaseMessagingService
 import com.midaria.stoletov.backend.BackendStandIn
 import com.midaria.stoletov.ui.base.host.HostActivity
@@ -120,6 +127,51 @@ class StartJobsTest {
         host.deliver(shadowOf(posted.contentIntent).savedIntent)
         val browser = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
         assertEquals(Uri.parse("https://partner.example/sale"), browser?.data)
+    }
+
+    /** Issue 17: backed out of Home (the process stays), the launcher's next start shows the main tabs and Home again. */
+    @Test fun aSecondLaunchAfterBackingOutShowsHome() {
+        val host = startApp()
+        waitUntil { onScreen(host.get(), "addressPanel") }
+        host.get().onBackPressed()
+        assertTrue(host.get().isFinishing)
+        host.pause().stop().destroy()
+        val second = AppHarness.launchController()
+        waitUntil { shows(second.get(), "bottomNavigationView") && onScreen(second.get(), "addressPanel") }
+        // a new host of the running app, the last one not finished, shows Home too
+        second.pause().stop().destroy()
+        val third = AppHarness.launch()
+        waitUntil { onScreen(third, "addressPanel") }
+    }
+
+    /**
+     * Issue 17: with an item in the cart, the app going to the background (its activity stopped, then the
+     * system's TRIM_MEMORY_UI_HIDDEN) schedules one forgotten-cart alarm, and coming back drops it; its firing
+     * posts the notification (the job that its receiver schedules run as JobScheduler would).
+     */
+    @Test fun theCartLeftInTheBackgroundIsRemindedOf() {
+        val host = startApp()
+        clickText(host.get(), app.getString(R.string.label_add_to_cart))
+        waitUntil { (app as App).commonInjector.cartService().rxItems.value!!.isNotEmpty() }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun background() { host.pause().stop(); app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) }
+        val before = System.currentTimeMillis()
+        background()
+        waitUntil { alarms.scheduledAlarms.isNotEmpty() }
+        assertTrue(alarms.scheduledAlarms.single().triggerAtMs >= before + ApplicationLifeCycleAndroid.CART_NOTIFICATION_DELAY)
+        host.start().resume()
+        waitUntil { alarms.scheduledAlarms.isEmpty() }
+
+        background()
+        waitUntil { alarms.scheduledAlarms.isNotEmpty() }
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        waitUntil { app.getSystemService(JobScheduler::class.java).allPendingJobs.isNotEmpty() }
+        val job = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
+        Robolectric.setupService(PushNotificationService::class.java).onStartJob(JobParameters::class.java.constructors.single { it.parameterCount == 13 }
+            .newInstance(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null) as JobParameters)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.notif_fogot_cart_title), posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(app.getString(R.string.notif_fogot_cart_message), posted.extras.getString(Notification.EXTRA_TEXT))
     }
 }
 

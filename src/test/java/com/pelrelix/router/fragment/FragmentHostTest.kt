@@ -215,6 +215,32 @@ class FragmentHostTest {
         assertEquals(1, host.childFragmentManager.fragments.size)
     }
 
+    /** The start host backed out of (its router stays, as the app's process does): a new host shows the stack again, with its tabs' stacks. */
+    @Test fun aNewStartHostShowsTheStackAgainWithItsTabs() {
+        router.route(TabsPath())
+        val first = Robolectric.buildActivity(HostActivity::class.java).setup()
+        idle()
+        val firstTabs = first.get().supportFragmentManager.fragments.filterIsInstance<TabsFragment>().single()
+        val hostKey = firstTabs.routerTabs.route(0, HomePath(), false)
+        firstTabs.childFragmentManager.beginTransaction().add(TABS_CONTAINER, TabHostFragment().apply { viewKey = hostKey }).commitNow()
+        router.topRouter.route(DetailPath())
+        idle()
+        first.get().finish()
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        idle()
+        val tabsView = second.supportFragmentManager.fragments.filterIsInstance<TabsFragment>().single()
+        assertEquals(hostKey, tabsView.routerTabs.route(0, HomePath(), false))
+        val host = TabHostFragment().apply { viewKey = hostKey }
+        tabsView.childFragmentManager.beginTransaction().add(TABS_CONTAINER, host).commitNow()
+        idle()
+        val (home, detail) = host.childFragmentManager.fragments.filterIsInstance<ScreenFragment>()
+        assertTrue(home.isHidden)
+        assertFalse(detail.isHidden)
+        assertSame(tabsView.routerTabs[0], detail.viewModel.router)
+    }
+
     private fun assertNotSame(a: Any, b: Any) = org.junit.Assert.assertNotSame(a, b)
 
     companion object {

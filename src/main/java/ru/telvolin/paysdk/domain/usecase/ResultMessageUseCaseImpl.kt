@@ -23,9 +23,9 @@ internal class ResultMessageUseCaseImpl(
             configSuccessResultMessage(actionMessage)
         } else {
             if (shareDataRepository.getError() != null) {
-                // The type is chosen by the stored error, but the error reported is the one passed
-                // in, which may be null.
-                configErrorResultMessage(actionMessage, mtsPayError)
+                // The type is chosen by the stored error; the error reported is the one passed in,
+                // or else the stored one.
+                configErrorResultMessage(actionMessage, mtsPayError ?: shareDataRepository.getError())
             } else {
                 configCancelResultMessage(actionMessage)
             }

@@ -331,6 +331,7 @@ internal class ReducerImpl @Inject constructor(
      * Navigates to the add new card screen.
      */
     private fun navigateToAddNewCardScreen() {
+        appDataRepository.paymentMode = PaymentMode.NewCardPaymentMode
         stateHandler.setState(State.AddNewCard)
     }
 
