@@ -92,7 +92,7 @@ object AppHarness {
     }
 
     /** The cart's order button, tapped once the cart enables it (its preloader hidden, its items counted). */
-    private fun order() {
+    fun order() {
         var button: View? = null
         waitUntil {
             button = shown().firstOrNull { it is TextView && it.text.toString() == app.getString(R.string.label_order) }

@@ -153,6 +153,9 @@ class OrderJobsTest {
         phone!!.setText("9990001122")
         tap(app.getString(R.string.label_continue))
         val order = follow()
+        // once the screen is ready to order (120 ₽ and the slot's 199 ₽, its pay types offered): a method tapped before gives way to the default one
+        val screen = AppHarness.fragments((order as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<com.midaria.stoletov.ui.ordernew.NewOrderFragment>().single()
+        waitUntil { texts(order).contains("319 ₽") && screen.viewModel.canOrder.value == true }
         tap(app.getString(R.string.payment_method_cash))
         var pay: View? = null
         waitUntil { pay = findId(order.window.decorView, "actionButton"); pay != null }
@@ -202,6 +205,8 @@ class OrderJobsTest {
 
     @Test fun newOrderPaidOnReceipt() {
         val order = AppHarness.newOrderScreen()
+        // a guest's: no other recipient to name, no bonuses to apply
+        org.junit.Assert.assertTrue(views(order).none { it is android.widget.EditText || it is com.midaria.stoletov.components.buttons.SwitchView })
         tap(app.getString(R.string.payment_method_cash))
         var pay: View? = null
         waitUntil { pay = findId(order.window.decorView, "actionButton"); pay != null }
@@ -241,6 +246,8 @@ class OrderJobsTest {
         inCell(a, name, "minusBtn").performClick()
         tap(app.getString(R.string.cart_product_alert_positive))
         waitUntil { !texts(a).contains(name) && texts(a).contains(app.getString(R.string.cart_empty_title)) }
+        // the empty cart offers no order
+        org.junit.Assert.assertFalse(texts(a).contains(app.getString(R.string.label_order)))
     }
 
     // ---- the orders of a signed-in user
@@ -265,31 +272,40 @@ class OrderJobsTest {
         waitUntil { texts(a).contains("Anna") }
     }
 
-    /** A signed-in user's pickup order at the Arbat store, paid on receipt: its order total screen (own host activity). */
-    private fun placedOrder(): Pair<Activity, Activity> {
+    /** A signed-in user's [count] pickup orders at the Arbat store, paid on receipt, one after another: the last one's order total screen (own host activity). */
+    private fun placedOrder(count: Int = 1): Pair<Activity, Activity> {
         val a = start()
         signIn(a)
-        tab(a, "main")
-        cartForPickup(a)
-        clickText(a, app.getString(R.string.label_order))
-        val order = follow()
-        waitUntil { findText(order.window.decorView, "120 ₽") != null }
-        tap(app.getString(R.string.payment_method_cash))
-        var pay: View? = null
-        waitUntil { pay = findId(order.window.decorView, "actionButton"); pay != null }
-        val placed = BackendStandIn.orders().size
-        pay!!.performClick()
-        waitUntil { BackendStandIn.orders().size > placed && findText(order.window.decorView, BackendStandIn.orders().last()["extId"].toString()) != null }
+        lateinit var order: Activity
+        repeat(count) { n ->
+            if (n > 0) {
+                // the order total closed, the cart shown again (the harness doesn't resume the tabs' activity, which would show it): emptied by the order
+                tap(app.getString(R.string.label_close))
+                tab(a, "main"); tab(a, "cart")
+                waitUntil { texts(a).contains(app.getString(R.string.cart_empty_title)) }
+            }
+            tab(a, "main")
+            cartForPickup(a)
+            AppHarness.order()
+            order = follow()
+            waitUntil { findText(order.window.decorView, "120 ₽") != null }
+            tap(app.getString(R.string.payment_method_cash))
+            var pay: View? = null
+            waitUntil { pay = findId(order.window.decorView, "actionButton"); pay != null }
+            val placed = BackendStandIn.orders().size
+            pay!!.performClick()
+            waitUntil { BackendStandIn.orders().size > placed && findText(order.window.decorView, BackendStandIn.orders().last()["extId"].toString()) != null }
+        }
         return a to order
     }
 
     @Test fun ordersListAnOrderAndItsReserveRenewed() {
-        val (a, _) = placedOrder()
+        val (a, _) = placedOrder(2)
         tap(app.getString(R.string.label_close))
         waitUntil { windows().size == 1 }
         tab(a, "profile")
         clickText(a, app.getString(R.string.orders_title))
-        val number = BackendStandIn.orders().last()["extId"].toString()
+        val (other, number) = BackendStandIn.orders().takeLast(2).map { it["extId"].toString() }
         tap(number)
         // the order's page offers to keep it longer at the store: the first day offered is taken
         tap(app.getString(R.string.label_renew_reserve))
@@ -309,7 +325,9 @@ class OrderJobsTest {
         tap(app.getString(R.string.yes))
         waitUntil { texts(a).contains("Отменён") && !texts(a).contains("Создан") && !texts(a).contains(app.getString(R.string.label_cancel)) }
         @Suppress("DEPRECATION") a.onBackPressed()
-        waitUntil { views(a).filterIsInstance<ViewGroup>().lastOrNull { g -> hasText(g, number) && (hasText(g, "Создан") || hasText(g, "Отменён")) }?.let { hasText(it, "Отменён") && !hasText(it, "Создан") } == true }
+        // the list: that order cancelled, the other still as it was
+        fun cell(n: String) = views(a).filterIsInstance<ViewGroup>().lastOrNull { g -> hasText(g, n) && (hasText(g, "Создан") || hasText(g, "Отменён")) }
+        waitUntil { cell(number)?.let { hasText(it, "Отменён") && !hasText(it, "Создан") } == true && cell(other)?.let { hasText(it, "Создан") } == true }
     }
 
     @Test fun storeInfoFromAnOrder() {

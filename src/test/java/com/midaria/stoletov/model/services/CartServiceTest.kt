@@ -27,9 +27,16 @@ class CartServiceTest {
 
     private fun localItems() = cart.rxItems.value!!.associate { it.productId to it.count }
 
+    /** The new guest cart, once its first fetch from the server is in (a change made before would be overwritten by it). */
+    private fun guestCart() {
+        env.await("a guest cart") { cart.rxCartID.value!!.isNotEmpty() }
+        repeat(2) { io.reactivex.rxjava3.core.Single.just(0).observeOn(env.queue).blockingGet() }
+        env.await("its first fetch") { !cart.rxLoading.value!! }
+    }
+
     @Test
     fun changesMergeByProductAndReachTheServer() {
-        env.await("a guest cart") { cart.rxCartID.value!!.isNotEmpty() }
+        guestCart()
         cart.RxChange(listOf(CartItem(1001, 2), CartItem(1004, 1))).blockingGet()
         cart.RxChange(listOf(CartItem(1001, 3))).blockingGet()
         assertEquals(mapOf(1001 to 3, 1004 to 1), localItems())
@@ -43,7 +50,7 @@ class CartServiceTest {
 
     @Test
     fun aQuantityAboveStockSettlesToWhatTheServerKeeps() {
-        env.await("a guest cart") { cart.rxCartID.value!!.isNotEmpty() }
+        guestCart()
         // product 1003 has 6 in stock in region 1
         cart.RxChange(1003, 50).blockingGet()
         env.await("the server's quantity in the cart") { localItems() == mapOf(1003 to 6) && !cart.rxLoading.value!! }
