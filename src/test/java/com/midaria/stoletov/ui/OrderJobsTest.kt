@@ -156,10 +156,7 @@ class OrderJobsTest {
         // once the screen is ready to order (120 ₽ and the slot's 199 ₽, its pay types offered): a method tapped before gives way to the default one
         val screen = AppHarness.fragments((order as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<com.midaria.stoletov.ui.ordernew.NewOrderFragment>().single()
         waitUntil { texts(order).contains("319 ₽") && screen.viewModel.canOrder.value == true }
-        tap(app.getString(R.string.payment_method_cash))
-        var pay: View? = null
-        waitUntil { pay = findId(order.window.decorView, "actionButton"); pay != null }
-        pay!!.performClick()
+        payOnReceipt(order)
         waitUntil { texts(order).any { it.startsWith(app.getString(R.string.order_total_deliv, "").trim()) && it.endsWith("10:00-14:00") } }
     }
 
@@ -207,12 +204,16 @@ class OrderJobsTest {
         val order = AppHarness.newOrderScreen()
         // a guest's: no other recipient to name, no bonuses to apply
         org.junit.Assert.assertTrue(views(order).none { it is android.widget.EditText || it is com.midaria.stoletov.components.buttons.SwitchView })
+        payOnReceipt(order)
+    }
+
+    /** Pays the new order on receipt: the order total shows the number of the order the backend took. */
+    private fun payOnReceipt(order: Activity) {
         tap(app.getString(R.string.payment_method_cash))
         var pay: View? = null
         waitUntil { pay = findId(order.window.decorView, "actionButton"); pay != null }
         val placed = BackendStandIn.orders().size
         pay!!.performClick()
-        // the order total shows the number of the order the backend took
         waitUntil { BackendStandIn.orders().size > placed && findText(order.window.decorView, BackendStandIn.orders().last()["extId"].toString()) != null }
     }
 
@@ -289,12 +290,7 @@ class OrderJobsTest {
             AppHarness.order()
             order = follow()
             waitUntil { findText(order.window.decorView, "120 ₽") != null }
-            tap(app.getString(R.string.payment_method_cash))
-            var pay: View? = null
-            waitUntil { pay = findId(order.window.decorView, "actionButton"); pay != null }
-            val placed = BackendStandIn.orders().size
-            pay!!.performClick()
-            waitUntil { BackendStandIn.orders().size > placed && findText(order.window.decorView, BackendStandIn.orders().last()["extId"].toString()) != null }
+            payOnReceipt(order)
         }
         return a to order
     }
