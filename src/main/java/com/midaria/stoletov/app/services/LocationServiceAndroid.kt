@@ -30,6 +30,9 @@ class LocationServiceAndroid(private val context: Context) :
         BehaviorSubject.createDefault(Optional<Location>(null))
     private val locationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    // Reused across requests so a repeated request replaces the pending registration.
+    private val networkListener = ServiceLocationListener(rxLocation, locationManager)
+    private val gpsListener = ServiceLocationListener(rxLocation, locationManager)
 
     override fun isLocationGranted(): Boolean {
         return if (ActivityCompat.checkSelfPermission(
@@ -67,7 +70,7 @@ class LocationServiceAndroid(private val context: Context) :
                     LocationManager.NETWORK_PROVIDER,
                     500,
                     5f,
-                    ServiceLocationListener(rxLocation, locationManager)
+                    networkListener
                 )
             }
 
@@ -76,7 +79,7 @@ class LocationServiceAndroid(private val context: Context) :
                     LocationManager.GPS_PROVIDER,
                     500,
                     5f,
-                    ServiceLocationListener(rxLocation, locationManager)
+                    gpsListener
                 )
             }
         } else if (ActivityCompat.checkSelfPermission(
@@ -88,7 +91,7 @@ class LocationServiceAndroid(private val context: Context) :
                     LocationManager.NETWORK_PROVIDER,
                     500,
                     5f,
-                    ServiceLocationListener(rxLocation, locationManager)
+                    networkListener
                 )
             }
         }
@@ -150,7 +153,7 @@ class LocationServiceAndroid(private val context: Context) :
          * Empty overrides keep older platform versions, where these callbacks are abstract, from
          * failing.
          */
-        override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {}
+        override fun onStatusChanged(provider: String, status: Int, extras: Bundle?) {}
         override fun onProviderEnabled(provider: String) {}
         override fun onProviderDisabled(provider: String) {}
 
