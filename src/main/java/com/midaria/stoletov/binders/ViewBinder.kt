@@ -31,8 +31,7 @@ object ViewBinder {
         val angle = if (flip) 90f else 0f
         if (view.rotationY == angle) return
         ObjectAnimator.ofFloat(view, "rotationY", angle).apply {
-            // Evaluates to 11300 ms, far longer than the 300 ms of the other animations.
-            duration = 300 + 11000
+            duration = 300
             start()
         }
     }
