@@ -12,6 +12,7 @@ interface MessageStream {
     fun closeChat()
     fun setVisitorTyping(draftMessage: String?)
     fun sendMessage(message: String): Message.Id
+    fun replyMessage(message: String, quotedMessage: Message): Boolean
     fun editMessage(message: Message, text: String, callback: EditMessageCallback?): Boolean
     fun deleteMessage(message: Message, callback: DeleteMessageCallback?): Boolean
     fun uploadFileToServer(file: File, name: String, mimeType: String, callback: UploadFileToServerCallback): Message.Id

@@ -257,6 +257,11 @@ internal class StreamStandIn(private val chat: WebimServer.Chat) : MessageStream
         return id
     }
 
+    override fun replyMessage(message: String, quotedMessage: Message): Boolean {
+        sendMessage(message)
+        return true
+    }
+
     override fun editMessage(message: Message, text: String, callback: MessageStream.EditMessageCallback?): Boolean {
         val old = synchronized(WebimServer) { chat.history.firstOrNull { it.clientSideId == message.clientSideId } }
         if (old == null || !old.canBeEdited() || text.isBlank()) {

@@ -184,7 +184,13 @@ internal class ChatServiceWebim(
     override fun RxSendMessage(message: String, quote: ChatMessage?) =
         Single.create<Boolean> { emitter ->
             try {
-                stream?.sendMessage(message)
+                val stream = stream ?: throw IllegalStateException("Chat is not connected")
+                val quoted = quote?.let { q -> messages.firstOrNull { it.getId() == q.id } }
+                if (quoted != null) {
+                    stream.replyMessage(message, quoted)
+                } else {
+                    stream.sendMessage(message)
+                }
                 emitter.onSuccess(true)
             } catch (ex: Exception) {
                 emitter.onError(ex)
@@ -204,6 +210,8 @@ internal class ChatServiceWebim(
             } catch (ex: Exception) {
                 emitter.onError(ex)
             }
+        } else {
+            emitter.onError(NoSuchElementException("No message $id"))
         }
     }.subscribeOn(bindScheduler)
 
@@ -221,7 +229,7 @@ internal class ChatServiceWebim(
 
     override fun RxDeleteUploadedFile(guid: String) = Single.create<Boolean> { emitter ->
         try {
-            stream?.deleteUploadedFile(guid, DeleteUploadedFileCallbackImpl(emitter))
+            stream!!.deleteUploadedFile(guid, DeleteUploadedFileCallbackImpl(emitter))
         } catch (ex: Exception) {
             emitter.onError(ex)
         }
@@ -233,6 +241,8 @@ internal class ChatServiceWebim(
             val operator = stream?.currentOperator
             if (stream != null && operator != null) {
                 stream.rateOperator(operator.id, note, rate, RateOperatorCallbackImpl(emitter))
+            } else {
+                throw IllegalStateException("No current operator")
             }
         } catch (ex: Exception) {
             emitter.onError(ex)
@@ -371,11 +381,12 @@ internal class ChatServiceWebim(
             try {
                 lock.lock()
                 val items = rxMessages.getValueT().toMutableList()
+                messages.add(message)
                 if (before != null) {
                     val ix =
-                        items.indexOfFirst { x -> x.id == message.getId() }
+                        items.indexOfFirst { x -> x.id == before.getId() }
                     if (ix != -1) {
-                        items.add(ix, message.toChatMessage())
+                        items.add(ix + 1, message.toChatMessage())
                     }
                 } else {
                     items.add(0, message.toChatMessage())
@@ -404,6 +415,8 @@ internal class ChatServiceWebim(
         override fun messageChanged(from: Message, to: Message) {
             try {
                 lock.lock()
+                val mx = messages.indexOfFirst { it.getId() == from.getId() }
+                if (mx != -1) messages[mx] = to else messages.add(to)
                 val ix = rxMessages.getValueT().indexOfFirst { x -> x.id == to.getId() }
                 if (ix != -1) {
                     val items = rxMessages.getValueT().toMutableList()
