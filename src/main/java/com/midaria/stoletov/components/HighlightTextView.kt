@@ -78,12 +78,13 @@ class HighlightTextView @JvmOverloads constructor(context: Context,
         }
 
         if (hasUnderline && highlightText.isNotEmpty()) {
-            // The underline covers the last highlightText.length characters wherever the match is.
-            // If the highlight is longer than the text, the start is negative.
-            retVal.setSpan(UnderlineSpan(),
-                    retVal.length - highlightText.length,
-                    retVal.length,
-                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            // The underline covers the first match, ignoring case; with no match it is skipped.
+            val underlineStart = retVal.indexOf(highlightText, 0, true)
+            if (underlineStart >= 0)
+                retVal.setSpan(UnderlineSpan(),
+                        underlineStart,
+                        underlineStart + highlightText.length,
+                        Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         setTextFromUpdate = true
         setText(retVal)
