@@ -35,7 +35,7 @@ class ListActionView @JvmOverloads constructor(
             // The field is written last, after the views are updated. With the default of 0 and no
             // icon attribute, nothing is loaded.
             if (field != value) {
-                icon.setImageDrawable(ContextCompat.getDrawable(context, value))
+                icon.setImageDrawable(if (value != 0) ContextCompat.getDrawable(context, value) else null)
                 // The start margin depends on whether there is an icon, so the text params are
                 // rebuilt whenever the icon changes.
                 textLab.layoutParams = getTextLabParams(value)
@@ -141,9 +141,9 @@ class ListActionView @JvmOverloads constructor(
                 // height.
                 addRect(
                     RectF(
-                        left.toFloat(),
+                        0F,
                         height - 1.0F,
-                        right.toFloat(),
+                        width.toFloat(),
                         height.toFloat()
                     ),
                     Path.Direction.CW
