@@ -137,9 +137,9 @@ class ButtonCompoundView @JvmOverloads constructor(
         var spare = width - paddingStart - paddingEnd
         var height = paddingTop + paddingBottom
 
-        if (icon != null)
+        if (icon == null || icon != 0)
             spare -= (getDPi(ICON_SIZE) + getDPi(14))
-        if (accIcon != null)
+        if (accIcon == null || accIcon != 0)
             spare -= (getDPi(ICON_SIZE) + getDPi(8))
         if (text.isNotEmpty()) {
             // A height spec of 0 is UNSPECIFIED with size 0, so the text takes its natural height.
