@@ -131,7 +131,7 @@ class ButtonDetailView @JvmOverloads constructor(
                     detailView.setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
                 }
                 BackgroundStyle.Outlined -> {
-                    paint.color = ContextCompat.getColor(context, R.color.colorWhite)
+                    paint.color = ContextCompat.getColor(context, BASE_COLORS_MAP[appearance]!!)
                     // The stroke is 1 pixel, not 1dp, so it looks thinner on dense screens.
                     paint.strokeWidth = 1f
                     paint.style = Paint.Style.STROKE
