@@ -45,9 +45,9 @@ class ParkingPageIndicatorCircle @JvmOverloads constructor(
             field = value
             // Resetting the current diameter also rebuilds the drawing rect for the new size.
             curDiameter = field
-            // Padding on each side is a quarter of the diameter in dp, making room for the 1.5x
+            // Padding on each side is a quarter of the diameter in pixels, making room for the 1.5x
             // growth.
-            val i = getDPi((field * (1.5f / 3) / 2F).toInt())
+            val i = (field * (1.5f / 3) / 2F).toInt()
             setPadding(i, i, i, i)
         }
     var pointColor: Int = 0
