@@ -26,7 +26,6 @@ class ViewPageIndicator @JvmOverloads constructor(
         gravity = Gravity.CENTER_HORIZONTAL
         clipChildren = false
         clipToPadding = false
-        initAttrs()
     }
 
     private fun initAttrs() {
@@ -101,4 +100,8 @@ class ViewPageIndicator @JvmOverloads constructor(
             changeSelectedPage(field, value)
             field = value
         }
+
+    init {
+        initAttrs()
+    }
 }
