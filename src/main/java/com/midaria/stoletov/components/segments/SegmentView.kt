@@ -53,9 +53,9 @@ class SegmentView @JvmOverloads constructor(
 
     var selected: Int = 0
         set(value) {
-            // Clamped to 0..childCount, so a value equal to childCount still passes and getChildAt
-            // returns null, making the cast fail. Example: 3 children, value 5 gives index 3.
-            val index = Math.max(0, Math.min(childCount, value))
+            // Clamped to 0..childCount - 1 so getChildAt always returns a child. Example: 3
+            // children, value 5 gives index 2.
+            val index = Math.max(0, Math.min(childCount - 1, value))
             if (childCount != 0) {
                 // Clears the previously selected child before marking the new one; this reads the
                 // old field, so field must be assigned last.
