@@ -310,7 +310,7 @@ public class CellProductCartBindingImpl extends CellProductCartBinding implement
                 }
             }
                 // read AppCompatResources.getDrawable(mboundView4, favorite icon)
-                favoriteIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), viewmodelInFavorites ? R.drawable.ic_favorite_no_24dp : R.drawable.ic_favorite_in_24dp);
+                favoriteIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), viewmodelInFavorites ? R.drawable.ic_favorite_in_24dp : R.drawable.ic_favorite_no_24dp);
                 // read !viewmodel.isAvailable
                 viewmodelIsNotAvailable = !viewmodelIsAvailable;
                 // read ViewConverters.boolToVisible(viewmodel.isAvailable)
