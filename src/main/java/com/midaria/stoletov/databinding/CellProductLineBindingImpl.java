@@ -337,8 +337,8 @@ public class CellProductLineBindingImpl extends CellProductLineBinding implement
                 }
 
                 viewmodelInFavoritesDrawable = viewmodelInFavorites
-                        ? AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_favorite_no_24dp)
-                        : AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_favorite_in_24dp);
+                        ? AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_favorite_in_24dp)
+                        : AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_favorite_no_24dp);
                 // read viewmodel.available ? View.VISIBLE : View.GONE
                 pricesBlockVisibility = ViewConverters.boolToVisible(viewmodelAvailable);
                 // read viewmodel.inCart == 0
