@@ -285,8 +285,8 @@ public class CellProductQuadBindingImpl extends CellProductQuadBinding implement
                 }
 
 
-                    // read viewmodel.inFavorites ? R.drawable.ic_favorite_no_24dp : R.drawable.ic_favorite_in_24dp
-                    viewmodelFavoriteDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), viewmodelInFavorites ? R.drawable.ic_favorite_no_24dp : R.drawable.ic_favorite_in_24dp);
+                    // read viewmodel.inFavorites ? R.drawable.ic_favorite_in_24dp : R.drawable.ic_favorite_no_24dp
+                    viewmodelFavoriteDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), viewmodelInFavorites ? R.drawable.ic_favorite_in_24dp : R.drawable.ic_favorite_no_24dp);
 
                     // read viewmodel.isAvailable
                     viewmodelAvailableVisibility = com.midaria.stoletov.binders.ViewConverters.boolToVisibleHidden(viewmodelIsAvailable);
