@@ -399,10 +399,13 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
             RecyclerViewBinder.setLoadingToRecyclerView(this.addresses, androidxDatabindingViewDataBindingSafeUnboxViewmodelIsShowPreloaderGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
+            boolean searchTextChanged = !android.text.TextUtils.equals(this.mboundView1.getText(), viewmodelSearchAddrGetValue);
             TextViewBindingAdapter.setText(this.mboundView1, viewmodelSearchAddrGetValue);
-            // Moves the cursor to the end of the bound text; the length is 0 when searchAddr is
-            // null.
-            this.mboundView1.setSelection(viewmodelSearchAddrGetValueLength);
+            // Moves the cursor to the end of the bound text when that text was replaced; the
+            // length is 0 when searchAddr is null.
+            if (searchTextChanged) {
+                this.mboundView1.setSelection(viewmodelSearchAddrGetValueLength);
+            }
             this.mboundView2.setVisibility(viewmodelSearchAddrEmptyVisibility);
             this.mboundView6.setVisibility(viewmodelSearchAddrNotEmptyVisibility);
         }
