@@ -177,8 +177,8 @@ public class ViewEmptyListBindingImpl extends ViewEmptyListBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer noItemsIcon = mNoItemsIcon;
-        // holds the icon value itself unless it is zero, then the default drawable
-        java.lang.Object mboundView1AndroidDrawableNoItemsIconInt = noItemsIcon;
+        // holds the drawable for the icon resource unless it is zero, then the default drawable
+        java.lang.Object mboundView1AndroidDrawableNoItemsIconInt = null;
         java.lang.String titleText = mTitleText;
         java.lang.String descText = mDescText;
         java.lang.Boolean isVisible = mIsVisible;
@@ -230,6 +230,9 @@ public class ViewEmptyListBindingImpl extends ViewEmptyListBinding {
             if (!noItemsIconInt0) {
                 mboundView1AndroidDrawableNoItemsIconInt = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_empty_list_smile);
             }
+            else {
+                mboundView1AndroidDrawableNoItemsIconInt = AppCompatResources.getDrawable(mboundView1.getContext(), noItemsIcon);
+            }
         }
         else {
             mboundView1AndroidDrawableNoItemsIconInt = null;
@@ -239,8 +242,6 @@ public class ViewEmptyListBindingImpl extends ViewEmptyListBinding {
             this.mboundView0.setVisibility(isVisibleJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            // The cast needs the icon branch to hold a Drawable. A non-zero Integer here would
-            // fail the cast.
             ImageViewBinder.setDrawable(this.mboundView1, (Drawable) mboundView1AndroidDrawableNoItemsIconInt);
         }
         if ((dirtyFlags & 0x42L) != 0) {
