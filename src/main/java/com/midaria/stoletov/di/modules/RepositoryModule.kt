@@ -110,6 +110,7 @@ import dagger.Provides
 
 import io.reactivex.rxjava3.core.Scheduler
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import retrofit2.Retrofit
@@ -152,16 +153,18 @@ class RepositoryModule(val resizeUrl: String,
      */
     @Provides
     @Singleton
+    @Named("offline")
     fun provideOfflineUserRepository(databaseDAO: DatabaseDAO): UserRepositoryInterface {
         return UserRepositoryRoom(databaseDAO, repositoryScheduler)
     }
 
     /**
      * Retrofit-backed variant of the same interface as the provider above. Both return
-     * UserRepositoryInterface, and the Online and Offline parts appear only in the method names.
+     * UserRepositoryInterface, and the two are told apart by their online and offline qualifiers.
      */
     @Provides
     @Singleton
+    @Named("online")
     fun provideOnlineUserRepository(retrofit: Retrofit): UserRepositoryInterface {
         return UserRepositoryRetrofit(retrofit, repositoryScheduler)
     }
@@ -202,52 +205,60 @@ class RepositoryModule(val resizeUrl: String,
     /**
      * The same offline/online pairing recurs below for region, store, subway, category, cart and
      * order status. In each pair one method is Room-backed over DatabaseDAO and one is
-     * Retrofit-backed, and both return the same interface type.
+     * Retrofit-backed, and both return the same interface type under distinct qualifiers.
      */
     @Provides
     @Singleton
+    @Named("offline")
     fun provideOfflineRegionRepository(databaseDAO: DatabaseDAO): RegionRepositoryInterface {
         return RegionRepositoryRoom(databaseDAO, repositoryScheduler)
     }
 
     @Provides
     @Singleton
+    @Named("online")
     fun provideOnlineRegionRepository(retrofit: Retrofit): RegionRepositoryInterface {
         return RegionRepositoryRetrofit(retrofit, repositoryScheduler)
     }
 
     @Provides
     @Singleton
+    @Named("offline")
     fun provideOfflineStoreRepository(databaseDAO: DatabaseDAO): StoreRepositoryInterface {
         return StoreRepositoryRoom(databaseDAO, repositoryScheduler)
     }
 
     @Provides
     @Singleton
+    @Named("online")
     fun provideOnlineStoreRepository(retrofit: Retrofit): StoreRepositoryInterface {
         return StoreRepositoryRetrofit(retrofit, repositoryScheduler)
     }
 
     @Provides
     @Singleton
+    @Named("offline")
     fun provideOfflineSubwayRepository(databaseDAO: DatabaseDAO): SubwayRepositoryInterface {
         return SubwayRepositoryRoom(databaseDAO, repositoryScheduler)
     }
 
     @Provides
     @Singleton
+    @Named("online")
     fun provideOnlineSubwayRepository(retrofit: Retrofit): SubwayRepositoryInterface {
         return SubwayRepositoryRetrofit(retrofit, repositoryScheduler)
     }
 
     @Provides
     @Singleton
+    @Named("offline")
     fun provideOfflineCategoryRepository(databaseDAO: DatabaseDAO): CategoryRepositoryInterface {
         return CategoryRepositoryRoom(databaseDAO, repositoryScheduler)
     }
 
     @Provides
     @Singleton
+    @Named("online")
     fun provideOnlineCategoryRepository(retrofit: Retrofit): CategoryRepositoryInterface {
         return CategoryRepositoryRetrofit(retrofit, repositoryScheduler)
     }
@@ -276,12 +287,14 @@ class RepositoryModule(val resizeUrl: String,
 
     @Provides
     @Singleton
+    @Named("online")
     fun provideOnlineCartRepository(retrofit: Retrofit): CartRepositoryInterface {
         return CartRepositoryRetrofit(retrofit, repositoryScheduler)
     }
 
     @Provides
     @Singleton
+    @Named("offline")
     fun provideOfflineCartRepository(databaseDAO: DatabaseDAO): CartRepositoryInterface {
         return CartRepositoryRoom(databaseDAO, repositoryScheduler)
     }
@@ -318,12 +331,14 @@ class RepositoryModule(val resizeUrl: String,
 
     @Provides
     @Singleton
+    @Named("offline")
     fun provideOfflineOrderStatusRepository(databaseDAO: DatabaseDAO): OrderStatusRepositoryInterface {
         return OrderStatusRepositoryRoom(databaseDAO, repositoryScheduler)
     }
 
     @Provides
     @Singleton
+    @Named("online")
     fun provideOnlineOrderStatusRepository(retrofit: Retrofit): OrderStatusRepositoryInterface {
         return OrderStatusRepositoryRetrofit(retrofit, repositoryScheduler)
     }

@@ -151,6 +151,7 @@ import dagger.Provides
 
 import io.reactivex.rxjava3.core.Scheduler
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -207,8 +208,8 @@ class ServiceModule(
     @Singleton
     fun provideUserService(
         props: PropertyRepositoryInterface,
-        online: UserRepositoryInterface,
-        offline: UserRepositoryInterface,
+        @Named("online") online: UserRepositoryInterface,
+        @Named("offline") offline: UserRepositoryInterface,
         deviceService: DeviceService,
         requestsUserDataProvider: RequestsUserDataProvider,
         tokenResetInterceptor: TokenResetInterceptor
@@ -257,8 +258,8 @@ class ServiceModule(
     @Provides
     @Singleton
     fun provideRegionService(
-        online: RegionRepositoryInterface,
-        offline: RegionRepositoryInterface,
+        @Named("online") online: RegionRepositoryInterface,
+        @Named("offline") offline: RegionRepositoryInterface,
         userService: UserService,
         analyticService: AnalyticService
     ): RegionService {
@@ -279,8 +280,8 @@ class ServiceModule(
     @Provides
     @Singleton
     fun provideSubwayService(
-        online: SubwayRepositoryInterface,
-        offline: SubwayRepositoryInterface,
+        @Named("online") online: SubwayRepositoryInterface,
+        @Named("offline") offline: SubwayRepositoryInterface,
         userService: UserService
     ): SubwayService {
         return SubwayServiceImpl(serviceScheduler, online, offline, userService)
@@ -289,8 +290,8 @@ class ServiceModule(
     @Provides
     @Singleton
     fun provideStoreService(
-        online: StoreRepositoryInterface,
-        offline: StoreRepositoryInterface,
+        @Named("online") online: StoreRepositoryInterface,
+        @Named("offline") offline: StoreRepositoryInterface,
         userService: UserService,
         subwayService: SubwayService,
         pickupService: PickupService,
@@ -313,8 +314,8 @@ class ServiceModule(
     @Provides
     @Singleton
     fun provideCategoryService(
-        online: CategoryRepositoryInterface,
-        offline: CategoryRepositoryInterface,
+        @Named("online") online: CategoryRepositoryInterface,
+        @Named("offline") offline: CategoryRepositoryInterface,
         userService: UserService
     ): CategoryService {
         return CategoryServiceImpl(serviceScheduler, online, offline, userService)
@@ -337,8 +338,8 @@ class ServiceModule(
     @Singleton
     fun provideCartService(
         props: PropertyRepositoryInterface,
-        online: CartRepositoryInterface,
-        offline: CartRepositoryInterface,
+        @Named("online") online: CartRepositoryInterface,
+        @Named("offline") offline: CartRepositoryInterface,
         userService: UserService
     ): CartService {
         return CartServiceImpl(
@@ -444,8 +445,8 @@ class ServiceModule(
     @Provides
     @Singleton
     fun provideOrderStatusService(
-        online: OrderStatusRepositoryInterface,
-        offline: OrderStatusRepositoryInterface
+        @Named("online") online: OrderStatusRepositoryInterface,
+        @Named("offline") offline: OrderStatusRepositoryInterface
     ): OrderStatusService {
         return OrderStatusServiceImpl(serviceScheduler, online, offline)
     }
