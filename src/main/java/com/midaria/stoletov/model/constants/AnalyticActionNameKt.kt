@@ -33,5 +33,5 @@ val AnalyticActionName.code: String
         else if (this is AnalyticActionName.TapPromo) "Тап промо: $name"
         else if (this is AnalyticActionName.TapAllPromo) "См. все промо: $name"
         else if (this is AnalyticActionName.TapAllGalveNor) "Galvenor: $name"
-        else CODES[this]!!
+        else CODES.entries.firstOrNull { it.key.javaClass == javaClass }?.value!!
     }
