@@ -3,6 +3,7 @@ package com.midaria.stoletov.model.mapper
 import com.midaria.stoletov.model.constants.RawRepresentableInt
 import com.midaria.stoletov.model.constants.RawRepresentableString
 import com.midaria.stoletov.model.ext.GsonExt
+import java.text.ParseException
 import java.util.Date
 import java.util.TimeZone
 
@@ -40,12 +41,13 @@ fun Map<String, *>.getIntOrNull(k: String) =
     get(k)?.asIntOrNull()
 
 /**
- * A map that is already Map<Int, Boolean> is returned as is; the cast does not check key or value
- * types, so a map of another type can pass through unconverted.
+ * A map that is already Map<Int, Boolean> is returned as is; its entries are checked first, so a
+ * map of another type is converted.
  */
 fun Map<String, *>.getIntBoolean(k: String, def: Map<Int, Boolean> = emptyMap()) =
     (get(k)?.let {
-        (it as? Map<Int, Boolean>) ?: (it as? Map<*, *>)?.mapKeysNotNull {
+        ((it as? Map<*, *>)?.takeIf { m -> m.all { e -> e.key is Int && e.value is Boolean } }
+            as? Map<Int, Boolean>) ?: (it as? Map<*, *>)?.mapKeysNotNull {
             // Keys that cannot be read as numbers become 0, so several such keys collapse into one
             // entry and the last one wins.
             getIntValue(it.key, 0)
@@ -56,7 +58,8 @@ fun Map<String, *>.getIntBoolean(k: String, def: Map<Int, Boolean> = emptyMap())
 
 fun Map<String, *>.getIntDouble(k: String, def: Map<Int, Double> = emptyMap()) =
     (get(k)?.let {
-        (it as? Map<Int, Double>) ?: (it as? Map<*, *>)?.mapKeysNotNull {
+        ((it as? Map<*, *>)?.takeIf { m -> m.all { e -> e.key is Int && e.value is Double } }
+            as? Map<Int, Double>) ?: (it as? Map<*, *>)?.mapKeysNotNull {
             getIntValue(it.key, 0)
         }?.mapValuesNotNull {
             it.value?.let { getDoubleValue(it, 0.0) }
@@ -270,7 +273,7 @@ fun <K, V> Map<K, V>.mergedRewrite(map: Map<K, V>) =
  */
 fun Map<String, *>.getDateTime(k: String, format: String = DEFAULT_FMT, def: Date = Date()) =
         when (val v = get(k)) {
-            is String -> FORMATTERS_CACHE.parse(format, v)
+            is String -> try { FORMATTERS_CACHE.parse(format, v) } catch (e: ParseException) { null }
             is Number -> Date(v.toLong())
             else -> null
         } ?: def
