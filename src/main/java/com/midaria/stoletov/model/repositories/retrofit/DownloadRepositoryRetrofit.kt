@@ -34,8 +34,8 @@ class DownloadRepositoryRetrofit(retrofit: Retrofit, val resizeUrl: String, val 
 		}
 		val filePath = fileRepository.buildPath(url.entityPath, fileName)
 		Log.d("Download", "Request download image: $filePath")
-		// An existing file is returned without checking its contents, so a partial file from an
-		// earlier failed write is reused.
+		// An existing file is returned without checking its contents; downloads are only moved to
+		// this path once fully written.
 		if (File(filePath).exists()) {
 			return Single.just(filePath)
 		}
@@ -50,16 +50,17 @@ class DownloadRepositoryRetrofit(retrofit: Retrofit, val resizeUrl: String, val 
 	}
 
 	/**
-	 * Returns toPath on success or "" on any IOException; the file is created before copying, so a
-	 * failure can leave an empty or partial file behind.
+	 * Returns toPath on success or "" on any IOException; the body is copied into a temporary file
+	 * that is renamed to toPath only after the copy completes.
 	 */
 	private fun saveResponseBodyToDisk(body: ResponseBody, toPath: String): String {
 		try {
 			val file = File(toPath)
+			val partFile = File("$toPath.part")
 
 			file.parentFile?.mkdirs()
 
-			file.createNewFile()
+			partFile.createNewFile()
 
 			var inputStream: InputStream? = null
 			var outputStream: OutputStream? = null
@@ -72,7 +73,7 @@ class DownloadRepositoryRetrofit(retrofit: Retrofit, val resizeUrl: String, val 
 				val fileSize = body.contentLength()
 
 				inputStream = body.byteStream()
-				outputStream = file.outputStream()
+				outputStream = partFile.outputStream()
 				while (true) {
 					val read = inputStream.read(fileReader)
 
@@ -86,8 +87,13 @@ class DownloadRepositoryRetrofit(retrofit: Retrofit, val resizeUrl: String, val 
 
 				Log.d("Download", "File was successful saved: $toPath with size $fileSize")
 				outputStream.flush()
+				outputStream.close()
+				if (!partFile.renameTo(file)) {
+					throw IOException("Rename failed: $toPath")
+				}
 				return toPath
 			} catch (e: IOException) {
+				partFile.delete()
 				return ""
 			} finally {
 				inputStream?.close()
