@@ -31,7 +31,7 @@ class OrderRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): EntityR
 
     override fun RxGet(key: Int): Single<Optional<OrderInterface>> =
         RxEnqueuCall((api as OrderApi).get(key))
-            .map { Optional(it.getList("orders").mapNotNull { map(it) }.firstOrNull() as OrderInterface) }
+            .map { Optional(it.getList("orders").mapNotNull { map(it) }.firstOrNull() as OrderInterface?) }
 
     override fun map(map: Map<String, Any>): OrderInterface = OrderNet(map)
 
