@@ -27,6 +27,6 @@ data class PaymentTypeItemNet (
         analyticName = map.getString("analyticName"),
         method = PaymentMethod(map.getString("type")),
         service = PayTypeService(map.getString("service")),
-        sort = map.getInt("name")
+        sort = map.getInt("sort")
     )
 }
