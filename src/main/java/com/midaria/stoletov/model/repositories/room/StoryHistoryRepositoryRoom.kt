@@ -53,7 +53,7 @@ class StoryHistoryRepositoryRoom(
 
                     schedule(dao.RxInsert(
                         StoryShowedDB(id, isShowed = isShowed ?: false,
-                            lastElementIndex = 0)
+                            lastElementIndex = lastIndex ?: 0)
                     ))
 
                 }
