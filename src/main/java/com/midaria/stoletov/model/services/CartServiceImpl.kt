@@ -95,7 +95,7 @@ class CartServiceImpl(
             .observeOn(queue)
             .debounce(2, TimeUnit.SECONDS)
             .switchMap { RxChange(it.first, it.second, it.third) }
-            .concatMap { RxSaveAndValidate(it.cartId, it.changed, it.newCartId, it.cartItems).toObservable() }
+            .concatMap { RxSaveAndValidate(it.cartId, it.changed, it.newCartId, it.cartItems).onErrorReturnItem(false).toObservable() }
             .subscribe({}, {})
             .disposed(dispBag)
 
