@@ -86,14 +86,14 @@ class PreferredServiceImpl (
             rxRefresh, userService.rxIsLogin, appConfigService.rxPreferredAvailability
         ) { _, b1, pa -> b1 && pa is PreferredAvailability.Yes }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .flatMap { if (it) online.RxGetOptions().map { PreferredOptions(it) }.toObservable() else Observable.just( PreferredOptions())}
+            .switchMap { if (it) online.RxGetOptions().map { PreferredOptions(it) }.onErrorReturnItem(PreferredOptions()).toObservable() else Observable.just( PreferredOptions())}
             .bind(rxOptions).disposed(dispBag)
 
         Observable.combineLatest(
             rxRefresh, userService.rxIsLogin, appConfigService.rxPreferredAvailability
         ) { _, b1, pa -> b1 && pa is PreferredAvailability.Yes }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .flatMap { if (it) online.RxFetchSelectedIds().toObservable() else Observable.just(listOf())}
+            .switchMap { if (it) online.RxFetchSelectedIds().onErrorReturnItem(listOf()).toObservable() else Observable.just(listOf())}
             .bind(rxSelectedIds).disposed(dispBag)
 
         Observable.combineLatest(
