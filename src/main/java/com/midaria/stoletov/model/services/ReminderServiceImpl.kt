@@ -61,7 +61,7 @@ class ReminderServiceImpl(
             var day = reminder.startDate.getStartOfDay()
             val result = mutableListOf<NotificationEvent>()
             // The body runs at least once. With an end date it repeats day by day and stops when
-            // the day matches endDate.
+            // the day matches or passes endDate.
             do {
                 for (i in 0 until reminder.perDay) {
                     val msec = when (i) {
@@ -99,7 +99,7 @@ class ReminderServiceImpl(
 
                 day = day.getNextDay()
 
-            } while (reminder.isEndDate && !day.isSameDay(reminder.endDate))
+            } while (reminder.isEndDate && !day.isSameDay(reminder.endDate) && day.before(reminder.endDate))
 
             return@flatMap Observable.fromIterable(result)
         }
