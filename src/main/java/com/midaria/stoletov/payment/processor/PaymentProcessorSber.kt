@@ -30,7 +30,7 @@ class PaymentProcessorSber(
         context = context,
         stage = if (isDev) EcomSdkStage.SANDBOX else EcomSdkStage.PROD,
         analyticsAnalyzer = listOf(),
-        isDebuggable = true,
+        isDebuggable = isDev,
         getDeviceFingerPrint = { success ->  }
     )
 
