@@ -118,11 +118,13 @@ open class SimpleVMAdapter<VM : BaseVM, VDB : ViewDataBinding>(
                 else -> bindVM.invoke(holder.vdb as VDB, items!! as List<VM>, position)
             }
 
-            if (onAdapterClickListener != null)
+            if (onAdapterClickListener != null && items!![position] !is BaseAdVM)
                 vdb.root.setOnClickListener {
-                    // Reads the item at click time through the captured position, so it assumes
-                    // the list has not shifted since binding.
-                    onAdapterClickListener?.invoke(items!![position] as VM)
+                    // Reads the item at click time through the holder's current position, so
+                    // shifts in the list since binding are taken into account.
+                    val clicked = items?.getOrNull(holder.adapterPosition)
+                    if (clicked != null && clicked !is BaseAdVM)
+                        onAdapterClickListener?.invoke(clicked as VM)
                 }
             val item = items?.get(position)
             item?.onInitDownloadImages()
