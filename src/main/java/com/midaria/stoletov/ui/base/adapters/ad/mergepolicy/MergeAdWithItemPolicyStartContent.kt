@@ -12,9 +12,9 @@ class MergeAdWithItemPolicyStartContent : MergeAdWithItemPolicyInterface<BaseVM,
         val next = mutableListOf<BaseVM>()
         next.addAll(data)
         // The first ad follows the first item; the second ad is appended only when data has at
-        // least two items. ads must hold enough entries or this throws.
-        if (data.isNotEmpty()) next.add(1, ads[0])
-        if (data.size > 1) next.add(ads[1])
+        // least two items. Ads that are not present are skipped.
+        if (data.isNotEmpty()) ads.getOrNull(0)?.let { next.add(1, it) }
+        if (data.size > 1) ads.getOrNull(1)?.let { next.add(it) }
 
         return next
     }
