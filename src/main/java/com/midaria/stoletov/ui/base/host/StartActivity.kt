@@ -118,7 +118,7 @@ class StartActivity : BaseHostActivity() {
                 "profile"           -> ProfilePath()
 
                 // Внешние ссылки
-                "weblink"           -> { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value))); pushPath }
+                "weblink"           -> { try { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(segments.drop(1).joinToString("/")))) } catch (ex: Exception) { }; pushPath }
 
                 "bonuses"           -> BonusesPath() // Открываем бонусные транзакции
                 "category-goods"    -> value.toIntOrNull()?.let { ProductsPath(it) } ?: pushPath // список продуктов
@@ -131,7 +131,7 @@ class StartActivity : BaseHostActivity() {
 
             // A link to our domain that matched no section is opened as an ordinary URL, if it has
             // scheme and host; a failure to start it is ignored.
-            if (pushPath == null && actionUrl.host != null && actionUrl.scheme != null) try { startActivity(Intent(Intent.ACTION_VIEW, actionUrl)) } catch (ex: Exception) { }
+            if (pushPath == null && name != "weblink" && actionUrl.host != null && actionUrl.scheme != null) try { startActivity(Intent(Intent.ACTION_VIEW, actionUrl)) } catch (ex: Exception) { }
 
             // The action is logged for every own-domain link, matched or not.
             analyticService.pushAction(name, value)
