@@ -36,6 +36,7 @@ class BonusesFilterViewModel(val selectedDate: Date, app: Application): BaseView
         // Calendar.MONTH.
         fun getMONTH_NAMES(): Array<String> {
             val calendar = Calendar.getInstance()
+            calendar[Calendar.DAY_OF_MONTH] = 1
             return Array(12) { position ->
                 calendar[Calendar.MONTH] = position
                 FMT_MONTHS.format(calendar.time)
@@ -65,7 +66,10 @@ class BonusesFilterViewModel(val selectedDate: Date, app: Application): BaseView
     }
 
     fun setMonth(month: Int) {
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month)
+        calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
     }
 
     fun setYear(year: Int) {
@@ -82,7 +86,7 @@ class BonusesFilterViewModel(val selectedDate: Date, app: Application): BaseView
 
         // Switching to the current year may leave a future month selected, so it is clamped back
         // to the current month.
-        if (now[Calendar.MONTH] < calendar[Calendar.MONTH]) {
+        if (now[Calendar.YEAR] == year && now[Calendar.MONTH] < calendar[Calendar.MONTH]) {
             defaultMonthValue.postValue(now.get(Calendar.MONTH))
             setMonth(now.get(Calendar.MONTH))
         }
