@@ -3,7 +3,6 @@ package com.midaria.stoletov.ui.categories.sub
 import com.midaria.stoletov.model.entities.Category
 import com.midaria.stoletov.ui.base.BaseVM
 import com.midaria.stoletov.ui.base.BaseViewModel
-import com.midaria.stoletov.ui.categories.main.CategoryVM
 
 class SubCategoryVM(
     val id: Int,
@@ -17,14 +16,14 @@ class SubCategoryVM(
     constructor(category: Category, parent: BaseViewModel) : this(category.id, category.name, parent)
 
     override fun areItemTheSame(newItem: BaseVM): Boolean {
-        (newItem as? CategoryVM)?.also {
+        (newItem as? SubCategoryVM)?.also {
             return id == it.id
         }
         return false
     }
 
     override fun areContentTheSame(newItem: BaseVM): Boolean {
-        (newItem as? CategoryVM)?.also {
+        (newItem as? SubCategoryVM)?.also {
             return title == it.title
         }
         return false
