@@ -9,5 +9,5 @@ import com.midaria.stoletov.classes.ext.getDPi
  */
 fun NestedScrollView.scrollToTop(view: View) =
     smoothScrollTo(0,
-        view.bottom + height - view.height - getDPi(25)
+        view.bottom - view.height - getDPi(25)
     )
