@@ -86,12 +86,11 @@ fun List<StoreProductStocks>.getLabel(
             .sumOf { it.stocks.firstOrNull { it.productId == productId }?.count ?: 0 }
     val productCount = crtStoreStockProdCount + sameCityStoresProdCount
     if (price == 0.0)
-        // The fallback takes the first positive price of any product in a darkstore, and it is not
-        // filtered by productId.
+        // The fallback takes the first positive price of this product in a darkstore.
         price = this
             .filter { if (store.darkstoreAvailable) darkstores.contains(it.storeId) else false }
             .mapNotNull { storeStocks ->
-                storeStocks.stocks.firstOrNull { it.price > 0 }
+                storeStocks.stocks.firstOrNull { it.productId == productId && it.price > 0 }
             }
             .firstOrNull()?.price ?: 0.0
     return when {
