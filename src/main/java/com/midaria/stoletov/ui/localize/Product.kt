@@ -122,7 +122,7 @@ fun Product.getCartProductLabel(
         } else if (!pharmacyMode && calculatedQuantity == 0) {
             label = provider.getString(R.string.list_not_available)
             color = ProductStockColor.Red
-        } else if ((storeCount + darkstoreCount) > inCart && inCart > storeCount) {
+        } else if ((storeCount + darkstoreCount) >= inCart && inCart > storeCount) {
             color = ProductStockColor.Orange
             label = darkstoreDelivery
                 ?.toLabelMessage(true, provider)
