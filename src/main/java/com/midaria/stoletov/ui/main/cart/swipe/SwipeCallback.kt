@@ -166,6 +166,8 @@ class SwipeCallback(context: Context) : ItemTouchHelper.SimpleCallback(0, 0) {
 
     fun restoreItem() {
         currentItemView?.translationX = 0f
+        tempButtons = emptyList()
+        offset = 0
     }
 
     private fun onClick(e: MotionEvent, buttons: List<UnderlayButton>) {
