@@ -47,7 +47,7 @@ class HelpViewModel(app: Application) : BaseViewModel(app) {
             // A region without a phone, or no region at all, falls back to the phone from the app
             // configuration.
             region, confPhone ->
-            region.value?.phone ?: confPhone
+            region.value?.phone?.takeIf { it.isNotEmpty() } ?: confPhone
         }) bind pharmPhone, dispBag)
     }
 
@@ -56,14 +56,14 @@ class HelpViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * No message is sent when no region is selected; when the region has an empty phone, a fixed
-     * placeholder number is sent in its place.
+     * No message is sent when no region is selected; when the region has an empty phone, the
+     * phone shown on screen is sent in its place.
      */
     fun onCallPharmacy() {
         (regionService.rxRegion.entity as? Region)?.let {
             sendMessageToView(
                 MESSAGE_CALL_PHARMACY,
-                if (it.phone.isEmpty()) "+70000000000" else it.phone)
+                if (it.phone.isEmpty()) pharmPhone.value ?: "" else it.phone)
         }
     }
 
