@@ -334,7 +334,7 @@ class StoresListViewModel(app: Application) : BaseViewModel(app), OnStoreProduct
             val stocksAndPrice = stocks.getStocksAndPrice(it.id, storeDarkstores, product)
 
             val itemsDiscountPrice = product.discountPrice(stocksAndPrice.second)
-            val discountPrice = if (itemsDiscountPrice != 0.0) stocksAndPrice.second else itemsDiscountPrice
+            val discountPrice = if (itemsDiscountPrice != 0.0) itemsDiscountPrice else stocksAndPrice.second
             // The list price is shown only when the product has a discount; otherwise it is 0.0.
             val price = if (product.priceDiscount != 0.0) product.price else 0.0
 
