@@ -49,11 +49,12 @@ class PreferredProductsSearchViewModel(val categoryId: Int, app: Application): B
             .switchMap {
                 if(it.isNotEmpty())
                 {
-                    // Switched off in the subscriber; an errored fetch ends the whole chain,
-                    // leaving the preloader on and no further hints fetched.
+                    // Switched off in the subscriber; an errored fetch yields an empty hint list
+                    // and later queries are still fetched.
                     isSearchPreloader.postValue(true)
                     searchHintService.RxFetch(it).toObservable()
                         .doOnError { err -> sendError(err) }
+                        .onErrorReturnItem(emptyList())
                 }
                 else Observable.just(emptyList())
         }
