@@ -99,8 +99,8 @@ class ProductFragment: BaseViewModelFragment<ProductViewModel, FragmentProductBi
             toolbar?.menu?.findItem(R.id.favorite)?.icon =
                 ContextCompat.getDrawable(
                     requireContext(),
-                    if (inFavorite) R.drawable.ic_favorite_no_24dp
-                    else R.drawable.ic_favorite_in_24dp
+                    if (inFavorite) R.drawable.ic_favorite_in_24dp
+                    else R.drawable.ic_favorite_no_24dp
                 )
         }
 
