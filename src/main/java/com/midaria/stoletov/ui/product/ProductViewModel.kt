@@ -238,7 +238,7 @@ class ProductViewModel(
                 if (product.value == null || region.value == null) return@Function4 "" to ""
                 // Darkstore count when the product is in darkstores, otherwise stores with a price
                 val count = if (product.value!!.darkstoreCount > 0) stores
-                else details.value!!.priceStores
+                else details.value?.priceStores ?: return@Function4 "" to ""
                 getQuantityString(
                     R.plurals.product_pickup_att,
                     count,
@@ -277,6 +277,11 @@ class ProductViewModel(
         super.refreshData()
         rxProduct.refresh()
         rxBlocks.refresh()
+    }
+
+    override fun onCleared() {
+        blockDisp.dispose()
+        super.onCleared()
     }
 
     /**

@@ -207,6 +207,11 @@ class CartViewModel(app: Application) : BaseProductsViewModel(app), OnProductsBl
         rxBlocks.refresh()
     }
 
+    override fun onCleared() {
+        blockDisp.dispose()
+        super.onCleared()
+    }
+
     /**
      * This overrides the base cart-change handler to ask for confirmation before an item is
      * removed.

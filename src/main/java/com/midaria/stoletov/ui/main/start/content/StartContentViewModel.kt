@@ -156,6 +156,11 @@ class StartContentViewModel(app: Application):
         receiveService.refresh()
     }
 
+    override fun onCleared() {
+        startDisp.dispose()
+        super.onCleared()
+    }
+
     override fun onClickProduct(id: Int, index: Int, from: AnalyticBlock) {
         super.onClickProduct(id, index, from)
 

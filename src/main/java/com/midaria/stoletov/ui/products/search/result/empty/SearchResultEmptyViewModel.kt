@@ -83,6 +83,11 @@ class SearchResultEmptyViewModel(app: Application): BaseProductsViewModel(app),
         bindAction(appConfigService.rxAppConfigInSearchTexts, { bindParam(it.value) })
     }
 
+    override fun onCleared() {
+        blockDisp.dispose()
+        super.onCleared()
+    }
+
     override fun onBannerClick(id: Int) {
         tryOpenPromo(id, rxBanners.entities)
     }
