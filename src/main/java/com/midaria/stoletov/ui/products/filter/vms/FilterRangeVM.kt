@@ -46,21 +46,21 @@ class FilterRangeVM(
     }
 
     fun applyFromPrice(formated: String) {
-        // Typed "from" is clamped into minValue..toValue, the construction-time upper bound, not
-        // the current one; e.g. min 0, to 500, typed 900 gives 500.
+        // Typed "from" is clamped into minValue..toInternal, the current upper bound;
+        // e.g. min 0, to 500, typed 900 gives 500.
         val newFrom = formatter.toRaw(formated)
             .coerceAtLeast(minValue)
-            .coerceAtMost(toValue)
-        setRange(newFrom, toValue)
+            .coerceAtMost(toInternal)
+        setRange(newFrom, toInternal)
         sendRange()
     }
 
     fun applyToPrice(formated: String) {
-        // Clamped into fromValue..maxValue, the construction-time lower bound.
+        // Clamped into fromInternal..maxValue, the current lower bound.
         val newTo = formatter.toRaw(formated)
-            .coerceAtLeast(fromValue)
+            .coerceAtLeast(fromInternal)
             .coerceAtMost(maxValue)
-        setRange(fromValue, newTo)
+        setRange(fromInternal, newTo)
         sendRange()
     }
 
@@ -69,7 +69,7 @@ class FilterRangeVM(
      * called separately.
      */
     fun applyRange(isFrom: Boolean, value: Double) {
-        if (isFrom) setRange(value, toValue) else setRange(fromValue, value)
+        if (isFrom) setRange(value, toInternal) else setRange(fromInternal, value)
     }
 
     fun setRange(from: Double, to: Double) {
