@@ -60,11 +60,12 @@ class SearchResultViewModel(
     override fun onInit() {
         super.onInit()
 
-        // Every filter change reloads the products, debounced so that quick successive changes
-        // trigger one reload.
+        // Every filter change reloads the products with the current sort, debounced so that quick
+        // successive changes trigger one reload.
         rxFilterApplied
             .map{ProductExtraParams(
                 search = searchString,
+                sortId = rxSort.value?.value,
                 filterApply = it)}
             .debounce(300, TimeUnit.MILLISECONDS)
             .refresh(rxProducts)
@@ -92,10 +93,9 @@ class SearchResultViewModel(
         ).distinctUntilChanged().bind(_rxState).disposed(dispBag)
 
 
-        // Sort and filter changes together also reload; this path is not debounced, so a sort
+        // Sort changes reload with the current filter; this path is not debounced, so a sort
         // choice applies at once.
-        Observable.combineLatest(
-            rxSort,
+        rxSort.withLatestFrom(
             rxFilterApplied,
             BiFunction<Optional<String>, Map<String, List<String>>, ProductExtraParams>{
                     sort, filter->
