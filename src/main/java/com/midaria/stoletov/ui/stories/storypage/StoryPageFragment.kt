@@ -62,6 +62,13 @@ class StoryPageFragment : BaseViewModelFragment<StoryPageViewModel, FragmentStor
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        videoView?.player = null
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+
     override fun onBindData() {
         dataBinding.viewmodel = viewModel
 
@@ -95,6 +102,7 @@ class StoryPageFragment : BaseViewModelFragment<StoryPageViewModel, FragmentStor
             viewModel.setPreloading(true)
             val videoUri = MediaItem.fromUri(viewModel.page.video)
 
+            player?.release()
             player = SimpleExoPlayer.Builder(requireContext()).build()
             player?.addMediaItem(videoUri)
             player?.setPlayWhenReady(true)
