@@ -420,11 +420,16 @@ open class RouterSimple(
         }
         val cls = controller.componentClass ?: return componentProvider.appComponent
         var router: RouterSimple? = this
+        var below = stack.indexOf(entry).let { if (it < 0) stack.size else it }
         while (router != null) {
-            for (e in router.stack.reversed()) {
+            for (e in router.stack.subList(0, below).reversed()) {
                 componentProvider.find(e.meta.viewKey)?.takeIf { cls.isInstance(it) }?.let { return it }
             }
+            val child: RouterSimple = router
             router = router.parent
+            below = router?.let { p ->
+                child.tabs?.let { t -> p.stack.indexOfFirst { it.meta.viewKey == t.viewKey } + 1 }?.takeIf { it > 0 } ?: p.stack.size
+            } ?: 0
         }
         return componentProvider.appComponent
     }
