@@ -12,6 +12,7 @@ import com.yandex.pay.core.analytics.api.crashmetrica.MerchantCallback
 import com.yandex.pay.data.redirection.RedirectionConfigProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * YPay launcher
@@ -83,7 +84,9 @@ internal class YPayLauncher private constructor(
             // With no provider this call is skipped, so the launch still happens, only deferred to
             // the coroutine.
             provider?.waitRedirectionConfig()
-            internalContractLauncher.launch(yPayContractParams)
+            withContext(Dispatchers.Main) {
+                internalContractLauncher.launch(yPayContractParams)
+            }
         }
     }
 }
