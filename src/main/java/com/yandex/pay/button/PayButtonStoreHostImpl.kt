@@ -218,16 +218,15 @@ internal class PayButtonStoreHostImpl @Inject constructor(
     }
 
     /**
-     * After a timeout this suspends until the late parameters finally arrive and drops them, so
-     * the next click cannot pick up that stale value; the timeout metric and error state come only
-     * after that receive returns.
+     * After a timeout this drops any parameters already waiting without suspending, so the next
+     * click cannot pick up that stale value; the timeout metric and error state follow right away.
      */
     private suspend fun IntentContext<YPayButtonState, YPayButtonSideEffect>.processTimeout() {
         // The failure reaches the caller only when a launcher has been bound; otherwise it is
         // silently skipped.
         payLauncher?.onResult(YPayResult.Failure(MESSAGE_TIMEOUT_DATA, null))
         // Потребляем неактуальное состояние
-        parameterChannel.receive()
+        parameterChannel.tryReceive()
 
         metrica.send(PayButtonEvent.DataReceiving.DataReceiveTimeout)
 
