@@ -22,8 +22,8 @@ import kotlinx.serialization.Serializable
 public class FinancialAmount() : Parcelable, java.io.Serializable {
 
     /**
-     * Mutable because the assigning operators change this instance in place; ZERO is shared, so
-     * updating it in place changes it for every user.
+     * Mutable because the assigning operators change this instance in place; ZERO returns a new
+     * instance on each access, so updating it in place changes only that instance.
      */
     internal var amount: BigDecimal = BigDecimal.ZERO
 
@@ -38,9 +38,9 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
      * @param amount double value
      */
     public constructor(amount: Double) : this() {
-        // BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
-        // 0.1000000000000000055511151231257827..., not 0.1; pass a String for exact amounts.
-        this.amount = BigDecimal(amount)
+        // BigDecimal.valueOf uses the shortest decimal representation of the double, so 0.1
+        // becomes 0.1.
+        this.amount = BigDecimal.valueOf(amount)
     }
 
     /**
@@ -132,11 +132,10 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
     }
 
     /**
-     * BigDecimal.hashCode depends on scale, so 1.0 and 1.00 are equal here yet can hash
-     * differently.
+     * Trailing zeros are stripped before hashing, so 1.0 and 1.00 hash the same, matching equals.
      */
     public override fun hashCode(): Int {
-        return amount.hashCode()
+        return if (amount.signum() == 0) 0 else amount.stripTrailingZeros().hashCode()
     }
 
     /**
@@ -229,7 +228,8 @@ public class FinancialAmount() : Parcelable, java.io.Serializable {
         /**
          * Zero amount, can be used as base value.
          */
-        public val ZERO: FinancialAmount = FinancialAmount(BigDecimal.ZERO)
+        public val ZERO: FinancialAmount
+            get() = FinancialAmount(BigDecimal.ZERO)
 
         // serializer(), which reads the value from a string, is generated from
         // @Serializable(with = FinancialAmountSerializer::class).
