@@ -26,10 +26,11 @@ internal class BottomSheetRouterImpl(
 
     override fun setNavigator(navigator: BottomSheetNavigator) {
         this.navigator = navigator
-        // Replays in arrival order; clearing after the loop drops the whole queue once it has been
-        // passed to the navigator.
-        pendingCommands.forEach(::applyCommandsOnMain)
+        // Replays in arrival order; if a replayed command removes the navigator, later batches are
+        // queued again.
+        val queued = pendingCommands.toList()
         pendingCommands.clear()
+        queued.forEach(::applyCommandsOnMain)
     }
 
     override fun removeNavigator() {
@@ -70,8 +71,7 @@ internal class BottomSheetRouterImpl(
         navOptions: NavOptions?,
         args: Map<String, NavigationArg<*>>,
     ) {
-        // Keys not in the destination map are ignored without any command. The args parameter is
-        // not forwarded here.
+        // Keys not in the destination map are ignored without any command.
         val rootLink = destination[key]?.startRoute
         if (rootLink != null) {
             executeCommands(
@@ -79,7 +79,8 @@ internal class BottomSheetRouterImpl(
                     BottomSheetCommand.NavToGraph(
                         rootLink = rootLink,
                         arg = arg,
-                        navOptions = navOptions
+                        navOptions = navOptions,
+                        args = args,
                     )
                 )
             )
