@@ -29,8 +29,9 @@ public class FullscreenRouterImpl(
         this.navigator = navigator
         // Queued batches replay in arrival order; if a replayed command removes the navigator,
         // later batches are queued again.
-        pendingCommands.forEach(::applyCommandsOnMain)
+        val queued = pendingCommands.toList()
         pendingCommands.clear()
+        queued.forEach(::applyCommandsOnMain)
     }
 
     override fun removeNavigator() {
