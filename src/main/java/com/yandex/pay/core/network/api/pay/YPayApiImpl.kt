@@ -722,8 +722,8 @@ internal class YPayApiImpl @Inject internal constructor(
     }
 
     /**
-     * pollingHandler is accepted but not used in this body. Each call issues exactly one check
-     * request.
+     * The check request is repeated at the polling interval while pollingHandler answers Retry,
+     * and the response it answers Done to is returned; past the polling timeout this fails.
      */
     override suspend fun checkTransaction(
         transactionId: String,
@@ -731,31 +731,7 @@ internal class YPayApiImpl @Inject internal constructor(
     ): Result<CheckTrxResponseDto> {
         val request = CheckTransactionRequest(transactionId)
 
-        return executeRequest(request) { req ->
-            try {
-                val response = networkFacade.executeRequest(req, networkName)
-                // As in startTransaction, a missing body becomes EmptyBodyException before the
-                // status is checked.
-                val responseBody = response.responseBody
-                    ?: throw NetworkException.EmptyBodyException(response.requestName, response.requestId)
-
-                if (!response.isSuccessful) {
-                    throw NetworkException.YPayApiException(
-                        requestName = response.requestName,
-                        requestId = response.requestId,
-                        responseCode = response.responseCode,
-                        details = serializer
-                            .decodeFromJson<Payload<YPayApiErrorDetails>>(responseBody.string()).data,
-                    )
-                } else {
-                    val trxResponse = serializer
-                        .decodeFromJson<Payload<CheckTrxResponseDto>>(responseBody.string())
-                    Result.success(trxResponse.data)
-                }
-            } catch (t: Throwable) {
-                Result.failure(t)
-            }
-        }
+        return executeRequest(request) { req -> checkTrxPolling(req, pollingHandler) }
     }
 
     /**
