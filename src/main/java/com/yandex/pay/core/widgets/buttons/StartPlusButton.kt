@@ -87,8 +87,8 @@ class StartPlusButton @JvmOverloads constructor(
     private fun setEnabled() {
         binding.yPayTitleText.setTextColor(context.getColor(R.color.ypay_static_black))
 
-        // Replaces the background set in init on every enabled render.
-        val backgroundDrawable = getCompatDrawable(R.color.ypay_skeleton_static)
+        // Restores the background set in init on every enabled render.
+        val backgroundDrawable = getCompatDrawable(R.drawable.ypay_box_bg_plus_button)
 
         setBackground(backgroundDrawable)
         setEnabled(true)
