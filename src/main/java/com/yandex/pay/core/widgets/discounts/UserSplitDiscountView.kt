@@ -35,7 +35,7 @@ internal class UserSplitDiscountView @JvmOverloads constructor(
             // Hides the whole container only when both the flag is set and the discount equals
             // zero; otherwise the container is made visible again, since an earlier render may
             // have hidden it.
-            if (state.hideViewWhenZeroDiscount && state.discount == BigDecimal.ZERO) {
+            if (state.hideViewWhenZeroDiscount && state.discount.compareTo(BigDecimal.ZERO) == 0) {
                 ypaySplitImageContainerRoot.isVisible = false
                 return
             } else {
