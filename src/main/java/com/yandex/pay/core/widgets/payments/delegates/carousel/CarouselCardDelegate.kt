@@ -54,8 +54,8 @@ internal fun carouselCardDelegate(
                     item.stateView.cashback.isBadgeVisible
                 ypayCarouselCardCashback.setText(item.stateView.cashback.formattedCashback)
 
-                // LOCKED leaves the background as it was, so a recycled view keeps whatever
-                // drawable its previous item set.
+                // Every selection state assigns a background, so a recycled view does not keep
+                // the drawable its previous item set.
                 when (item.selection) {
                     UserPaymentMethodInfo.Selection.SELECTED -> {
                         ypayCardSmallData.background = context.getCompatDrawable(
@@ -66,7 +66,10 @@ internal fun carouselCardDelegate(
                         ypayCardSmallData.background =
                             context.getCompatDrawable(com.yandex.pay.core.design.R.drawable.ypay_box_main_container)
                     }
-                    UserPaymentMethodInfo.Selection.LOCKED -> Unit
+                    UserPaymentMethodInfo.Selection.LOCKED -> {
+                        ypayCardSmallData.background =
+                            context.getCompatDrawable(com.yandex.pay.core.design.R.drawable.ypay_box_main_container_locked)
+                    }
                 }
             }
         }
