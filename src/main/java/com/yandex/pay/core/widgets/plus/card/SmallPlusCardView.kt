@@ -183,11 +183,12 @@ public class SmallPlusCardView @JvmOverloads constructor(
             ypayPlusCardSmallContainerSubtitle.isVisible = true
 
             ypayPlusCardSmallSubtitle.clearCompoundDrawables()
-            // A null reason falls back to the generic unavailable text. The text colour is not
-            // reset here, so it keeps whatever the previous render set.
+            // A null reason falls back to the generic unavailable text. The text colour is
+            // reset here, so it does not keep whatever the previous render set.
             ypayPlusCardSmallSubtitle.setText(
                 sublineReasonText ?: context.getString(StringsR.string.ypay_card_unavailable)
             )
+            ypayPlusCardSmallSubtitle.setTextColor(context.getColor(R.color.ypay_default_500))
             ypayPlusCardSmallSubtitle.isVisible = true
             ypayShimmerBalance.isGone = true
         }
