@@ -37,7 +37,7 @@ internal class ChromeTabStrategyProvider(
             .packageManager
             .getApplicationInfoCompat(context.packageName, PackageManager.GET_META_DATA)
         // Without the client ID meta-data no return link can be built, so no strategy is offered.
-        val clientId = appInfo.metaData.getString("com.yandex.auth.CLIENT_ID") ?: return null
+        val clientId = appInfo.metaData?.getString("com.yandex.auth.CLIENT_ID") ?: return null
         // The reported package list comes from the wide lookup only, so it can be empty when the
         // default lookup chose the package.
         return ChromeTabStrategy(packageName, filteredApps.map { it.activityInfo.packageName }, clientId)
