@@ -43,7 +43,7 @@ object PaymentUrlFactory {
             .appendQueryParameter(MOBSDK_CLIENT_ID_KEY, clientId)
             .appendQueryParameter(MOBSDK_MERCHANT_ID_KEY, paymentSession.sessionConfig.merchantId.value)
             .appendQueryParameter(MOBSDK_CONTRACT_VERSION_KEY, "1.0.0")
-            .appendQueryParameter(MOBSDK_METADATA_KEY, paymentData.metadata?.value)
+            .apply { paymentData.metadata?.value?.let { appendQueryParameter(MOBSDK_METADATA_KEY, it) } }
             .build()
             .toString()
 
