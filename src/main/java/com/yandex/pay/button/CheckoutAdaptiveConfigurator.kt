@@ -47,7 +47,7 @@ internal class CheckoutAdaptiveConfigurator(
             textSubtitle.text = context.getString(
                 subtitle, personalization.cashback?.value.orEmpty()
             ).saturateWithSubtitleImages(colorScheme)
-            textSubtitle.isVisible = true
+            textSubtitle.isVisible = !isShortButton
         } else {
             textSubtitle.isVisible = false
         }

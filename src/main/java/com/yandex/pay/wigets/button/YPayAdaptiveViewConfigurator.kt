@@ -33,6 +33,13 @@ internal open class YPayAdaptiveViewConfigurator(
 
     private val buttonWidth get() = binding.root.width
 
+    /**
+     * True once laid out at or below 0.75 of the reference height, where renderPay hides the
+     * subtitle.
+     */
+    protected val isShortButton
+        get() = binding.containerContent.height != 0 && buttonHeight.toFloat() / AVERAGE_SCALING_HEIGHT <= 0.75f
+
     @Volatile
     private var lastState: YPayButtonState = YPayButtonState.defaultState
 
@@ -256,7 +263,7 @@ internal open class YPayAdaptiveViewConfigurator(
             // drawables.
             binding.textSubtitle.text = context.getString(subtitle, personalization.cashback?.value.orEmpty())
                 .saturateWithSubtitleImages(colorScheme)
-            binding.textSubtitle.visibility = View.VISIBLE
+            binding.textSubtitle.visibility = if (isShortButton) View.GONE else View.VISIBLE
         } else {
             binding.textSubtitle.visibility = View.GONE
         }
