@@ -1,6 +1,7 @@
 package modern.payments.ecomAndroid
 
 import android.os.Bundle
+import android.os.Looper
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -72,9 +73,15 @@ class EcomActivity : AppCompatActivity() {
 
     private fun setUncaughtSPaySdkExceptionHandler() {
         // This replaces the default handler for every thread in the process, not just this
-        // activity, and the exception is not passed on.
+        // activity; an exception of the main thread, whose loop has ended, is passed on to the
+        // previous handler.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            viewModel.processUncaughtException(e)
+            try {
+                viewModel.processUncaughtException(e)
+            } finally {
+                if (thread == Looper.getMainLooper().thread) previousHandler?.uncaughtException(thread, e)
+            }
         }
     }
 
