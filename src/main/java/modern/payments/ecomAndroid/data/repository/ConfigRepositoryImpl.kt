@@ -87,8 +87,8 @@ internal class ConfigRepositoryImpl(
 
     override fun setEcomSdkMerchantOptionsConfig(ecomSdkMerchantOptionsConfig: EcomSdkMerchantOptionsConfig) {
         val id = ecomSdkMerchantOptionsConfig
-        // Short order ids are kept in long form; the options repository gets the config as passed in
-        this.ecomSdkMerchantOptionsConfig = when {
+        // Short order ids are kept in long form; the options repository gets the same config
+        val config = when {
             // A valid config with a long id is kept as is; an invalid config or an id in neither
             // form throws.
             id.isValid() && id.bankInvoiceId.isLongOrderId() -> id
@@ -100,9 +100,9 @@ internal class ConfigRepositoryImpl(
             }
             else -> throw EcomInternalException.EcomSdkInitConfigIncorrectBankInvoiceId
         }
-        // The options repository receives the config as passed in, not the copy with the
-        // reformatted id.
-        ecomSdkOptionsRepository.setMerchantOptionsConfig(id)
+        this.ecomSdkMerchantOptionsConfig = config
+        // The options repository receives the same config, with the reformatted id.
+        ecomSdkOptionsRepository.setMerchantOptionsConfig(config)
     }
 
     override val ecomSdkSetupConfig: EcomSdkSetupConfig
