@@ -52,8 +52,8 @@ internal class SPayFlowHelperImpl(
         ) { result ->
             when (result) {
                 InitializationResult.Success -> {
-                    // When the device is not ready for SPay, no payment starts and the callback is
-                    // never invoked, so the caller gets no result on this branch.
+                    // When the device is not ready for SPay, no payment starts and the caller
+                    // gets an error result through the callback.
                     if (sPaySdk.isReadyForSPaySdk(context = setupContext)) {
 
                         sPaySdk.payWithBankInvoiceId(
@@ -128,6 +128,18 @@ internal class SPayFlowHelperImpl(
                             // SDK delivers.
                             callback(sdkResult)
                         }
+                    } else {
+                        tracker.track(
+                            ecomSdkOptionsRepository,
+                            "Device is not ready for SPay SDK",
+                        )
+                        callback(
+                            SPayPaymentResult.Error(
+                                State.Error.PayWithSPayFail(
+                                    ErrorEntity.SPayError.Unknown(null),
+                                ),
+                            ),
+                        )
                     }
                 }
 
