@@ -164,7 +164,7 @@ internal class ReducerImpl @Inject constructor(
             )
         ) {
             navigateToAddNewCardScreen()
-        } else if (!hasPayloadNotConfigSbp &&
+        } else if (hasPayloadNotConfigSbp &&
             !sdkOptionsRepository.isFeatureEnabled(Constants.FeatureName.SPAY) &&
             !sdkOptionsRepository.isFeatureEnabled(Constants.FeatureName.NEW_CARD) &&
             !sdkOptionsRepository.isFeatureEnabled(Constants.FeatureName.BINDING)
