@@ -6,8 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
+import kotlinx.coroutines.cancel
 import modern.payments.ecomAndroid.di.module.paymentFlowModule.viewModel.ViewModelFactory
 import modern.payments.ecomAndroid.presentation.base.BaseViewModel.LifecycleEvent
 import modern.payments.ecomAndroid.util.exception.EcomInternalException
@@ -108,6 +110,7 @@ abstract class BaseFragment<ActionEvent, VM, B : ViewBinding> : Fragment()
     override fun onDestroy() {
         super.onDestroy()
         viewModel.handleViewState(LifecycleEvent.OnDestroy)
+        viewModel.viewModelScope.cancel()
     }
 
 }
