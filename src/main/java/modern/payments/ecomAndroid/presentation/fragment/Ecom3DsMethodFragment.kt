@@ -41,10 +41,10 @@ class Ecom3DsMethodFragment :
         // Null values are dropped, so the post runs only once the view model has produced URL
         // data.
         val flow = viewModel.urlData.filterNotNull()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so a held value can be posted
             // again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.collect { urlData ->
                     // Posts the form-encoded method data to the invisible web view, then starts the timeout
                     val postData = StringBuilder()
