@@ -137,6 +137,11 @@ class Ecom3dsMethodViewModel @Inject constructor(
         }
     }
 
+    override fun handleViewState(event: LifecycleEvent) {
+        super.handleViewState(event)
+        if (event == LifecycleEvent.OnDestroy) timer.cancel()
+    }
+
     private fun proceedUrl(url: String?) {
         challengeScreenState.value?.let {
             // Without a notification URL or a loaded URL there is nothing to match, so the
