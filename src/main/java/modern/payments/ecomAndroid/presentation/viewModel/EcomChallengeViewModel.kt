@@ -160,7 +160,7 @@ class EcomChallengeViewModel @Inject constructor(
      * bracket. An empty value does not match, so it yields null.
      */
     private val cresFinder = Pattern.compile(
-        "<input(?=[^<>]+?value=\"([^\"]+?)\")[^<>]+?name=\"CRes\"[^<>]+?>",
+        "<input(?=[^<>]+?value=\"([^\"]+?)\")[^<>]+?name=\"CRes\"[^<>]*?>",
         Pattern.CASE_INSENSITIVE or Pattern.DOTALL
     )
 
@@ -169,7 +169,7 @@ class EcomChallengeViewModel @Inject constructor(
      * "PARES" as the name.
      */
     private val paresFinder = Pattern.compile(
-        "<input(?=[^<>]+?value=\"([^\"]+?)\")[^<>]+?name=\"PaRes\"[^<>]+?>",
+        "<input(?=[^<>]+?value=\"([^\"]+?)\")[^<>]+?name=\"PaRes\"[^<>]*?>",
         Pattern.CASE_INSENSITIVE or Pattern.DOTALL
     )
 
