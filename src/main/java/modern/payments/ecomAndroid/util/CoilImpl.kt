@@ -53,9 +53,12 @@ class CoilImpl(
         targetView: ImageView,
         imageLoader: ImageLoader,
         imageRequestBuilder: ImageRequest.Builder.() -> Unit = {},
-    ): Disposable = loadImage(
-        data = base64?.decodeBase64()?.asByteBuffer(),
-        targetView = targetView,
-        imageRequestBuilder = imageRequestBuilder,
+    ): Disposable = imageLoader.enqueue(
+        ImageRequest
+            .Builder(context)
+            .data(base64?.decodeBase64()?.asByteBuffer())
+            .target(targetView)
+            .apply(imageRequestBuilder)
+            .build()
     )
 }
