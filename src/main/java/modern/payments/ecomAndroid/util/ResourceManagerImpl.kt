@@ -39,11 +39,10 @@ internal class ResourceManagerImpl(
     }
 
     /**
-     * Only the first line of the raw file is returned; any following lines are ignored, and an
-     * empty file gives null from readLine.
+     * The whole content of the raw file is returned; an empty file gives an empty string.
      */
     override fun getRawFile(resourceId: Int): String {
         return context.resources.openRawResource(resourceId)
-            .bufferedReader().use { it.readLine() }
+            .bufferedReader().use { it.readText() }
     }
 }
