@@ -35,7 +35,7 @@ internal fun Long.formatToStringAmount(): String {
         // Zero is shown as "0", with no fraction.
         this == 0L -> "0"
 
-        else -> "$amountStr,0".addNegativeSymbol(isNegative)
+        else -> "0,0$amountStr".addNegativeSymbol(isNegative)
     }
 }
 
