@@ -27,7 +27,7 @@ internal fun Response.responseBodyCopy() = peekBody(Long.MAX_VALUE)
  */
 internal fun ResponseBody?.readErrorBody(
     httpCode: String,
-) = Gson().fromJson(this?.charStream(), EcomApiErrorDto::class.java)
+) = this?.charStream()?.let { Gson().fromJson(it, EcomApiErrorDto::class.java) }
     ?.toModel(httpCode)
 
 internal fun <T> retrofit2.Response<T>.isContentSuccessful(): Boolean {
