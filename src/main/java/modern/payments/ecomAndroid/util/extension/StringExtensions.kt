@@ -49,7 +49,7 @@ fun String.toJsonView(): String {
             this_.startsWith("[") -> JSONArray(this_).toString(2)
             else -> null
         }
-    }.getOrThrow().noExceptionMessage()
+    }.getOrNull().noExceptionMessage()
 }
 
 fun String?.noExceptionMessage(): String {
