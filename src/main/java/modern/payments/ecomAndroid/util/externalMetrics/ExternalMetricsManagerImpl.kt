@@ -31,9 +31,8 @@ class ExternalMetricsManagerImpl : ExternalMetricsManager {
         values?.let {
             val jsonValue = JsonObject()
             for ((key, value) in values) {
-                // The property name is looked up from the map by key, so each entry is stored
-                // under its own value.
-                jsonValue.addProperty(values[key], value)
+                // Each entry is stored under its own key.
+                jsonValue.addProperty(key, value)
             }
             jsonObjects.add(VALUES, jsonValue)
         }
