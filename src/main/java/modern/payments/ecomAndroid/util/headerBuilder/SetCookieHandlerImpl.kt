@@ -29,11 +29,11 @@ internal class SetCookieHandlerImpl : SetCookieHandler {
 
     /**
      * Joins the stored values with "; ", for example "v1; X-Geo-Sticky=a1". With none stored it
-     * returns the text "null".
+     * returns an empty string.
      */
     override fun getSetCookieData(useRefresh: Boolean): String {
         return listOf(xSpDM, xGeoSticky).filter { it != null && it != "" }.joinToString("; ") { it.toString() }
-            .takeIf { it.isNotBlank() }.toString()
+            .takeIf { it.isNotBlank() }.orEmpty()
     }
 
     override suspend fun clearSetCookieData() {
