@@ -110,7 +110,7 @@ internal class ButtonStyler @Inject constructor(
     val isLoadingFlow: StateFlow<Boolean> = sPayDataContract.loadingState
 
     val isEnabledFlow = isLoadingFlow
-        .mapLatest { it }
+        .mapLatest { !it }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     @Suppress("CyclomaticComplexMethod")
