@@ -162,9 +162,9 @@ internal sealed class PaymentState2 {
             return other is DeviceFailedCheck
         }
 
-        // The params are always null here and cannot be hashed.
+        // No params are kept, so every instance shares the same hash.
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return javaClass.hashCode()
         }
 
         /**
