@@ -2,6 +2,7 @@ package ru.telvolin.paymetric
 
 import android.content.Context
 
+import io.reactivex.BackpressureOverflowStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.processors.FlowableProcessor
@@ -89,7 +90,11 @@ object MTSPayMetric {
         // after clearing the old subscription.
         disposables = CompositeDisposable()
         val disposable = metricEventProcessor
-            .onBackpressureBuffer(PROCESSOR_BUFFER_CAPACITY)
+            .onBackpressureBuffer(
+                PROCESSOR_BUFFER_CAPACITY.toLong(),
+                null,
+                BackpressureOverflowStrategy.DROP_OLDEST
+            )
             .concatMapCompletable {
                 // The repository is resolved per event, so a client rebuilt after initPayMetric or
                 // release is picked up without resubscribing.
