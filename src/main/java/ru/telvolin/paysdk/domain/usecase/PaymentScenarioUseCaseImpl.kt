@@ -242,7 +242,7 @@ class PaymentScenarioUseCaseImpl(
             isShowAmountWithCashBack = getIsShowAmountWithCashback(
                 isUseCashback = shareDataRepository.sharedData.cashbackFlow.isCashbackOn,
                 amount = currentAmount.toInt(),
-                cashbackAmount = amountWithCashbackUse.toInt()
+                cashbackAmount = shareDataRepository.sharedData.cashbackFlow.amount
             )
         )
     }
