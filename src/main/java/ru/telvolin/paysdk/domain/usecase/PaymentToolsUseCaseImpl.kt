@@ -300,8 +300,8 @@ internal class PaymentToolsUseCaseImpl(
     private fun firstInitPaymentTools(simplePaymentMethods: SimplePaymentMethods) {
         val lastSelectedPositionPayment = getSelectedPaymentToolIndex(simplePaymentMethods.paymentTools)
 
-        val firstPaymentTool = simplePaymentMethods.paymentTools.getOrNull(lastSelectedPositionPayment)?.also {
-            simplePaymentMethods.paymentTools[lastSelectedPositionPayment] = it.copy(isSelected = true)
+        val firstPaymentTool = simplePaymentMethods.paymentTools.getOrNull(lastSelectedPositionPayment)?.copy(isSelected = true)?.also {
+            simplePaymentMethods.paymentTools[lastSelectedPositionPayment] = it
         }
         shareDataRepository.addPaymentTools(
             PaymentToolsFlowData(
