@@ -23,7 +23,7 @@ class AuthFragmentViewModelImpl(
 
     override val inProgressLogout = SingleLiveEvent<Boolean>()
     override val screenState = SingleLiveEvent<AuthFragmentState>()
-    override val isNeedLoginStart = SingleLiveEvent<String>()
+    override val isNeedLoginStart = SingleLiveEvent<String?>()
     override val onClosePressed = SingleLiveEvent<MTSPayResultMessage>()
     override val toastErrorMessage = SingleLiveEvent<MTSPayError>()
 
