@@ -96,9 +96,10 @@ internal class Confirm3DSFragmentViewModelImpl(
                 }
                 .paySdkSubscribeEx(
                     onSuccess = { response ->
-                        response.result?.let { collectResult(it) }
+                        response.result?.let { collectResult(it) } ?: run { inProgress.value = false }
                     },
                     onError = { exception ->
+                        inProgress.value = false
                         analyticsUseCase.onErrorStep2(exception.payError.getErrorMessage())
                         showError(exception)
                     }
