@@ -352,7 +352,7 @@ internal class SimpleInitFragmentViewModelImpl(
             }
             PresettedTypeService.UNKNOWN -> ""
             PresettedTypeService.LEWIS -> {
-                shareDataRepository.initOptions.lewisOptions?.phone?.let { it.getMSISDNPhoneNumber() }.toString()
+                shareDataRepository.initOptions.lewisOptions?.phone?.let { it.getMSISDNPhoneNumber() } ?: ""
             }
         }
     }
