@@ -1603,12 +1603,12 @@ internal class PayFragmentViewModelImpl(
             ).untilCleared()
     }
 
-    // Card info is requested once per distinct BIN; only the first 6 digits are sent, so
+    // Card info is requested once per BIN while it is held; only the first 6 digits are sent, so
     // getCardInfo only pushes a BIN when at least 6 characters are present. switchMapSingle drops
     // the result of an older BIN when a newer one arrives.
     private fun initCardBinPublishSubject() {
         cardBinPublishSubject
-            .distinctUntilChanged()
+            .distinctUntilChanged { previous, current -> previous == current && paymentToolsUseCase.cardInfo != null }
             .switchMapSingle {
                 // A failed lookup becomes Single.never() so the subject stream is never terminated
                 // by one error; later BINs still trigger lookups and cardInfo simply keeps its
