@@ -30,10 +30,12 @@ internal class PaymentToolsVH(itemView: View) : RecyclerView.ViewHolder(itemView
 
         // Бейдж токена СБП
         if (paymentMethodTool.isSbpToken()) {
-            // The badge is only ever switched on here, never off, so a recycled holder can keep it
-            // from an earlier SBP token row.
+            // The badge is switched on here and off for other rows, so a recycled holder does not
+            // keep it from an earlier SBP token row.
             cell.setBadgeBottomRightResource(R.drawable.mts_pay_ui_ic_sbp_token)
             cell.isShowBottomRightBadge = true
+        } else {
+            cell.isShowBottomRightBadge = false
         }
 
         cell.setRightIconVisibility(paymentMethodTool.isSelected)
