@@ -116,9 +116,8 @@ internal class PaymentToolItemVH private constructor(
             val paymentToolSubTitle = if (item.paymentTool.cardType == PaymentMethodType.SBP) {
                 context.getString(R.string.pay_sdk_mts_pay_spb_subtitle)
             } else if (item.paymentTool.isSbpToken) {
-                // This reads the cell's current subtitle, not the tool's, so on a recycled view it
-                // reflects the previously bound row.
-                if (subtitle.isNullOrEmpty()) {
+                // This reads the tool's own subtitle, so a recycled view does not affect it.
+                if (item.paymentTool.subTitle.isNullOrEmpty()) {
                     context.getString(R.string.mts_pay_ui_sbp_token_subtitle)
                 } else if (item.paymentTool.subTitle != item.paymentTool.paymentToolTitle) {
                     item.paymentTool.subTitle
