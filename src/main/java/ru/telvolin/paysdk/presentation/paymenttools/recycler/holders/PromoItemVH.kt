@@ -24,6 +24,7 @@ internal class PromoItemVH private constructor(
         item: PaymentToolsRecyclerItem.PromoItem,
         onHidePromo: (promoOfferData: PromoOfferOfferData) -> Unit
     ) {
+        binding.paySdkMtsPayPaymentToolsPromoBanner.visibility = View.VISIBLE
         binding.paySdkMtsPayPaymentToolsPromoBanner.run {
 
             configure {
