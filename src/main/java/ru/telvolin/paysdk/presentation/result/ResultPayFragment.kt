@@ -486,8 +486,8 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
             }
         }
 
-        // Error parameters are added to the additional-info container, but that container's
-        // visibility is not changed here.
+        // Error parameters are added to the additional-info container, which is then made
+        // visible.
         if (payError.errorVHData.isNotEmpty()) {
             with(binding.mtsPaySdkResultContainerAdditionalInfo) {
                 val adapter = DescriptionParamsAdapter(
@@ -502,6 +502,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
                         }
                     }
 
+                visibility = View.VISIBLE
                 addView(
                     paramsView,
                     LinearLayout.LayoutParams(
@@ -569,6 +570,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
     }
 
     private fun addCashbackLabel(cashbackValue: Int) {
+        binding.mtsPaySdkResultContainerDescriptions.visibility = View.VISIBLE
         binding.mtsPaySdkResultContainerDescriptions.addView(
             createCashbackBadge(cashbackValue),
             LinearLayout.LayoutParams(
