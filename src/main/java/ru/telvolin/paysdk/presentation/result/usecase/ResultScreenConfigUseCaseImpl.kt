@@ -172,7 +172,7 @@ internal class ResultScreenConfigUseCaseImpl(
                 add(
                     DescriptionVHData(
                         name = R.string.pay_sdk_mts_pay_description_vh_error_session_date,
-                        description = SimpleDateFormat("hh:mm, dd.MM.yyyy", mtsPaySdkLocale()).format(Date(timeError))
+                        description = SimpleDateFormat("HH:mm, dd.MM.yyyy", mtsPaySdkLocale()).format(Date(timeError))
                     )
                 )
             }
