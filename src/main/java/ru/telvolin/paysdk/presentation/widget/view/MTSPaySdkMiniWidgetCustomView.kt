@@ -95,8 +95,8 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
             // activity is being recreated; any other detach, or a context chain with no Activity
             // in it, clears it and its metric.
             if (activity == null || !activity.isChangingConfigurations) clearViewModel()
-            // The listener removes itself after the first detach, so a later re-attach of the same
-            // view instance will not create a new view model through it.
+            // The listener removes itself after each detach; onAttachedToWindow adds it back, so a
+            // later re-attach of the same view instance creates a new view model through it.
             removeOnAttachStateChangeListener(this)
         }
     }
@@ -181,6 +181,8 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
         // The observer is added on each attach; DefaultLifecycleObserver.onCreate fires right away
         // if the owner is already past CREATED, so a late attach still registers the launcher.
         findViewTreeLifecycleOwner()?.lifecycle?.addObserver(resultToolsLauncherObserver)
+        removeOnAttachStateChangeListener(attachListener)
+        addOnAttachStateChangeListener(attachListener)
     }
 
     private var pendingResult: MTSPayResultMessage? = null
@@ -213,7 +215,7 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
         // Marks requests from here as coming from the mini widget.
         PaySdkCore.setRequestorSubType(REQUESTOR_SUB_TYPE_MINI_WIDGET)
         // If the view model does not exist yet, only the options field is stored here; the view
-        // model then has no options until it is created again.
+        // model receives them when it is created.
         viewModel?.addInitOptions(initOptions)
     }
 
@@ -272,7 +274,7 @@ public class MTSPaySdkMiniWidgetCustomView @JvmOverloads constructor(
             initStateObserver(lifecycleOwner)
             initPaymentToolsObserver(lifecycleOwner)
             initButtonListeners()
-            viewModel?.onResume()
+            initOptions?.let { viewModel?.addInitOptions(it) }
         }
         // Without init options the widget shows its loading state until data comes.
         if (initOptions == null) {
