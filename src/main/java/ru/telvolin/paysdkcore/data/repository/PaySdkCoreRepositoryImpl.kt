@@ -75,6 +75,12 @@ internal class PaySdkCoreRepositoryImpl(
     private val cacheRepository: PaySdkCacheRepositoryImpl = PaySdkCacheRepositoryImpl()
 
     /**
+     * ssoTokenId whose ewallet bindings are currently stored under TAG_CACHE_EWALLET_BINDINGS.
+     */
+    @Volatile
+    private var ewalletBindingsTokenId: String? = null
+
+    /**
      * Fixed request values for the 3DS2 proceed calls. Browser fields are used only when the
      * parsed params leave them out; the requestor URL is always applied.
      */
@@ -390,9 +396,15 @@ internal class PaySdkCoreRepositoryImpl(
         // other type under that tag throws ClassCastException here. cacheLiveTimeMillis is handed
         // to the cache as is, including null.
         return (cacheRepository.getData(TAG_CACHE_EWALLET_BINDINGS, cacheLiveTimeMillis) as EwalletBindingsInfo?)
+            ?.takeIf { ewalletBindingsTokenId == ssoTokenId }
             ?.let { Observable.just(it) }
             ?: paySdkApiService.getEwalletBindings(request = EwalletBindingsData(ssoTokenId))
-                .map { it.convertToDomain().also { info -> cacheRepository.addData(TAG_CACHE_EWALLET_BINDINGS, info) } }
+                .map {
+                    it.convertToDomain().also { info ->
+                        ewalletBindingsTokenId = ssoTokenId
+                        cacheRepository.addData(TAG_CACHE_EWALLET_BINDINGS, info)
+                    }
+                }
     }
 
     override fun deleteEwalletCard(ssoTokenId: String, cardId: String): Observable<Unit> {
