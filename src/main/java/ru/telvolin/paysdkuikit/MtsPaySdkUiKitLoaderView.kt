@@ -113,6 +113,14 @@ internal class MtsPaySdkUiKitLoaderView @JvmOverloads constructor(
 
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (isInitialized) {
+            animators.forEach { it.cancel() }
+            dotsPoints = createDots()
+        }
+    }
+
     override fun onDraw(
         canvas: Canvas
     ) {
@@ -319,9 +327,10 @@ internal class MtsPaySdkUiKitLoaderView @JvmOverloads constructor(
         dotRadius = context.dp(radius).toFloat()
         dotMargin = context.dp(margins).toFloat()
 
-        // The dots are rebuilt so that the spacing uses the new radius and margin. This replaces
-        // animators without stopping the old ones.
+        // The dots are rebuilt so that the spacing uses the new radius and margin. The old
+        // animators are cancelled before they are replaced.
         if(isInitialized) {
+            animators.forEach { it.cancel() }
             dotsPoints = createDots()
         }
 
