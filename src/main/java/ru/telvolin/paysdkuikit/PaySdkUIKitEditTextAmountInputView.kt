@@ -258,8 +258,9 @@ class PaySdkUIKitEditTextAmountInputView @JvmOverloads constructor(
                     BigDecimal.ZERO
                 } else {
                     // Spaces are removed and a comma becomes a dot, so "1 000,5" is read as
-                    // 1000.5; text that still is not a number makes BigDecimal throw.
-                    BigDecimal(s.filter { !it.isWhitespace() }.toString().replace(',', '.'))
+                    // 1000.5; text that still is not a number is read as zero.
+                    s.filter { !it.isWhitespace() }.toString().replace(',', '.').toBigDecimalOrNull()
+                        ?: BigDecimal.ZERO
                 }
                 onAmountChanged?.invoke(amount)
                 // Limits are checked again on every edit, so the error view follows the typed
