@@ -86,12 +86,13 @@ class PaySdkUIKitEditTextBillInputView : ConstraintLayout {
             // Branches on the last text passed by onCompleteTextChanged, not on editText's current
             // content.
             when (this@PaySdkUIKitEditTextBillInputView.text.length) {
-                // With empty text the error icon's visibility is left as it was; only the
-                // background, clear button, progress bar and label colours are reset.
+                // With empty text the background, clear button, progress bar, error icon and
+                // label colours are reset.
                 0 -> {
                     setBackgroundResource(R.drawable.mts_pay_sdk_uikit_input_bg_selector)
                     imageClear.extPaySdkViewSetVisible(false)
                     progressBar.extPaySdkViewSetVisible(false)
+                    imageErrorInfo.extPaySdkViewSetVisible(false)
                     textViewBottom.setTextColor(this@PaySdkUIKitEditTextBillInputView.colorInt(R.color.mts_pay_sdk_uikit_text_secondary))
                     textViewTop.setTextColor(this@PaySdkUIKitEditTextBillInputView.colorInt(R.color.mts_pay_sdk_uikit_text_secondary))
                 }
@@ -134,9 +135,9 @@ class PaySdkUIKitEditTextBillInputView : ConstraintLayout {
             if (!isError) {
                 textViewBottom.text = defaultBottomText
             }
-            // Visibility follows only defaultBottomText, so an error message is hidden if no
+            // Visibility follows the label's current text, so an error message shows even if no
             // default bottom text was set.
-            textViewBottom.extPaySdkViewSetVisible(defaultBottomText.isNotEmpty())
+            textViewBottom.extPaySdkViewSetVisible(textViewBottom.text.isNotEmpty())
         }
     }
 
