@@ -158,8 +158,8 @@ class PaySdkUIKitEditTextDateInputView @JvmOverloads constructor(
                 if (inputText.length == 10) {
                     var isSuccess = false
 
-                    // A parse failure leaves currentDate as it was, so the old date is still
-                    // reported to onDateChanged together with the format error.
+                    // A parse failure clears currentDate, so no date is reported to
+                    // onDateChanged together with the format error.
                     convertStringToDate(inputText)?.let { date ->
                         currentDate = Calendar.getInstance().apply {
                             this.time = date
@@ -174,6 +174,7 @@ class PaySdkUIKitEditTextDateInputView @JvmOverloads constructor(
                     }
 
                     if (!isSuccess) {
+                        currentDate = null
                         isError = true
 
                         updateViewState()
@@ -211,6 +212,15 @@ class PaySdkUIKitEditTextDateInputView @JvmOverloads constructor(
         }
     }
 
+    private fun endOfDay(calendar: Calendar): Date {
+        return (calendar.clone() as Calendar).apply {
+            set(Calendar.HOUR_OF_DAY, 23)
+            set(Calendar.MINUTE, 59)
+            set(Calendar.SECOND, 59)
+            set(Calendar.MILLISECOND, 999)
+        }.time
+    }
+
     /**
      * запомнить признак постоянного показа иконки на правой стороне поля
      */
@@ -232,7 +242,7 @@ class PaySdkUIKitEditTextDateInputView @JvmOverloads constructor(
             }
 
             maxDate?.let {
-                if (date.time > it.time) {
+                if (date.time > endOfDay(it)) {
                     return@checkDate true
                 }
             }
@@ -269,7 +279,7 @@ class PaySdkUIKitEditTextDateInputView @JvmOverloads constructor(
                 }
 
                 maxDate?.let {
-                    if (date.time > it.time) {
+                    if (date.time > endOfDay(it)) {
                         textViewBottom.text = context.getString(
                             R.string.mts_pay_sdk_uikit_error_max_date,
                             dateFormatter.format(it.time),
