@@ -457,6 +457,8 @@ class PaySdkUIKitInputCardView @JvmOverloads constructor(
             editTextCardCVC.apply {
                 filters = arrayOf(InputFilter.LengthFilter(getCVCLength()))
             }
+            isCardCVCValid = cardCvc.length == getCVCLength()
+            updateCVCRightImage()
         }
     }
 
