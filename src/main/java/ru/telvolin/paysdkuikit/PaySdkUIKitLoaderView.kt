@@ -167,6 +167,14 @@ class PaySdkUIKitLoaderView @JvmOverloads constructor(
         }
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (isInitialized) {
+            stopAnimation()
+            dotsPoints = createDots()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopAnimation()
@@ -201,9 +209,10 @@ class PaySdkUIKitLoaderView @JvmOverloads constructor(
         this.dotRadius = context.dp(radius).toFloat()
         this.dotMargin = context.dp(margins).toFloat()
 
-        // Rebuilding makes new animators from the new geometry, but the old animators are not
-        // stopped here.
+        // Rebuilding makes new animators from the new geometry, so the old animators are stopped
+        // first.
         if (this.isInitialized) {
+            stopAnimation()
             this.dotsPoints = createDots()
         }
 
