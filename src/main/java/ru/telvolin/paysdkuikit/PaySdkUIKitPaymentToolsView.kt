@@ -53,11 +53,13 @@ internal class PaySdkUIKitPaymentToolsView @JvmOverloads constructor(
         cell.title = toolConfig.textTitle
         cell.subtitle = toolConfig.textSubTitle
         cell.rightTopText = toolConfig.textBalance
-        // The badge is only ever switched on here, so a reused view keeps an old SBP badge after a
-        // non-SBP config.
+        // The badge is switched on for an SBP token and off otherwise, so a reused view shows it
+        // only for SBP configs.
         if (toolConfig.isSbpToken) {
             cell.setBadgeBottomRightResource(R.drawable.mts_pay_sdk_uikit_ic_sbp_token)
             cell.isShowBottomRightBadge = true
+        } else {
+            cell.isShowBottomRightBadge = false
         }
         cell.loadBaseImage(toolConfig.imageUrl, toolConfig.imageResId)
         // Set after the image load, so the arrow is always hidden after new info, whatever
