@@ -71,6 +71,7 @@ public class PaySdkUiKitSnackbar(
         // Removing the snackbar's own padding lets the custom layout reach its edges.
         snackbarLayout.setPadding(0, 0, 0, 0)
         // Index 0 inserts the custom view before the snackbar's default content.
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         snackbarLayout.addView(binding.root, 0)
         // Only the bottom margin is replaced, so the margin from rootView applies. The other
         // margins keep the snackbar's values.
@@ -118,6 +119,7 @@ public class PaySdkUiKitSnackbar(
             action.invoke()
         }
         snackbarLayout.setPadding(0, 0, 0, 0)
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         snackbarLayout.addView(binding.root, 0)
         snackbarLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             setMargins(
