@@ -27,8 +27,10 @@ internal class HorizontalShakeAnimator(
     }
 
     override fun start() {
-        initX = view.x
-        initY = view.y
+        if (!animator.isStarted) {
+            initX = view.x
+            initY = view.y
+        }
 
         // With one value, translationX goes from its current value toward offset.
         // CycleInterpolator swings it both ways: starting at 0 with cycles = 3, it makes three
