@@ -49,6 +49,7 @@ class MtsPaySdkUiKitAnimator private constructor(
     private var currentState: AnimationState = AnimationState.IDLE
     private var pendingConfig: AnimationConfig? = null
     private var initialViewState: ViewState? = null
+    private var cancelled: Boolean = false
 
     init {
         animator = createAnimator(currentConfig)
@@ -89,6 +90,7 @@ class MtsPaySdkUiKitAnimator private constructor(
      */
     override fun onAnimationStart(animation: Animator) {
         currentState = AnimationState.ANIMATING
+        cancelled = false
         currentConfig.onStartAction?.invoke(currentConfig.targetView)
         // The snapshot is taken after onStartAction, so a view made visible by fadeIn is restored
         // as visible on cancel.
@@ -110,7 +112,10 @@ class MtsPaySdkUiKitAnimator private constructor(
         currentState = AnimationState.ENDED
         // Runs after the last repeat only; with repeatInfinitely it fires only via cancel, which
         // does not call onEndAction.
-        currentConfig.onEndAction?.invoke(currentConfig.targetView)
+        if (!cancelled) {
+            currentConfig.onEndAction?.invoke(currentConfig.targetView)
+        }
+        cancelled = false
         // State is already ENDED here, so a pending config can be applied right away.
         applyPendingConfigurationIfNeeded()
         super.onAnimationEnd(animation)
@@ -118,6 +123,7 @@ class MtsPaySdkUiKitAnimator private constructor(
 
     override fun onAnimationCancel(animation: Animator) {
         currentState = AnimationState.ENDED
+        cancelled = true
         // Cancel rolls the view back to the snapshot taken at start; end keeps the final animated
         // values. Nothing is restored if the animation never started.
         restoreInitialState()
