@@ -162,12 +162,12 @@ class PaySdkUiKitBannerAD @JvmOverloads constructor(
 
         // Разметка
         setPadding(
-            context.dimenInt(R.dimen.pay_sdk_uikit_banner_ad_vertical_padding),
             context.dimenInt(R.dimen.pay_sdk_uikit_banner_ad_horizontal_padding),
             context.dimenInt(R.dimen.pay_sdk_uikit_banner_ad_vertical_padding),
-            context.dimenInt(R.dimen.pay_sdk_uikit_banner_ad_horizontal_padding)
+            context.dimenInt(R.dimen.pay_sdk_uikit_banner_ad_horizontal_padding),
+            context.dimenInt(R.dimen.pay_sdk_uikit_banner_ad_vertical_padding)
         )
-        // The padding above passes the vertical dimension as left/right and the horizontal one as
+        // The padding above passes the horizontal dimension as left/right and the vertical one as
         // top/bottom.
         maxHeight = context.dimenInt(R.dimen.pay_sdk_uikit_banner_ad_max_height)
 
