@@ -268,13 +268,13 @@ class PaySdkUiKitCell @JvmOverloads constructor(
         rightBottomText: String?,
         cashbackAmount: String?
     ) {
+        binding.mtsPaySdkUiKitCellBadgeCashback.text = cashbackAmount
         when {
             // Cashback takes priority: when both values are set, only the cashback badge shows and
             // the right bottom text stays hidden though its text is kept unchanged.
             !cashbackAmount.isNullOrEmpty() -> with(binding) {
                 mtsPaySdkUiKitCellContainerRightBottomView.isVisible = true
                 mtsPaySdkUiKitCellTextViewRightBottomText.isVisible = false
-                mtsPaySdkUiKitCellBadgeCashback.text = cashbackAmount
                 mtsPaySdkUiKitCellBadgeCashback.isVisible = true
             }
 
