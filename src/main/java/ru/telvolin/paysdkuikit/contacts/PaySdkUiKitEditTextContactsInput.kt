@@ -157,6 +157,7 @@ class PaySdkUiKitEditTextContactsInput @JvmOverloads constructor(
             inputContainer.setBackgroundResource(R.drawable.mts_pay_sdk_uikit_input_bg_selector)
             imageClear.extPaySdkViewSetVisible(false)
             progressBar.extPaySdkViewSetVisible(false)
+            imageErrorInfo.extPaySdkViewSetVisible(false)
             textPhonePrefix.extPaySdkViewSetVisible(isPhoneInput)
             textViewBottom.setTextColor(colorInt(R.color.mts_pay_sdk_uikit_text_secondary))
             textViewTop.setTextColor(colorInt(R.color.mts_pay_sdk_uikit_text_secondary))
