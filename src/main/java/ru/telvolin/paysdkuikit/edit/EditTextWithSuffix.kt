@@ -45,9 +45,10 @@ internal class EditTextWithSuffix : EditText {
 
     var withCurrency: Boolean = false
         set(value) {
+            // The old reserved currency width is taken off before the padding is re-applied.
+            val right = paddingRight - currencyPadding()
             field = value
-            // Re-applies the current padding so the reserved currency width is added or dropped.
-            setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+            setPadding(paddingLeft, paddingTop, right, paddingBottom)
             if (value) {
                 addTextChangedListener(moneyTextWatcher)
             } else {
@@ -111,14 +112,15 @@ internal class EditTextWithSuffix : EditText {
      * reserved on the right, and the requested right padding is added to it.
      */
     override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
-        val rightPadding = if (withCurrency) {
-            val marginStart = dimen(R.dimen.mts_pay_sdk_uikit_input_money_cell_ruble_symbol_margin_start).toInt()
-            val currencySymbolWidth = paint.measureText(currency).toInt()
-            currencySymbolWidth + marginStart * 2
-        } else {
-            right
-        }
-        super.setPadding(left, top, rightPadding + right, bottom)
+        super.setPadding(left, top, currencyPadding() + right, bottom)
+    }
+
+    private fun currencyPadding() = if (withCurrency) {
+        val marginStart = dimen(R.dimen.mts_pay_sdk_uikit_input_money_cell_ruble_symbol_margin_start).toInt()
+        val currencySymbolWidth = paint.measureText(currency).toInt()
+        currencySymbolWidth + marginStart * 2
+    } else {
+        0
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -128,6 +130,10 @@ internal class EditTextWithSuffix : EditText {
             withCurrency -> drawCurrency(canvas)
             withDateV2 -> drawDateHint(canvas)
             withEmail -> drawHintForEmail(canvas)
+            withTime -> drawTimeHint(canvas)
+            withPassword -> drawHintForPassword(canvas)
+            customHint != null -> drawCustomHint(canvas)
+            customSuffix != null -> drawCustomSuffix(canvas)
         }
     }
 
@@ -143,9 +149,9 @@ internal class EditTextWithSuffix : EditText {
                 // a pasted phone number without its prefix has 10 digits
                 val phone = clipboardText.toString().clearPhoneNumber()
                 if (phone.length == 10) {
-                    // The cleaned number is set first, and the default paste still runs after
-                    // this.
+                    // The cleaned number is set instead of the default paste.
                     setText(phone)
+                    return true
                 }
             }
         }
@@ -722,7 +728,7 @@ internal class EditTextWithSuffix : EditText {
         val positionDot = editable.indexOf('.')
         if (positionDot == -1) {
             if (editable.length > maxLengthForIntegerPart) {
-                editable.delete(maxLengthForIntegerPart - 1, editable.length - 1)
+                editable.delete(maxLengthForIntegerPart, editable.length)
             }
         } else {
             val wholePart = editable.subSequence(0, positionDot)
