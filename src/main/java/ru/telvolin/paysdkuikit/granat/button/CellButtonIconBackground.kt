@@ -44,6 +44,7 @@ public enum class CellButtonIconBackground(
             // saved-state default.
             return when (value) {
                 GHOST.ordinal -> GHOST
+                ACTIVE.ordinal -> ACTIVE
                 SECONDARY.ordinal -> SECONDARY
                 SECONDARY_INVERTED.ordinal -> SECONDARY_INVERTED
                 else -> GHOST
