@@ -86,6 +86,8 @@ internal open class MtsPaySdkUiKitButton : AnimatedFrameLayout, StyleSync {
             // re-entering this setter in a loop.
             if (value == ButtonLoaderState.ENABLED && !isLoading()) {
                 enableLoader()
+            } else if (value == ButtonLoaderState.DISABLED && isLoading()) {
+                disableLoader()
             }
             // The delegate reads isLoading() live, but it is reinstalled here so the state
             // description stays current.
@@ -136,6 +138,8 @@ internal open class MtsPaySdkUiKitButton : AnimatedFrameLayout, StyleSync {
 
     constructor(context: Context) : super(context) {
         initView()
+        heightState = heightState
+        typeState = typeState
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
