@@ -107,7 +107,7 @@ open class MtsPaySdkUiKitIconButton : AnimatedFrameLayout {
      */
     private fun setDrawableIcon() {
         if (drawableTint != ICON_BUTTON_TINT_DEFAULT) {
-            drawable?.setTint(drawableTint)
+            drawable?.mutate()?.setTint(drawableTint)
         }
         imageView.setImageDrawable(drawable)
         updateContentDescription()
