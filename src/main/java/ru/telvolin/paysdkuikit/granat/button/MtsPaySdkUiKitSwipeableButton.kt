@@ -56,8 +56,8 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
                 }
 
                 // A checked button is disabled, so it cannot be dragged back until isChecked is
-                // set to false again.
-                isEnabled = !value
+                // set to false again. A loading button stays disabled.
+                isEnabled = !value && !isLoading
                 binding.swipeableButtonText.alpha = if (value) 0f else 1f
             }
             // Runs immediately, before the posted block, so the accessibility delegate is rebuilt
@@ -360,6 +360,9 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
 
         set.playTogether(slide)
         set.start()
+
+        // Disabled while the slide runs, so the sled cannot start another end animation.
+        isEnabled = false
 
         // Vibration starts together with the slide, not when it ends.
         runVibration()
