@@ -42,8 +42,9 @@ class SwipeableButton @JvmOverloads constructor(
                 } else {
                     setToggleToStart()
                 }
-                // A checked button is disabled, so the user cannot swipe it back.
-                isEnabled = !value
+                // A checked button is disabled, so the user cannot swipe it back. A loading
+                // button stays disabled.
+                isEnabled = !value && !isLoading
                 binding.swipeableButtonText.alpha = if (value) 0f else 1f
             }
             // This runs at once, not in the post, so accessibility reports the new checked state
@@ -355,6 +356,8 @@ class SwipeableButton @JvmOverloads constructor(
             animatorSet.playTogether(this)
         }
         animatorSet.start()
+        // Disabled while the slide runs, so the toggle cannot start another end animation.
+        isEnabled = false
         // Vibrates only on a swipe that completes to the end, not on a return or an uncheck.
         runVibration()
         binding.swipeableButtonText.alpha = 0f
