@@ -59,11 +59,13 @@ open class MtsPaySdkUiKitSpinner : View {
     )
     /**
      * Computed here but the paint gets no stroke or shader until updateParams runs, which happens
-     * when size or style is set.
+     * when size or style is set or when the view is built from a context alone.
      */
     private var offset = getOffsetDeg()
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        updateParams()
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         readAttributes(context, attrs)
