@@ -126,6 +126,7 @@ class MtsPaySdkUiKitTooltip private constructor(
         contentView.apply {
             addView(textView)
             addView(arrowView)
+            onClickListener?.let { setOnClickListener(it) }
         }
         return contentView
     }
