@@ -83,8 +83,7 @@ class SpannedStringBuilder(
         // new length.
         setAppearance(appearance)
         append(string)
-        // Unsets the oldest pending Appearance command, which is this one only if no earlier
-        // Appearance is still open.
+        // Unsets the newest pending Appearance command, which is the one set just above.
         unsetAppearance()
         return this
     }
@@ -154,7 +153,7 @@ class SpannedStringBuilder(
     }
 
     /**
-     * Performs the first command of the given type (if exists) on the spannable string
+     * Performs the most recently set command of the given type (if exists) on the spannable string
      * [spannableStringBuilder] and removes it from the command stack.
      *
      * @note [spannableStringBuilder] wouldn't contain results until the method
@@ -164,10 +163,10 @@ class SpannedStringBuilder(
     private fun unsetCommand(spanType: SpanCommand.SpanType) = apply {
         // The size is read once; this is safe because the loop stops right after the only removal.
         val stackSize = spanCommands.size
-        var i = 0
-        // Searches from index 0, so with nested commands of the same type the earliest pushed one
-        // is closed first. An unset with no matching command does nothing.
-        while (i < stackSize) {
+        var i = stackSize - 1
+        // Searches from the top of the stack, so with nested commands of the same type the latest
+        // pushed one is closed first. An unset with no matching command does nothing.
+        while (i >= 0) {
             // Find the command of the given type...
             val command = spanCommands[i]
             // Matching is by type only, so the parameters of the command do not matter.
@@ -179,7 +178,7 @@ class SpannedStringBuilder(
                 // Only one command is performed per unset call.
                 break
             }
-            i++
+            i--
         }
     }
 
