@@ -19,11 +19,12 @@ class PaySdkCountDownTimer(timeUntilTimerEndsInMillis: Long) :
     }
 
     /**
-     * Sets the flag so the next onFinish skips the finished callback.
+     * Cancels the timer without invoking the finished callback.
      */
     fun cancelWithOutNotify() {
         cancelNotify = true
         cancel()
+        cancelNotify = false
     }
 
     override fun onFinish() {
@@ -31,7 +32,7 @@ class PaySdkCountDownTimer(timeUntilTimerEndsInMillis: Long) :
             countDownTimerFinished?.invoke()
         }
 
-        // The flag is cleared only here.
+        // The flag is also cleared here.
         cancelNotify = false
     }
 }
