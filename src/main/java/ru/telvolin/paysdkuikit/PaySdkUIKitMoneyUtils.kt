@@ -53,9 +53,7 @@ object PaySdkUIKitMoneyUtils {
             // only the integer part is sent.
             if (fractionPart.toInt() > 0) {
                 fraction = fractionPart
-                // This separator comes from the default locale, not from localeSymbols, so it can
-                // differ from the comma used elsewhere.
-                separator = DecimalFormat().decimalFormatSymbols.decimalSeparator
+                separator = localeSymbols.decimalSeparator
             }
 
             moneyParts(integerPart, fraction, separator)

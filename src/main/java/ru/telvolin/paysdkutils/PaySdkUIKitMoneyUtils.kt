@@ -84,9 +84,8 @@ object PaySdkUIKitMoneyUtils {
             // A zero fraction such as "00" yields no kopecks and no separator.
             val precisionSymbol = if ( kopeikeValue.toInt() > 0 ) {
                 kopeike = kopeikeValue
-                // This separator comes from the default-locale DecimalFormat, not from
-                // localeSymbols.
-                DecimalFormat().decimalFormatSymbols.decimalSeparator
+                // This separator comes from localeSymbols, like the formatted amounts.
+                localeSymbols.decimalSeparator
             } else {
                 null
             }
