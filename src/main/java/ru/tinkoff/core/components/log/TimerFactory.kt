@@ -12,7 +12,13 @@ fun interface TimerFactory {
             // thread.
             val timer = Timer(/* daemon = */ false)
             timer.schedule(object : TimerTask() {
-                override fun run() = action()
+                override fun run() {
+                    try {
+                        action()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
             }, delayMs)
         }
     }
