@@ -32,7 +32,7 @@ public class AndroidLogger implements LoggerDelegate {
                 logWithType(type, tag, msg.substring(start, end));
             }
         } else {
-            logWithType(type, tag, msg);
+            logWithType(type, tag, msg == null ? "" : msg);
         }
         // The stack trace is written as a separate entry after the message and is not split into
         // chunks.
