@@ -1,10 +1,12 @@
 package ru.tinkoff.core.components.security.ssltrusted.certs
 
 import android.content.Context
+import android.os.Build
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
 import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
+import ru.tinkoff.core.components.security.ssltrusted.certs.enrich.MediatorTrustManager
 import ru.tinkoff.core.components.security.ssltrusted.certs.enrich.MediatorTrustManager24
 import ru.tinkoff.core.components.security.ssltrusted.certs.enrich.TrustManagerUtils
 
@@ -27,7 +29,11 @@ object SslTrustedCerts {
         context: Context,
         trustedRootCertsProvider: TrustedRootCertsProvider
     ): X509TrustManager {
-        // Always returns MediatorTrustManager24, whatever the API level.
-        return MediatorTrustManager24(context, trustedRootCertsProvider)
+        // Returns MediatorTrustManager24 on API 24 and above, MediatorTrustManager below it.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            MediatorTrustManager24(context, trustedRootCertsProvider)
+        } else {
+            MediatorTrustManager(context, trustedRootCertsProvider)
+        }
     }
 }
