@@ -82,7 +82,7 @@ internal class EntryPointViewModel(
                         isErrorScreenVisible = true,
                         imageUrl = configRepository.getCachedConfig().buildNoAccessIconUrl(),
                         secondaryCallback = HideErrorScreenLauncher(this),
-                        primaryCallback = { viewModelScope.launch { loadConfig() } },
+                        primaryCallback = { viewModelScope.launch { loadConfig().onSuccess { checkAuthorization() } } },
                         closeCallback = { closeError() }
                     )
                 )
