@@ -59,12 +59,11 @@ internal class CallbackWebViewClient(
             sessionCookie = fragment.cookieManager.getCookie(url)?.let { cookiesString ->
                 cookiesString
                     .split(";")
-                    .map { it.split("=") }
+                    .map { it.split("=", limit = 2) }
                     .firstNotNullOfOrNull {
                         val key = it[0]
-                        // A cookie segment without "=" yields a one-element list, so this index
-                        // throws.
-                        val value = it[1]
+                        // A cookie segment without "=" yields a one-element list and is skipped.
+                        val value = it.getOrNull(1) ?: return@firstNotNullOfOrNull null
 
                         if (key.trim() == SSO_SESSION_COOKIE) value.trim() else null
                     }
