@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer with a single required element, link.
@@ -57,9 +58,10 @@ internal object OpenDeeplinkSerializer : GeneratedSerializer<OpenDeeplink> {
                 }
                 compositeDecoder.endStructure(descriptor)
 
-                // bitMask0 stays 0 when link never arrived, and the constructor judges the missing
-                // field from that.
-                return OpenDeeplink(bitMask0, local0)
+                // bitMask0 stays 0 when link never arrived, and the missing field is reported
+                // from that.
+                if (bitMask0 and 0x1 != 0x1) throwMissingFieldException(bitMask0, 0x1, descriptor)
+                return OpenDeeplink(local0 as String)
         }
 
         override fun serialize(encoder: Encoder, value: OpenDeeplink) {
