@@ -44,7 +44,7 @@ internal object QuestionSerializer : GeneratedSerializer<Question> {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
         var bitMask0 = 0
         var local0: String? = null
-        var local1: List<String>? = null
+        var local1: List<QuestionItem>? = null
         // The format has promised all elements in order, so title then items are read without
         // index lookups.
         if (dec.decodeSequentially()) { // sequential decoding protocol
