@@ -148,7 +148,7 @@ internal class DolyameXTextInputLayout @JvmOverloads constructor(
     var textSize: Float
         get() = editText!!.textSize
         set(value) {
-            editText!!.setTextSize(value)
+            editText!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, value)
             hintBitmap?.recycle()
             hintBitmap = null
             updateHintState(false)
