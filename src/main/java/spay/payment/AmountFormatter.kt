@@ -37,9 +37,9 @@ internal object AmountFormatter {
                     numberString.removeRange(numberString.length - 3, numberString.length)
                 } else numberString
             }
-            // A single nonzero digit falls to the else branch, e.g. 5 becomes "5,0".
+            // A single nonzero digit falls to the else branch, e.g. 5 becomes "0,05".
             amount == 0L -> "0"
-            else -> "$amountString,0"
+            else -> "0,0$amountString"
         }
         if (isNegative) result = "-$result"
         return result
