@@ -63,6 +63,11 @@ internal abstract class BaseFragment2<VM : BaseViewModel4, B : ViewBinding> : Fr
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     final override fun onDestroy() {
         super.onDestroy()
         viewModel.onEvent(BaseViewModel4.LifecycleEvent.Destroy)
