@@ -136,7 +136,7 @@ internal class CheckoutViewModel @Inject constructor(
             ?.firstOrNull { it.priorityCard && it.amountData?.amount.toLongOrZero() >= sPayDataContract.getSessionTimeout() }
             ?: cardsState.value?.paymentToolInfo?.toolList
                 ?.firstOrNull { it.amountData?.amount.toLongOrZero() >= sPayDataContract.getSessionTimeout() }
-                ?: cardsState.value?.paymentToolInfo?.toolList?.get(0)
+                ?: cardsState.value?.paymentToolInfo?.toolList?.firstOrNull()
 
         // The choice is written back to storage, so on later emissions the stored tool wins and
         // the fallback search is not repeated.
@@ -219,11 +219,11 @@ internal class CheckoutViewModel @Inject constructor(
                 // The tap metric is tracked above even when no tool is selected and nothing is
                 // sent.
                 val tool = selectedToolState.value ?: return
-                // The selected card number must be present in the current list, because first
-                // throws NoSuchElementException otherwise.
+                // If the selected card number is not present in the current list, nothing is
+                // sent.
                 val payload = cardsState.value
                     ?.paymentToolInfo?.toolList
-                    ?.first { it.cardNumber == tool.cardNumber }
+                    ?.firstOrNull { it.cardNumber == tool.cardNumber }
                     ?.let { res ->
                         val isShowDomofondLoading = featuresHandler.handlers[FeatureTag.BNPL]
                             ?.let { it.resolveFeature(BnplFeatureHandlerImpl.BnplEnableSource.BY_USER) as Boolean }
