@@ -320,10 +320,9 @@ class DataContractImpl @Inject constructor(
                         } else if (listData.paymentToolInfo.additionalCards == true ||
                             listData.paymentToolInfo.toolList?.size?.let { AmountUtils.isGreaterThan(it, 1) } == true
                         ) {
-                            // This branch can be reached through the tool count alone. Then
-                            // additionalCards decides: with 3 tools, null gives true, but an
-                            // explicit false gives false.
-                            listData.paymentToolInfo.additionalCards ?: true
+                            // This branch can be reached through the tool count alone. Either
+                            // condition means more than one card, as in setOrderScreen.
+                            true
                         } else {
                             false
                         }
