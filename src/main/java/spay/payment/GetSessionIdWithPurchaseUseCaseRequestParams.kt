@@ -11,8 +11,8 @@ public class GetSessionIdWithPurchaseUseCaseRequestParams {
         return true
     }
 
-    // Both parameters are always null, so hashing them fails
-    override fun hashCode(): Int = throw NullPointerException()
+    // Both parameters are always null, so every instance has the same hash
+    override fun hashCode(): Int = 0
 
     /**
      * Fixed text; both listed values are always null.
