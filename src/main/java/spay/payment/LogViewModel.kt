@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,9 +17,8 @@ internal class LogViewModel @Inject constructor(
     private val logFileManager: LogFileManager,
 ) : BaseViewModel5(metricFacade, sPayDataContract, sPaySdkReducer) {
     private val logState: MutableStateFlow<String?> = MutableStateFlow<String?>(null)
+    val logs: StateFlow<String?> = logState.asStateFlow()
     init {
-        // The returned read-only view is discarded, so this line has no effect on state.
-        this.logState.asStateFlow()
         loadLogs()
     }
 
