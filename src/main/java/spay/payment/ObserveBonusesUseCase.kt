@@ -3,6 +3,7 @@ package spay.payment
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 internal class ObserveBonusesUseCase @Inject constructor(
@@ -16,6 +17,6 @@ internal class ObserveBonusesUseCase @Inject constructor(
         params: GetListOfCardsWithOrderIdUseCaseRequestParams,
         dispatcher: CoroutineDispatcher,
     ): Flow<PaymentState2> = flow {
-        sPayRepository.bonusesFlowCoroutine(params, dispatcher)
+        emitAll(sPayRepository.bonusesFlowCoroutine(params, dispatcher))
     }
 }
