@@ -10,8 +10,8 @@ internal class PaymentTokenFraudMonReviewUseCaseRequestParams {
         return other is PaymentTokenFraudMonReviewUseCaseRequestParams
     }
 
-    // The request fields are always null here, so hashing them fails.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash code.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String =
         "PaymentTokenFraudMonReviewUseCaseRequestParams(authorization=null, paymentTokenWithOrderIdRequestBody=null)"
