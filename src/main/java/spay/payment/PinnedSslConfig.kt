@@ -16,6 +16,7 @@ class PinnedSslConfig(
     }
 
     override fun getHostnameVerifier(): HostnameVerifier {
+        if (!::hostnameVerifier.isInitialized) hostnameVerifier = createHostnameVerifier()
         return hostnameVerifier
     }
 
@@ -24,8 +25,8 @@ class PinnedSslConfig(
     }
 
     /**
-     * These are lateinit, so the getters above throw UninitializedPropertyAccessException until
-     * the fields are assigned.
+     * These are lateinit, so the trust manager and SSL context getters above throw
+     * UninitializedPropertyAccessException until the fields are assigned.
      */
     lateinit var customSSLContext: SSLContext
     lateinit var trustManagers: Array<TrustManager>

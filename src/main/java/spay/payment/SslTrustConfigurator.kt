@@ -17,7 +17,10 @@ internal class SslTrustConfigurator @Inject constructor(
     private lateinit var customSSLContext: SSLContext
 
     override fun getTrustManager(): X509TrustManager = customX509TrustManager
-    override fun getHostnameVerifier(): HostnameVerifier = hostnameVerifier
+    override fun getHostnameVerifier(): HostnameVerifier {
+        if (!::hostnameVerifier.isInitialized) hostnameVerifier = createHostnameVerifier()
+        return hostnameVerifier
+    }
     override fun getSslContext(): SSLContext = customSSLContext
 
     // Accepts only listed hosts whose peer chain contains a certificate with a configured pin.
