@@ -16,6 +16,7 @@ internal open class SessionConfig2(private val activity: Activity) : WebViewClie
         val url = request?.url ?: return false
         if (url.scheme == "http" || url.scheme == "https") return false
         // No app for the link leaves the page where it is.
-        return runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, url)) }.isSuccess
+        runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, url)) }
+        return true
     }
 }
