@@ -18,7 +18,7 @@ class ToggleBottomSheetLambda(private val activity: RedirectActivity) : (Boolean
                         ).commitNow()
                 }
             } else {
-                (activity.supportFragmentManager.fragments.getOrNull(0) as? SdkFlowBottomSheetDialogFragment)?.dismiss()
+                (activity.supportFragmentManager.fragments.firstOrNull { it is SdkFlowBottomSheetDialogFragment } as? SdkFlowBottomSheetDialogFragment)?.dismiss()
             }
         }
     }
