@@ -61,6 +61,10 @@ class SPaySdkApp private constructor() {
             callback(PaymentResult.Error(localSessionId, MerchantError.RequiredDataNotSent("apiKey, terminalCode and bankInvoiceId are required")))
             return
         }
+        if (pendingPayment != null) {
+            callback(PaymentResult.Error(localSessionId, MerchantError.Unknown("Another payment is already in progress")))
+            return
+        }
         pendingPayment = PendingPayment(
             apiKey, terminalCode, bankInvoiceId, orderNumber, redirectScheme, language, localSessionId, callback
         )
