@@ -58,7 +58,7 @@ class CampaignController @Inject internal constructor(
     this.fields.forEach { field ->
       for (t in fieldTransforms) {
         if (t.to.action == TransformAction.SHOW && t.to.type == TransformType.FIELD && t.to.value == field.field.id) {
-          onFieldChanged(field)
+          applyFieldTransforms(field, null)
           break
         }
       }
