@@ -77,6 +77,7 @@ class CampaignTrigger(
                 // An invalid campaign ends here with no further logging from this method.
                 if (!validator.isValid()) return
 
+                var attributesJob: Job? = null
                 // Holds the count and delay logic so it runs either at once or after the attribute
                 // check finishes in a coroutine.
                 val runCampaignOnStart = runCampaignOnStart@{
@@ -108,9 +109,9 @@ class CampaignTrigger(
                         // only values above 1 are delayed.
                         val delay = validator.campaign.trigger?.seconds ?: 1
                         if (delay > 1) {
-                            // An active job under this name means one delayed start is already
-                            // pending, so a second is not scheduled.
-                            if (validator.jobs[validator.campaignName]?.isActive == true) {
+                            // An active job under this name, other than this event's own attribute
+                            // check, means one start is already pending, so a second is not scheduled.
+                            if (validator.jobs[validator.campaignName]?.let { it.isActive && it !== attributesJob } == true) {
                                 validator.logger.logFormattedEvent(
                                     DeviceEvent.CAMPAIGN_ALREADY_START,
                                     validator.campaignName
@@ -183,7 +184,7 @@ class CampaignTrigger(
                                 checkingList,
                                 runCampaignOnStart
                             )()
-                        }
+                        }.also { attributesJob = it }
                     }
                 }
             } ?: run {
