@@ -11,6 +11,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 
 import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 import ru.ixrenia.pub.sdk.UxFbLifecycleActivity
 import ru.ixrenia.pub.sdk.UxFbLifecycleRule
@@ -26,13 +27,14 @@ class MediaPickerTracker(application: Application) : ActivityHost {
     private var resumePending: Boolean = false
     private var multiImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
     private var singleImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
+    private val activityLaunchers = WeakHashMap<Activity, Pair<ActivityResultLauncher<PickVisualMediaRequest>?, ActivityResultLauncher<PickVisualMediaRequest>?>>()
 
     init {
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // registerForActivityResult must run before the activity is started, which is why
                 // it happens in onActivityCreated. Each newly created activity replaces both
-                // launchers.
+                // launchers, and tracking an activity switches back to its own launchers.
                 if (activity is ComponentActivity) {
                     multiImageLauncher =
                         activity.registerForActivityResult(PickImagesContract()) { uris ->
@@ -43,10 +45,17 @@ class MediaPickerTracker(application: Application) : ActivityHost {
                         activity.registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
                             singleUriCallback?.invoke(uri)
                         }
+                    activityLaunchers[activity] = multiImageLauncher to singleImageLauncher
                 }
             }
 
             override fun onActivityDestroyed(activity: Activity) {
+                activityLaunchers.remove(activity)?.let {
+                    if (multiImageLauncher === it.first) {
+                        multiImageLauncher = null
+                        singleImageLauncher = null
+                    }
+                }
                 ((activity::class).annotations.firstOrNull {
                     it is UxFbLifecycleActivity
                 } as? UxFbLifecycleActivity)?.let {
@@ -160,6 +169,10 @@ class MediaPickerTracker(application: Application) : ActivityHost {
 
     private fun trackActivity(activity: Activity) {
         activityRef = WeakReference(activity)
+        activityLaunchers[activity]?.let {
+            multiImageLauncher = it.first
+            singleImageLauncher = it.second
+        }
         // Posting defers the resume until the new activity's view hierarchy has processed its
         // queued work.
         activityRef.get()?.window?.decorView?.rootView?.post {
