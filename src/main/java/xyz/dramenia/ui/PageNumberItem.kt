@@ -60,10 +60,10 @@ class PageNumberItem(
     }
 
     /**
-     * The item's number shifted by its own offset.
+     * The item's pixel position in the layout shifted by its own offset.
      */
     private val firstRowOffset: Int
-        get() = computeOffset(number) + number
+        get() = computeOffset(textView.left) + textView.left
 
     /**
      * Example: a width of 40px, a layout of 400px and position 100 give 40/1.75*(100/200-1) ≈
@@ -84,9 +84,9 @@ class PageNumberItem(
             firstRange.contains(position + computeOffset(position)) -> {
                 val dif = firstRange.last - firstRange.first
                 val d = dif.div(2)
-                // it is dif/20, so firstRange must be at least 20px wide, or integer division by
-                // zero throws.
-                val s = (dif / 20).let {
+                // it is dif/20, but at least 1, so a firstRange under 20px wide does not divide by
+                // zero.
+                val s = (dif / 20).coerceAtLeast(1).let {
                     abs(abs((computeOffset(position) + position - firstRange.first - d) / it) - 10)
                 }
                 // s rises toward 10 near the range's centre, so the size runs from primary size -5
