@@ -69,7 +69,11 @@ class QueueSender constructor(
                         RequestType.POST_VISITS -> mNetworkApi.postVisits(q.data?.toInt() as Int)
                         RequestType.POST_ANSWERS -> mNetworkApi.postAnswers(ComponentHolder.sdkComponent.gson.fromJson(q.data, CampaignPagesResult::class.java))
                         RequestType.POST_SCREENSHOT -> mNetworkApi.postScreenshot(ComponentHolder.sdkComponent.gson.fromJson(q.data, ScreenshotResult::class.java))
-                        else -> Single.never()
+                        else -> {
+                            // An empty head releases the sending flag so a later tick can try again.
+                            if (q == null) isSending.set(false)
+                            Single.never()
+                        }
                     }
 
                 }
