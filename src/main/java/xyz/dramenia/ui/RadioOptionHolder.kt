@@ -175,7 +175,7 @@ class RadioOptionHolder(
             .build()
 
     fun refreshColors() {
-        text.setTextColor(design.error.toInteger())
+        text.setTextColor(design.textPrimary.toInteger())
         icon.setImageDrawable(iconDrawable)
         container.background = backgroundDrawable
     }
