@@ -270,7 +270,8 @@ inline fun setLightStatusBars(window: Window, lightStatusBars: Boolean) {
             ViewCompat.getWindowInsetsController(window.decorView)
                 ?.isAppearanceLightStatusBars = true
         } else {
-            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+            window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
     }
 }
