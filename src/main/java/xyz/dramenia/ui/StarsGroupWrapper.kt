@@ -36,19 +36,19 @@ class StarsGroupWrapper @Inject constructor(
     )
 
     val unselectedStarDrawable: Drawable? by lazy {
-        ResourcesCompat.getDrawable(context.resources, R.drawable.feedback_star_fill, context.theme)?.apply {
+        ResourcesCompat.getDrawable(context.resources, R.drawable.feedback_star_fill, context.theme)?.mutate()?.apply {
             setTintList(ColorStateList.valueOf(design.background.toInteger()))
         }
     }
 
     val selectedStarDrawable: Drawable? by lazy {
-        ResourcesCompat.getDrawable(context.resources, R.drawable.feedback_star_fill, context.theme)?.apply {
+        ResourcesCompat.getDrawable(context.resources, R.drawable.feedback_star_fill, context.theme)?.mutate()?.apply {
             setTintList(ColorStateList.valueOf(design.background.toInteger()))
         }
     }
 
     val accentStarDrawable: Drawable? by lazy {
-        ResourcesCompat.getDrawable(context.resources, R.drawable.feedback_star_fill, context.theme)?.apply {
+        ResourcesCompat.getDrawable(context.resources, R.drawable.feedback_star_fill, context.theme)?.mutate()?.apply {
             setTintList(ColorStateList.valueOf(DEFAULT_STAR_COLOR))
         }
     }
