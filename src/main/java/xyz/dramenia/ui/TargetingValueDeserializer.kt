@@ -12,10 +12,9 @@ class TargetingValueDeserializer: JsonDeserializer<TargetingValue> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): TargetingValue {
         val values = arrayListOf<String>()
         var value = ""
-        // Calling asString on a JSON array of more than one element throws outside the try block,
-        // so such input fails before the array branch can run. Null or empty input yields an empty
-        // value and an empty list.
-        if(json?.asString != null && json.asString.isNotEmpty()) {
+        // Arrays skip the string check, since asString on a JSON array of more than one element
+        // throws. Null or empty input yields an empty value and an empty list.
+        if(json != null && (json.isJsonArray || json.asString.isNotEmpty())) {
             try{
                 if(!json.isJsonArray){
                     value = json.asString
