@@ -30,6 +30,9 @@ class RouterSimpleTest {
     class TabsPath : RoutePath
     class TabAPath : RoutePath
     class TabBPath : RoutePath
+    class ScopePath(val name: String) : RoutePath
+    class FilterPath : RoutePath
+    class Scope(val name: String)
 
     class FakeView : View {
         override var viewKey: String = ""
@@ -54,12 +57,23 @@ class RouterSimpleTest {
         override fun convert(path: Map<String, String>, query: Map<String, String>): P = make(path)
     }
 
+    /** A view that creates a Scope (creating = true) or injects from the nearest one below it. */
+    class ScopeController<P : RoutePath>(cls: KClass<P>, creating: Boolean) : RouteControllerVMC<P, FakeVM, RouterModelProvider, FakeView, Any>() {
+        var injected: Any? = null
+        init { setPathClass(cls); setComponentClass(Scope::class); setCreatingInjector(creating) }
+        override fun onCreateView(path: P) = FakeView()
+        override fun onInject(vm: FakeVM, component: Any) { injected = component }
+        override fun onCreateViewModel(modelProvider: RouterModelProvider, path: P) = FakeVM()
+        override fun onCreateInjector(path: P, component: Any): Any = Scope((path as ScopePath).name)
+    }
+
     class Recorder : CommandExecutor {
         val commands = mutableListOf<Command>()
         override fun execute(command: Command) { commands.add(command) }
         inline fun <reified C : Command> last(): C = commands.filterIsInstance<C>().last()
     }
 
+    private val filter = ScopeController(FilterPath::class, false)
     private val routes = RouteManagerImpl().apply {
         register(Controller(HomePath::class) { HomePath(it["n"]!!.toInt()) }.apply { setSingleTop(SingleTop.Class); setPattern(UrlPattern("/home/{n}/")) })
         register(Controller(DetailPath::class))
@@ -69,6 +83,8 @@ class RouterSimpleTest {
         register(Controller(TabsPath::class).apply { setTabProps(TabsProperties(false, true, TabUnique.Class)) })
         register(Controller(TabAPath::class))
         register(Controller(TabBPath::class))
+        register(ScopeController(ScopePath::class, true))
+        register(filter)
     }
     private val manager = RouterManagerImpl()
     private val router = RouterInjector(routes, manager, ResultManagerImpl(), ComponentProviderImpl(Unit)).also { manager.set(START_ACTIVITY_KEY, it) }
@@ -202,5 +218,18 @@ class RouterSimpleTest {
         router.route(HomePath())
         assertEquals(1, router.buildViewStackPath().size)
         assertEquals(2, host.last<Command.Pop>().removeKeys.size)
+    }
+
+    @Test fun aViewInjectsFromTheComponentCreatedBelowIt() {
+        router.bindExecutor(host)
+        router.route(ScopePath("first"))
+        router.provideViewModel<FakeVM>(host.last<Command.Push>().view, Provider)
+        router.route(FilterPath())
+        val filterView = host.last<Command.Push>().view
+        router.route(ScopePath("second"))
+        router.provideViewModel<FakeVM>(host.last<Command.Push>().view, Provider)
+        // The filter's model made again (a recreated screen) still gets the scope below it.
+        router.provideViewModel<FakeVM>(filterView, Provider)
+        assertEquals("first", (filter.injected as Scope).name)
     }
 }

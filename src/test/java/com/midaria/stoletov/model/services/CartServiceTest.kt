@@ -4,9 +4,13 @@ import com.midaria.stoletov.model.ModelTestEnv
 import com.midaria.stoletov.model.entities.inbound.CartGetInfo
 import com.midaria.stoletov.model.entities.outbound.CartCalculate
 import com.midaria.stoletov.model.entities.outbound.CartItem
+import com.midaria.stoletov.model.repositories.CartRepositoryInterface
+import com.midaria.stoletov.model.repositories.entities.inbound.CartItemsEditInterface
+import com.midaria.stoletov.model.repositories.entities.outbound.CartItemsInterface
 import com.midaria.stoletov.model.repositories.retrofit.CartInfoRepositoryRetrofit
 import com.midaria.stoletov.model.repositories.retrofit.CartRepositoryRetrofit
 import com.midaria.stoletov.model.repositories.room.CartRepositoryRoom
+import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +25,15 @@ import org.robolectric.annotation.Config
 class CartServiceTest {
     private val env = ModelTestEnv()
     private val online = CartRepositoryRetrofit(env.retrofit, env.io)
-    private val cart = CartServiceImpl(env.queue, env.props, online, CartRepositoryRoom(env.db, env.io), env.userService)
+    @Volatile private var failLocalSave = false
+    private val room = CartRepositoryRoom(env.db, env.io)
+    /** The local cart store, whose next save fails once failLocalSave is set. */
+    private val offline = object : CartRepositoryInterface by room {
+        override fun RxSave(entity: CartItemsEditInterface): Single<CartItemsInterface> =
+            if (failLocalSave) Single.error<CartItemsInterface>(IllegalStateException("no space")).also { failLocalSave = false }
+            else room.RxSave(entity)
+    }
+    private val cart = CartServiceImpl(env.queue, env.props, online, offline, env.userService)
 
     private fun serverItems() = online.RxFetch(1, cart.rxCartID.value).blockingGet().items.associate { it.productId to it.count }
 
@@ -78,5 +90,15 @@ class CartServiceTest {
         val unknown = CartCalculate(info.RxCalculate(CartGetInfo(1, cartId, "NOPE", false, null, null)).blockingGet())
         assertFalse(unknown.coupon.active)
         assertEquals(465.0, unknown.itemsAmountWithDiscount, 0.001)
+    }
+
+    @Test
+    fun editsStillReachTheServerAfterALocalSaveFails() {
+        guestCart()
+        failLocalSave = true
+        cart.RxChange(1001, 2).blockingGet()
+        env.await("the failed local save") { !failLocalSave && !cart.rxLoading.value!! }
+        cart.RxChange(1004, 1).blockingGet()
+        env.await("the later edit on the server") { serverItems() == mapOf(1001 to 2, 1004 to 1) }
     }
 }
