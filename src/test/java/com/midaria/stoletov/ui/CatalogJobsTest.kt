@@ -3,6 +3,7 @@ package com.midaria.stoletov.ui
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -155,6 +157,19 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun theStoresThatHaveAProductShowItsPrice() {
+        val a = AppHarness.start()
+        waitUntil { texts(a).contains("Популярное") }
+        clickText(a, app.getString(R.string.banners_show_all))
+        clickInList(a, "products", PARACETAMOL)
+        AppHarness.tap("Pickup from 1 store")
+        screen<StoresFragment>(a)
+        clickText(a, app.getString(R.string.stores_tab_list))
+        // no discount: its own price, not 0
+        waitUntil { listTexts(a, "stores").let { it.containsAll(listOf("Аптека на Советской", "120 ₽")) && "0 ₽" !in it } }
+    }
+
+    @Test
     fun promosListOpensAPromoWithItsProducts() {
         val a = AppHarness.start()
         tab(a, R.id.stores)
@@ -180,6 +195,26 @@ class CatalogJobsTest {
         waitUntil { products(a) == listOf(PARACETAMOL) }
         views(AppHarness.waitFor(a, "products")).filterIsInstance<ImageButton>().first().performClick()
         waitUntil { texts(a).contains(app.getString(R.string.favorites_no_products_0)) }
+    }
+
+    @Test
+    fun favoriteMarksShowWhatIsInTheFavorites() {
+        val a = AppHarness.start()
+        signIn(a, "79990001133")
+        tab(a, R.id.main)
+        waitUntil { texts(a).contains("Популярное") }
+        clickText(a, app.getString(R.string.banners_show_all))
+        waitUntil { mark(a, PARACETAMOL, R.drawable.ic_favorite_no_24dp) }
+        clickInList(a, "products", PARACETAMOL)
+        screen<ProductFragment>(a)
+        val favorite = AppHarness.waitFor(a, "favorite") as ActionMenuItemView
+        waitUntil { shows(favorite.itemData.icon, R.drawable.ic_favorite_no_24dp) }
+        favorite.performClick()
+        waitUntil { shows(favorite.itemData.icon, R.drawable.ic_favorite_in_24dp) }
+        a.onBackPressed()
+        screen<ProductsFragment>(a)
+        // its cell in the list too, which showed it not in the favorites before
+        waitUntil { mark(a, PARACETAMOL, R.drawable.ic_favorite_in_24dp) }
     }
 
     @Test
@@ -209,6 +244,13 @@ class CatalogJobsTest {
             .map { it.findViewById<View>(R.id.contentContainer)!! to it.findViewById<TextView>(R.id.itemTitle)!! }
             .singleOrNull { (_, title) -> title.isShown && title.getGlobalVisibleRect(Rect()) }?.let { (area, title) -> area to title.text.toString() }
 
+    /** Whether [d] is the drawable of resource [res]. */
+    private fun shows(d: Drawable?, res: Int) = d != null && d.constantState == app.getDrawable(res)!!.constantState
+
+    /** Whether the shown cell of product [name] in the list "products" has the favorite mark [res]. */
+    private fun mark(a: Activity, name: String, res: Int) = views(AppHarness.waitFor(a, "products")).filter { it.parent is RecyclerView }
+        .any { cell -> views(cell).any { it is TextView && it.text.toString() == name } && shows(views(cell).filterIsInstance<ImageButton>().single().drawable, res) }
+
     /** A short tap (down, then up at once) on [v]. */
     private fun tap(v: View) {
         val now = SystemClock.uptimeMillis()
@@ -217,8 +259,7 @@ class CatalogJobsTest {
     }
 
     /** Signs a new user in by the code the backend sent, and signs them up. */
-    private fun signIn(a: Activity) {
-        val phone = "79990001122"
+    private fun signIn(a: Activity, phone: String = "79990001122") {
         tab(a, R.id.profile)
         clickText(a, app.getString(R.string.label_show_sign_in))
         val m = host()

@@ -129,6 +129,20 @@ class StartJobsTest {
         assertEquals(Uri.parse("https://partner.example/sale"), browser?.data)
     }
 
+    /** A push's weblink of the app's domain opens the link that it carries in the browser, and only that. */
+    @Test fun aWeblinkPushOpensItsLinkInTheBrowser() {
+        val host = startApp()
+        val service = Robolectric.setupService(PushFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "Партнёр"); putString("gcm.n.body", "Акция партнёра")
+            putString("notifAction", "https://stoletov.example/weblink/https://partner.example/sale")
+        }))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        host.deliver(shadowOf(posted.contentIntent).savedIntent)
+        val browser = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.toList()
+        assertEquals(listOf(Uri.parse("https://partner.example/sale")), browser.map { it.data })
+    }
+
     /** Issue 17: backed out of Home (the process stays), the launcher's next start shows the main tabs and Home again. */
     @Test fun aSecondLaunchAfterBackingOutShowsHome() {
         val host = startApp()
