@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import com.yandex.pay.billing.YPayBillingStandIn
 import com.yandex.pay.internal.strategy.chrome.presentation.ChromeTabPaymentActivity
 import com.yandex.pay.internal.strategy.error.presentation.ErrorResultActivity
+import com.yandex.pay.wigets.button.YPayButtonState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -120,6 +121,15 @@ class YPayCheckoutTest {
         assertEquals("A-17", (success as YPayResult.Success).orderId.value)
     }
 
+    @Test
+    fun aTapThatGetsNoPaymentDataEndsInTheButtonsError() {
+        val host = startHost()
+        val store = host.fragment.button.storeHost!!
+        store.onButtonClick()
+        // The merchant never hands over the contract parameters: after the 10 s wait the button shows its error.
+        waitUntil(20_000) { store.store.stateFlow.value.contentState == YPayButtonState.ContentState.ERROR }
+    }
+
     // ---- the shop's side, as PaymentProcessorYandex and PaymentProcessorWidgetYPayCard join the SDK
 
     class PayHostFragment : Fragment() {
@@ -208,6 +218,8 @@ class YPayCheckoutTest {
         waitUntil { page = shadowOf(chrome.get()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; page != null }
         assertEquals("com.android.chrome", page!!.`package`)
         assertEquals(paymentUrl, page!!.data?.getQueryParameter("link"))
+        // The order has no metadata, so the link names none.
+        assertEquals(null, page!!.data?.getQueryParameter("metadata"))
         // Back from the browser tab.
         chrome.pause().stop()
         chrome.restart().resume()
