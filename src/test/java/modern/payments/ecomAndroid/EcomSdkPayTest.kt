@@ -115,6 +115,23 @@ class EcomSdkPayTest {
     }
 
     @Test
+    fun sbpAloneIsOfferedWhenTheOtherMethodsAreOff() {
+        gateway.sbpBanks = listOf(EcomGatewayStandIn.SbpBank("Банк Пример", "bankexample", "https://bank.example/sbp"))
+        val sheet = pay(EcomSdkFeature.PAY_BY_SPAY, EcomSdkFeature.NEW_CARD, EcomSdkFeature.BINDING)
+        val methods = waitForScreen<EcomPaymentModeFragment>(sheet)
+        viewWithText(methods.requireView(), "СБП")
+    }
+
+    @Test
+    fun sumUnderTenKopecksIsShownAsKopecks() {
+        gateway.orderAmount = 5
+        gateway.savedCards = listOf(EcomGatewayStandIn.SavedCard("b-1", "4276 •••• 1234", "12/30"))
+        val sheet = pay()
+        val methods = waitForScreen<EcomPaymentModeFragment>(sheet)
+        viewWithText(methods.requireView(), "0,05")
+    }
+
+    @Test
     fun sberPayOpensTheBankSignIn() {
         val bankApp = ComponentName("ru.bank.app", "ru.bank.app.AuthActivity")
         shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
