@@ -8,7 +8,18 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BaseHttpStack
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.HttpResponse
 import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.NoCache
+import feedback.shared.sdk.api.network.entities.AttributeRule
+import feedback.shared.sdk.api.network.entities.Campaign
+import feedback.shared.sdk.api.network.entities.TargetingAttribute
+import feedback.shared.sdk.api.network.entities.TriggerTargeting
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,6 +122,57 @@ class SurveyCampaignTest {
         val field = answer.getAsJsonArray("pages")[0].asJsonObject.getAsJsonArray("fields")[0].asJsonObject
         assertEquals("cart_comment", field.get("fieldId").asString)
         assertEquals("Prices are too high", field.get("value").asString)
+    }
+
+    @Test
+    fun delayedStartOfACampaignWithListAttributesShowsItsForm() {
+        // The stand-in knows no attribute rules for the shop's campaigns, so this check passes here
+        val stand = HurlStack { url -> url.replace(DEFAULT_API_URL, SurveyServerStandIn.baseUrl) }
+        ComponentHolder.sdkComponent.networkApiProvider.get().requestQueue = RequestQueue(NoCache(), BasicNetwork(object : BaseHttpStack() {
+            override fun executeRequest(request: Request<*>, headers: Map<String, String>): HttpResponse =
+                if ("/checkattributes" in request.url) HttpResponse(200, emptyList(), """{"checkAttributes":true,"attributes":{"tier":true}}""".toByteArray())
+                else stand.executeRequest(request, headers)
+        })).apply { start() }
+        val campaign = trigger.campaigns.getValue("view_cart")
+        val tier = TargetingAttribute(AttributeRule.LIST, "gold", null, null, "tier")
+        (trigger.campaigns as MutableMap<String, Campaign>)["view_cart"] =
+            campaign.copy(targeting = campaign.targeting.copy(trigger = campaign.trigger!!.copy(seconds = 2, attributes = arrayOf(tier))))
+        trigger.onEvent("view_cart", SdkAttributesMap(UxFbAttributes().apply { valuesMap["tier"] = "gold" }))
+        // The start waits out the trigger's two seconds on the main looper's clock
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); SurveyServerStandIn.visits.isNotEmpty() }
+        assertEquals(listOf(501), started)
+        assertTrue(form().isShowing)
+    }
+
+    @Test
+    fun fieldShownOnlyForAnEarlierAnswerStaysHiddenForAnotherAnswer() {
+        val campaign = ComponentHolder.sdkComponent.gson.fromJson(
+            """{"campaignId":501,"type":"102","progress":true,"targeting":{"trigger":{"value":"view_cart","counts":1,"enabled":true,"isMultiVisited":true}},
+              "pages":[{"id":"p1","type":"1","fields":[{"id":"cart_comment","type":"comment","value":"What stopped you from ordering?","mode":"multi","required":true}],
+                  "buttons":[{"id":"send","type":"button","value":"Send"}]},
+                {"id":"p2","type":"2","fields":[{"id":"thanks","type":"text","value":"Thank you!"},{"id":"more","type":"comment","value":"What else is too dear?","mode":"multi"}],
+                  "buttons":[{"id":"close","type":"button","value":"Close"}]}],
+              "transforms":[{"id":"t1","version":1,"to":{"action":"show","value":"more","type":"toField"},"scenarios":[{"name":"prices","id":"s1",
+                "conditions":[{"id":"c1","from":{"field":"cart_comment","page":"p1"},"condition":{"rule":"equal","value":["Prices"]}}]}]}]}""",
+            Campaign::class.java,
+        )
+        (trigger.campaigns as MutableMap<String, Campaign>)["view_cart"] = campaign
+        trigger.onEvent("view_cart", SdkAttributesMap(UxFbAttributes()))
+        idle()
+        views(form().window!!.decorView).filterIsInstance<EditText>().single().setText("Delivery")
+        click("Send")
+        val texts = texts(form().window!!.decorView)
+        assertTrue(texts.toString(), "Thank you!" in texts)
+        assertTrue(texts.toString(), "What else is too dear?" !in texts)
+    }
+
+    @Test
+    fun triggerListingSeveralEventsIsRead() {
+        val trigger = ComponentHolder.sdkComponent.gson.fromJson(
+            """{"value":["view_cart","help"],"counts":1,"enabled":true,"isMultiVisited":true,"seconds":null,"attributes":null}""",
+            TriggerTargeting::class.java,
+        )
+        assertEquals(listOf("view_cart", "help"), trigger.value.stringArray.toList())
     }
 
     private fun form(): Dialog = ShadowDialog.getLatestDialog()
