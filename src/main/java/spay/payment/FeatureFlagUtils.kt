@@ -8,3 +8,11 @@ internal object FeatureFlagUtils {
     fun isFeatureEnabled(registry: FeatureRegistry, tag: FeatureTag, method: FeatureQuery?): Boolean =
         registry.isFeatureEnabled(tag, method)
 }
+
+/**
+ * Absent handler or null result both read as disabled.
+ */
+internal fun FeatureRegistry.isFeatureEnabled(
+    tag: FeatureTag,
+    method: FeatureQuery?,
+): Boolean = getFeatureHandler(tag)?.get(method) ?: false
