@@ -486,3 +486,8 @@ class MtsPaySdkUiKitAnimator private constructor(
         val visibility: Int,
     )
 }
+
+/**
+ * Fallback distance in pixels used when no explicit animation distance is supplied.
+ */
+private const val DEFAULT_DISTANCE = 500f

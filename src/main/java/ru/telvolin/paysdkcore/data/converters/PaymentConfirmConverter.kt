@@ -15,6 +15,7 @@ import ru.telvolin.paysdkcore.domain.model.confirm.PaymentConfirmInput
 import ru.telvolin.paysdkcore.domain.model.confirm.PaymentConfirmOTPType
 import ru.telvolin.paysdkcore.domain.model.confirm.PaymentConfirmSecure3DS2Type
 import ru.telvolin.paysdkcore.domain.model.confirm.PaymentConfirmSecure3DSType
+import ru.telvolin.paysdkcore.data.converters.convertToDomain
 
 /**
  * Конвертация доменной модели для тела запроса подтверждения оплаты [PaymentConfirmInput] в объект
@@ -46,3 +47,13 @@ internal fun PaymentConfirmInput.convertToMapRequest(): PaymentConfirmInputReque
 internal fun PaymentConfirmResponse.convertToDomain(): PaymentConfirm = PaymentConfirm(
     result = result?.convertToDomain()
 )
+
+/**
+ * Maps a payment confirm response to its domain model; StatusPayConverter performs the same
+ * mapping.
+ */
+internal object PaymentConfirmConverter : Function1<PaymentConfirmResponse, PaymentConfirm> {
+    override fun invoke(it: PaymentConfirmResponse): PaymentConfirm {
+        return it.convertToDomain()
+    }
+}

@@ -22,6 +22,7 @@ import ru.telvolin.paysdkcore.domain.model.process.PaymentProcessExtAuth
 import ru.telvolin.paysdkcore.domain.model.process.PaymentProcessInfo
 import ru.telvolin.paysdkcore.domain.model.process.PaymentProcessTool
 import ru.telvolin.paysdkcore.domain.model.process.PaymentProcessToolType
+import ru.telvolin.paysdkcore.data.converters.convertToDomain
 
 /**
  * Maps a process response to domain form; confirm and result stay null when the response omits
@@ -150,5 +151,15 @@ internal fun PaymentMethodTool.convertPaymentToolToRequest(isUseBnpl: Boolean): 
             },
             sbp = sbp?.let { PaymentProcessSBPPayRequest() }
         )
+    }
+}
+
+/**
+ * Stateless singleton turning a payment process response into PaymentProcessInfo through the
+ * shared extension function.
+ */
+internal object PaymentProcessConverter : Function1<PaymentProcessResponse, PaymentProcessInfo> {
+    override fun invoke(it: PaymentProcessResponse): PaymentProcessInfo {
+        return it.convertToDomain()
     }
 }
