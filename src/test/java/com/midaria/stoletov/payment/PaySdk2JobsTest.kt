@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The pay SDK jobs (issue 9) from the app's start: the new-order screen's Yandex Pay widgets and their checkout. */
+/** The pay SDK jobs from the app's start: the new-order screen's Yandex Pay widgets and their checkout. */
 @RunWith(RobolectricTestRunner::class)
 class PaySdk2JobsTest {
 

@@ -48,7 +48,7 @@ import ru.tinkoff.dolyame.sdk.internal.feature.bid.BidWebFragment
 import ru.tinkoff.dolyame.sdk.internal.uikit.dialog.GeneralErrorDialog
 
 /**
- * The pay SDKs as the new-order screen joins them (issues 8 and 10): from the app's start, a product in
+ * The pay SDKs as the new-order screen joins them: from the app's start, a product in
  * the cart, pickup, the guest's phone, the payment method, and the SDK's answer back to the order.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -69,7 +69,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** The account jobs (issue 7), each from the app's start through its screens, against the backend stand-in. */
+/** The account jobs, each from the app's start through its screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     /** A phone of a new user for each test (the backend keeps its users from test to test). */

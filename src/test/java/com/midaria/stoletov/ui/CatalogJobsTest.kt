@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/** The catalog jobs (issue 5), each from the app's start through its screens, against the backend stand-in. */
+/** The catalog jobs, each from the app's start through its screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest {
     companion object {

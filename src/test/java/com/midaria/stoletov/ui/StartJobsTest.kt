@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 4: the app's start (App, its graph, the routes, StartActivity), its main tabs, pushes and links. */
+/** The app's start (App, its graph, the routes, StartActivity), its main tabs, pushes and links. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     companion object {
@@ -143,7 +143,7 @@ class StartJobsTest {
         assertEquals(listOf(Uri.parse("https://partner.example/sale")), browser.map { it.data })
     }
 
-    /** Issue 17: backed out of Home (the process stays), the launcher's next start shows the main tabs and Home again. */
+    /** Backed out of Home (the process stays), the launcher's next start shows the main tabs and Home again. */
     @Test fun aSecondLaunchAfterBackingOutShowsHome() {
         val host = startApp()
         waitUntil { onScreen(host.get(), "addressPanel") }
@@ -159,7 +159,7 @@ class StartJobsTest {
     }
 
     /**
-     * Issue 17: with an item in the cart, the app going to the background (its activity stopped, then the
+     * With an item in the cart, the app going to the background (its activity stopped, then the
      * system's TRIM_MEMORY_UI_HIDDEN) schedules one forgotten-cart alarm, and coming back drops it; its firing
      * posts the notification (the job that its receiver schedules run as JobScheduler would).
      */
@@ -189,7 +189,7 @@ class StartJobsTest {
     }
 }
 
-/** Issue 4: a version that the backend's config blocks shows the block screen from the start. */
+/** A version that the backend's config blocks shows the block screen from the start. */
 @RunWith(RobolectricTestRunner::class)
 class StartBlockJobsTest {
     companion object {
