@@ -22,8 +22,6 @@ import com.yandex.pay.core.widgets.payments.contracts.UserPaymentMethodInfo
 internal fun baseCardDelegate(
     cardSelectionHandler: (id: UserCardInfo.Id) -> Unit,
 ): AdapterDelegate<List<BasePaymentContract>> {
-    // The predicate below claims only UserCardContract items, which is what makes the later casts
-    // of item and binding hold.
     return DslViewBindingListAdapterDelegate<UserCardContract, BasePaymentContract, YpayBaseCardDelegateBinding>(
         { inflater: LayoutInflater, parent: ViewGroup ->
             YpayBaseCardDelegateBinding.inflate(inflater, parent, false)
@@ -31,11 +29,11 @@ internal fun baseCardDelegate(
         { item, _, _ -> item is UserCardContract },
         {
             bind {
-                with(binding as YpayBaseCardDelegateBinding) {
+                with(binding) {
                     // The listener is set again on every bind, so a recycled row reports the card
                     // id of the item it was bound to last.
                     root.setOnClickListener {
-                        cardSelectionHandler((item as UserCardContract).stateView.cardId)
+                        cardSelectionHandler(item.stateView.cardId)
                     }
 
                     // The title is the same fixed string for every card; the network and last
@@ -59,10 +57,10 @@ internal fun baseCardDelegate(
                 // Every branch sets both the second line and the radio icon, so a recycled row
                 // never keeps the previous item's state.
                 when (item.selection) {
-                    UserPaymentMethodInfo.Selection.SELECTED -> with(binding as YpayBaseCardDelegateBinding) {
+                    UserPaymentMethodInfo.Selection.SELECTED -> with(binding) {
                         ypayCardNetworkLast4.text = getString(
                             R.string.ypay_dot_divider,
-                            (item as UserCardContract).stateView.cardNetwork,
+                            item.stateView.cardNetwork,
                             item.stateView.last4Digits
                         )
                         ypayRadioAccessoryState.setImageDrawable(
@@ -72,10 +70,10 @@ internal fun baseCardDelegate(
                         )
                     }
 
-                    UserPaymentMethodInfo.Selection.UNSELECTED -> with(binding as YpayBaseCardDelegateBinding) {
+                    UserPaymentMethodInfo.Selection.UNSELECTED -> with(binding) {
                         ypayCardNetworkLast4.text = getString(
                             R.string.ypay_dot_divider,
-                            (item as UserCardContract).stateView.cardNetwork,
+                            item.stateView.cardNetwork,
                             item.stateView.last4Digits
                         )
                         ypayRadioAccessoryState.setImageDrawable(
@@ -87,10 +85,10 @@ internal fun baseCardDelegate(
 
                     // A locked card drops the last digits and shows only the network in a
                     // not-accepted message, with a locked radio icon.
-                    UserPaymentMethodInfo.Selection.LOCKED -> with(binding as YpayBaseCardDelegateBinding) {
+                    UserPaymentMethodInfo.Selection.LOCKED -> with(binding) {
                         ypayCardNetworkLast4.text = getString(
                             R.string.ypay_shop_not_accept_card,
-                            (item as UserCardContract).stateView.cardNetwork
+                            item.stateView.cardNetwork
                         )
                         ypayRadioAccessoryState.setImageDrawable(
                             context.getCompatDrawable(com.yandex.pay.core.design.R.drawable.ypay_ic_card_item_radio_locked)

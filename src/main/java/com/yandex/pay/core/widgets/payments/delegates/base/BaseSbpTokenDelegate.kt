@@ -21,8 +21,6 @@ import com.yandex.pay.core.widgets.payments.contracts.UserSbpTokenInfo
 internal fun baseSbpTokenDelegate(
     cardSelectionHandler: (id: UserSbpTokenInfo.Id) -> Unit,
 ): AdapterDelegate<List<BasePaymentContract>> {
-    // The predicate claims only UserSbpTokenContract items, which makes the casts inside bind
-    // hold.
     return DslViewBindingListAdapterDelegate<UserSbpTokenContract, BasePaymentContract, YpayBaseBankPaymentTokenDelegateBinding>(
         { inflater: LayoutInflater, parent: ViewGroup ->
             YpayBaseBankPaymentTokenDelegateBinding.inflate(inflater, parent, false)
@@ -30,19 +28,19 @@ internal fun baseSbpTokenDelegate(
         { item, _, _ -> item is UserSbpTokenContract },
         {
             bind {
-                with(binding as YpayBaseBankPaymentTokenDelegateBinding) {
+                with(binding) {
                     root.setOnClickListener {
-                        cardSelectionHandler((item as UserSbpTokenContract).viewState.id)
+                        cardSelectionHandler(item.viewState.id)
                     }
 
                     ypaySbpTokenTitle.text = getString(
                         R.string.ypay_account_in,
-                        (item as UserSbpTokenContract).viewState.bankName
+                        item.viewState.bankName
                     )
 
                     // Cashback here is read from the contract itself, not from viewState as on
                     // card rows.
-                    ypaySbpTokenBadgeCashback.setVisible((item as UserSbpTokenContract).cashback.isBadgeVisible)
+                    ypaySbpTokenBadgeCashback.setVisible(item.cashback.isBadgeVisible)
                     ypaySbpTokenBadgeCashback.text = item.cashback.formattedCashback
 
                     // Without a bank logo URL the row shows the gray bank circle, since a token
@@ -55,7 +53,7 @@ internal fun baseSbpTokenDelegate(
                 // Each branch writes the subtitle and radio icon so recycled rows are fully reset;
                 // selected and unselected differ only in the icon.
                 when (item.selection) {
-                    UserPaymentMethodInfo.Selection.SELECTED -> with(binding as YpayBaseBankPaymentTokenDelegateBinding) {
+                    UserPaymentMethodInfo.Selection.SELECTED -> with(binding) {
                         ypaySbpTokenSubtitle.text = getString(
                             R.string.ypay_sbp
                         )
@@ -66,7 +64,7 @@ internal fun baseSbpTokenDelegate(
                             )
                         )
                     }
-                    UserPaymentMethodInfo.Selection.UNSELECTED -> with(binding as YpayBaseBankPaymentTokenDelegateBinding) {
+                    UserPaymentMethodInfo.Selection.UNSELECTED -> with(binding) {
                         ypaySbpTokenSubtitle.text = getString(
                             R.string.ypay_sbp
                         )
@@ -79,7 +77,7 @@ internal fun baseSbpTokenDelegate(
                     }
 
                     // A locked token shows a generic unavailable text instead of the SBP label.
-                    UserPaymentMethodInfo.Selection.LOCKED -> with(binding as YpayBaseBankPaymentTokenDelegateBinding) {
+                    UserPaymentMethodInfo.Selection.LOCKED -> with(binding) {
                         ypaySbpTokenSubtitle.text = getString(R.string.ypay_unavailable)
                         ypaySbpTokenRadioAccessory.setImageDrawable(
                             context.getCompatDrawable(com.yandex.pay.core.design.R.drawable.ypay_ic_card_item_radio_locked)
