@@ -38,7 +38,7 @@ internal data class BoltConfig(
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(merchantData as Parcelable, flags)
+        parcel.writeParcelable(merchantData, flags)
         // Written by enum name, so renaming an Environment constant breaks reading any parcel that
         // already holds the old name.
         parcel.writeString(environment.name)

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.ViewPropertyAnimator
 import android.widget.LinearLayout
@@ -132,7 +131,7 @@ class TooltipView @JvmOverloads constructor(
 
         // Measured first because the pointer ranges and x offsets use measuredWidth.
         measure(layoutParams.width, layoutParams.height)
-        val lp = layoutParams as ViewGroup.LayoutParams
+        val lp = layoutParams
 
         // A negative targetX falls to TOP_END, since only the first two ranges are checked.
         val pointerPosition =
