@@ -32,16 +32,12 @@ internal class ButtonCashbackUseCase @Inject constructor(
     }
 
     private fun toButtonCashback(buttonCashbackDto: ButtonCashbackDto): String {
-        val value = buttonCashbackDto.value
-        val percentValue = toPercents(value)
-        return percentValue
+        return toPercents(buttonCashbackDto.value)
     }
 
     private fun toPercents(value: String?): String {
         val percents = value?.let {
-            val valueDouble: Double = value.toDouble()
-            val valueInPercentsDouble: Double = valueDouble * 100.0
-            valueInPercentsDouble
+            value.toDouble() * 100.0
         }?. let {
             if (it > 0.0) {
                 // The comma is replaced because %.1f uses the default locale, which may print
