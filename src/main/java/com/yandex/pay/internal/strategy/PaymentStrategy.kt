@@ -19,7 +19,7 @@ internal abstract class PaymentStrategy {
     abstract fun toMetricaEvent(): Event
 
     companion object {
-        private const val PAY_RESULT_CODE = 1
+        const val PAY_RESULT_CODE = 1
 
         fun parseResult(
             resultCode: Int,

@@ -23,6 +23,7 @@ import com.yandex.pay.core.network.models.environment.Environment
 import com.yandex.pay.core.widgets.buttons.MainButtonStateView
 import com.yandex.pay.databinding.YpayActivityChromeTabBinding
 import com.yandex.pay.di.sdk.SdkComponentHolder
+import com.yandex.pay.internal.strategy.PaymentStrategy
 import com.yandex.pay.presentation.activity.intentparser.ConfigDataIntentParser
 import com.yandex.pay.presentation.activity.intentparser.SessionKeyIntentParser
 import kotlinx.coroutines.delay
@@ -356,7 +357,7 @@ internal class ChromeTabPaymentActivity :
     private fun returnResult(result: Parcelable) {
         // The result code is always 1, including for cancellation. The caller reads the outcome
         // from the "result_key" extra.
-        setResult(1, buildIntentWith(result))
+        setResult(PaymentStrategy.PAY_RESULT_CODE, buildIntentWith(result))
         waitResultMark = false
         finish()
         // Set after finish() so that any later state or event from the collectors is ignored.
