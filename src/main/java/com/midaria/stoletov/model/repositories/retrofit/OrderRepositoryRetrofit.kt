@@ -30,7 +30,7 @@ private val DATE_NO_TIME_FMT = SimpleDateFormat("yyyy-MM-dd")
 class OrderRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): EntityRepositoryRetrofit<Int, OrderInterface, OrderApi>(retrofit, OrderApi::class.java, scheduler), OrderRepositoryInterface {
 
     override fun RxGet(key: Int): Single<Optional<OrderInterface>> =
-        RxEnqueuCall((api as OrderApi).get(key))
+        RxEnqueuCall(api.get(key))
             .map { Optional(it.getList("orders").mapNotNull { map(it) }.firstOrNull() as OrderInterface?) }
 
     override fun map(map: Map<String, Any>): OrderInterface = OrderNet(map)
@@ -39,17 +39,17 @@ class OrderRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): EntityR
         // The page index is offset / limit with integer division, so an offset that is not a
         // multiple of limit rounds down: offset 25, limit 10 requests page 2. A limit of zero
         // throws ArithmeticException before any request is made.
-        return RxEnqueuCall((api as OrderApi).fetch(mapOf("page" to (offset / limit), "per-page" to limit)))
+        return RxEnqueuCall(api.fetch(mapOf("page" to (offset / limit), "per-page" to limit)))
             .map { it.getList("orders").mapNotNull { map(it) } }
     }
 
     override fun RxFetchActive(): Single<List<OrderInterface>> {
-        return RxEnqueuCall((api as OrderApi).fetch(mapOf("pageFilter" to "main", "page" to 0, "per-page" to 5)))
+        return RxEnqueuCall(api.fetch(mapOf("pageFilter" to "main", "page" to 0, "per-page" to 5)))
             .map { it.getList("orders").mapNotNull { map(it) } }
     }
 
     override fun RxCreate(payId: Int, order: OrderCreateInterface): Single<OrderInterface> {
-        return RxEnqueuCall((api as OrderApi).createOrder(payId, getOrderMap(order)))
+        return RxEnqueuCall(api.createOrder(payId, getOrderMap(order)))
             .map { map(it) }
             .doOnSuccess {
                 // An Insert notice is published only after the created order has been parsed, so
@@ -61,7 +61,7 @@ class OrderRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): EntityR
     override fun RxStartOnlineCreate(payId: Int, order: OrderCreateInterface): Single<StartOnlineCreateResultInterface> {
         // This uses the same create call as RxCreate, but no update notice is sent; the order is
         // announced only after RxFinishOnlineCreate succeeds.
-        return RxEnqueuCall((api as OrderApi).createOrder(payId, getOrderMap(order)))
+        return RxEnqueuCall(api.createOrder(payId, getOrderMap(order)))
             .map { StartOnlineCreateResultNet(it) }
     }
 
@@ -70,7 +70,7 @@ class OrderRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): EntityR
         paymentId?.let {
             m["paymentId"] = paymentId
         }
-        return RxEnqueuCall((api as OrderApi).finishOnlineOrder(payId, m))
+        return RxEnqueuCall(api.finishOnlineOrder(payId, m))
             .map { map(it) }
             .doOnSuccess {
                 rxEntitiesUpdated.onNext(listOf(EntityUpdated(it.id, null, null, UpdateOperation.Insert)))
@@ -78,12 +78,12 @@ class OrderRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): EntityR
     }
 
     override fun RxCancelOnlineCreate(payId: Int, resultType: PaymentResultType, sessionId: String): Single<Boolean> {
-        return RxEnqueuCall((api as OrderApi).cancelOnlineOrder(payId, mutableMapOf<String, Any>("sessionId" to sessionId, "status" to resultType.rawValue ) ))
+        return RxEnqueuCall(api.cancelOnlineOrder(payId, mutableMapOf<String, Any>("sessionId" to sessionId, "status" to resultType.rawValue ) ))
             .map { true }
     }
 
     override fun RxChangeState(id: Int, state: Int): Single<Boolean> {
-        return RxEnqueuCall((api as OrderApi).changeState(id, mapOf("statusId" to state)))
+        return RxEnqueuCall(api.changeState(id, mapOf("statusId" to state)))
             .map { map(it) }
             .doOnSuccess {
                 rxEntitiesUpdated.onNext(listOf(EntityUpdated(it.id, null, null, UpdateOperation.Update)))
@@ -92,7 +92,7 @@ class OrderRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): EntityR
     }
 
     override fun RxRenewReserve(id: Int, renewalDate:Date): Single<Boolean> {
-        return RxEnqueuCall((api as OrderApi).renewReserve(id, mapOf("reserveDate" to DATE_NO_TIME_FMT.format(renewalDate))))
+        return RxEnqueuCall(api.renewReserve(id, mapOf("reserveDate" to DATE_NO_TIME_FMT.format(renewalDate))))
             .doFinally{ rxEntitiesUpdated.onNext(listOf(EntityUpdated(id, null, null, UpdateOperation.Update))) }
             .map { true }
     }

@@ -34,7 +34,7 @@ class SubwayRepositoryRetrofit(retrofit: Retrofit, queue: Scheduler): EntityCach
      * limit are not loaded.
      */
     private fun RxGetLines(): Single<List<MetroLineNet>> =
-        RxEnqueuCall((api as SubwayApi).getLines(0, 1000))
+        RxEnqueuCall(api.getLines(0, 1000))
             .map {
                 val list = mutableListOf<MetroLineNet>()
                 it.getList("data")
@@ -46,7 +46,7 @@ class SubwayRepositoryRetrofit(retrofit: Retrofit, queue: Scheduler): EntityCach
      * Stations are requested for the given region only, also capped at 1000.
      */
     private fun RxGetStations(regionId: Int): Single<List<MetroStationNet>> =
-        RxEnqueuCall((api as SubwayApi).getStations(regionId, 0, 1000))
+        RxEnqueuCall(api.getStations(regionId, 0, 1000))
             .map {
                 val list = mutableListOf<MetroStationNet>()
                 it.getList("data")

@@ -28,7 +28,7 @@ class StoreRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler): EntityCa
     override fun RxSave(entities: List<StoreInterface>): Single<List<StoreInterface>> {
 
         return schedule(Single.create {
-            (dao as StoreDAO).update(entities.map { StoreDB(it) })
+            dao.update(entities.map { StoreDB(it) })
             it.onSuccess(entities)
         })
 

@@ -71,7 +71,7 @@ class SubwayRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler):
     ): Single<List<SubwayLineInterface>> =
         schedule(Single.create<List<SubwayLineInterface>> { it ->
             clear(extra)
-            (dao as SubwayLineDAO).update(entities.map { SubwayLineDB(it) } )
+            dao.update(entities.map { SubwayLineDB(it) } )
             // Stations of every line are flattened into one batch write.
             stationDAO.update(entities.map{
                     it.stations.map{ SubwayStationDB(it)}
@@ -97,9 +97,9 @@ class SubwayRepositoryRoom(database: DatabaseDAO, scheduler: Scheduler):
                 stationDAO.deleteAll(it.id)
                 it.regionId
             }.distinct()
-            .forEach { (dao as SubwayLineDAO).deleteAll(it) }
+            .forEach { dao.deleteAll(it) }
 
-            (dao as SubwayLineDAO).insert(entities.map { SubwayLineDB(it) } )
+            dao.insert(entities.map { SubwayLineDB(it) } )
             // Stations go in after their lines, as one flattened batch.
             stationDAO.insert(entities.map{
                 it.stations.map{ SubwayStationDB(it)}
