@@ -8,7 +8,6 @@ import com.midaria.stoletov.app.services.ClipboardServiceAndroid
 import com.midaria.stoletov.app.services.LocationServiceAndroid
 import com.midaria.stoletov.model.DeviceInfoProviderInterface
 import com.midaria.stoletov.model.entities.Region
-import com.midaria.stoletov.model.repositories.entities.outgoing.RegionInterface
 import com.midaria.stoletov.model.repositories.AdInfoRepositoryInterface
 import com.midaria.stoletov.model.repositories.AppConfigRepositoryInterface
 import com.midaria.stoletov.model.repositories.BannerRepositoryInterface
@@ -143,8 +142,6 @@ import com.midaria.stoletov.model.services.UserClaimServiceImpl
 import com.midaria.stoletov.model.services.UserService
 import com.midaria.stoletov.model.services.UserServiceImpl
 import com.midaria.stoletov.model.services.analytic.ReceiveAnalyticObserver
-import com.pelrelix.rxentity.cache.RepositoryCacheAllSourceInterface
-import com.pelrelix.rxentity.cache.RepositoryCacheAllStorageInterface
 
 import dagger.Module
 import dagger.Provides
@@ -263,15 +260,10 @@ class ServiceModule(
         userService: UserService,
         analyticService: AnalyticService
     ): RegionService {
-        // These casts are unchecked beyond the raw interface, because generics are erased. They
-        // only succeed if the classes bound to RegionRepositoryInterface also implement the cache
-        // source and storage interfaces. If not, a ClassCastException is thrown the first time
-        // RegionService is requested, not at compile time. The RegionInterface type argument is never
-        // verified at runtime.
         return RegionServiceImpl(
             serviceScheduler,
-            online as RepositoryCacheAllSourceInterface<Int, RegionInterface>,
-            offline as RepositoryCacheAllStorageInterface<Int, RegionInterface>,
+            online,
+            offline,
             userService,
             analyticService
         )

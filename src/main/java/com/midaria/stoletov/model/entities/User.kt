@@ -34,7 +34,7 @@ data class User(val mobilePhone: String = "", val clientIdMD5: String = "", var 
         map.getString("phone", ""), map.getString("clientIdMD5", ""), map.getString("email", ""), map.getString("newEmail", ""),
         map.getString("firstName", ""), map.getString("middleName", ""), map.getString("lastName", ""),
         map.getDateTime("birthDate", "dd-MM-yyyy'T'HH:mm:ss", Date()),
-        map.getEnumString("gender", Gender.Other) { Gender(it) } as Gender, map.getBoolean("allowEmail", false), map.getBoolean("allowSms", false),
+        map.getEnumString("gender", Gender.Other) { Gender(it) }, map.getBoolean("allowEmail", false), map.getBoolean("allowSms", false),
         map.getBoolean("allowPhone", false), map.getBoolean("allowPush", false),  map.getBoolean("allowNotification", false),
         map.getString("loyaltyContactId", ""), map.getString("loyaltySessionId", "")
     )

@@ -3,7 +3,6 @@ package com.midaria.stoletov.model.services
 import com.midaria.stoletov.classes.ext.disposed
 import com.midaria.stoletov.model.entities.Category
 import com.midaria.stoletov.model.repositories.CategoryRepositoryInterface
-import com.midaria.stoletov.model.repositories.cache.EntityAllRepositoryExtraInterface
 import com.midaria.stoletov.model.repositories.cache.RepositoryCacheAllCoordinatorExtra
 import com.midaria.stoletov.model.repositories.cache.RepositoryExtraCacheAllSourceInterface
 import com.midaria.stoletov.model.repositories.cache.RepositoryExtraCacheAllStorageInterface
@@ -11,7 +10,6 @@ import com.midaria.stoletov.model.repositories.entities.outgoing.CategoryInterfa
 import com.pelrelix.rxentity.ArrayObservableExtra
 import com.pelrelix.rxentity.EntityCollectionExtraParamsEmpty
 import com.pelrelix.rxentity.EntityObservableCollectionExtraBack
-import com.pelrelix.rxentity.EntityRepositoryInterface
 import com.pelrelix.rxentity.refresh
 
 import io.reactivex.rxjava3.core.Scheduler
@@ -54,7 +52,7 @@ internal class CategoryServiceImpl(queue: Scheduler,
         // A null or zero extra yields an empty list without touching the repository; any other
         // value is passed to RxFetchAll.
         val result = collection.createArrayBackExtra { p ->
-            if (null == p.extra || p.extra == 0) Single.just(listOf()) else (repository as EntityAllRepositoryExtraInterface<Int, CategoryInterface, Int>).RxFetchAll(p.extra!!)
+            if (null == p.extra || p.extra == 0) Single.just(listOf()) else repository.RxFetchAll(p.extra!!)
         }
         // The array is a singleton, so every caller shares one category list.
         result.singleton = true
@@ -65,7 +63,7 @@ internal class CategoryServiceImpl(queue: Scheduler,
 
     init {
         // The repository must be set on the collection before the refresh below can load anything.
-        collection.repository = repository as EntityRepositoryInterface<Int, CategoryInterface>
+        collection.repository = repository
         // Region changes re-fetch the category list; distinctUntilChanged skips re-emitting the
         // same region, so the list is not reloaded needlessly.
         userService.rxRegion.distinctUntilChanged().refresh(_rxCategories).disposed(dispBag)
