@@ -58,8 +58,7 @@ class FileRepositoryAndroid(
     }
 
     override fun getPath(): String {
-        val path = context.filesDir.absolutePath
-        return path
+        return context.filesDir.absolutePath
     }
 
     /**

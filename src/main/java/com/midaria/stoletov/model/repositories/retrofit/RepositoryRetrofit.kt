@@ -37,25 +37,20 @@ open class RepositoryRetrofit (protected val retrofit: Retrofit, protected val s
             try {
                 var data = Gson().fromJson<MutableMap<String, Any>>(json, MutableMap::class.java)
 
-                val error = MError(data, response.code())
-
-                return error
+                return MError(data, response.code())
             } catch (e: JsonSyntaxException) {
                 try {
                     // The error body may also be a list of objects, each carrying a "message"
                     var data = Gson().fromJson<List<MutableMap<String, Any?>>>(json, List::class.java)
 
                     var msgs = data.map { it.getString("message") }
-                    val error = MError(msgs.joinToString(","), response.code())
-                    return error
+                    return MError(msgs.joinToString(","), response.code())
                 } catch (e: JsonSyntaxException) {
-                    val error = MError("Unknown HTTP error - " + response.code(), response.code())
-                    return error
+                    return MError("Unknown HTTP error - " + response.code(), response.code())
                 }
             }
         } catch (e: IOException) {
-            val error = MError("Unknown HTTP error - " + response.code(), response.code())
-            return error
+            return MError("Unknown HTTP error - " + response.code(), response.code())
         }
     }
 
