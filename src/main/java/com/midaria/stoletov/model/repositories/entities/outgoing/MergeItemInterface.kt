@@ -32,38 +32,38 @@ fun <K: Comparable<K>, E: MergeItemInterface<K>> List<E>.mergedItems(
   val date = dstDate.toLocalDate(-10 * 60 * 1000)
 
   // Each source item is looked up by key in dst with a linear scan, so the merge costs O(n·m).
-  this.forEach { mii ->
-    val mii1 = dst.find { it.get_key() == mii.get_key() }
+  this.forEach { srcItem ->
+    val dstItem = dst.find { it.get_key() == srcItem.get_key() }
 
     // An item present only in the source is kept and queued for adding only when the source list
     // is newer than the shifted dst date; otherwise it is dropped.
-    if (mii1 == null) {
+    if (dstItem == null) {
       if (srcDate > date) {
-        forAdd.add(mii)
-        result.add(mii)
+        forAdd.add(srcItem)
+        result.add(srcItem)
       }
     }
     else {
       // On a key match the source item wins when its dateAdd is later than the dst item's dateAdd
       // minus ten minutes; otherwise the dst item is kept.
-      result.add(if (mii.dateAdd > mii1.dateAdd.toLocalDate(-10 * 60 * 1000)) mii else mii1)
+      result.add(if (srcItem.dateAdd > dstItem.dateAdd.toLocalDate(-10 * 60 * 1000)) srcItem else dstItem)
 
       // Only a winning source item is queued for adding; a kept dst item needs no action.
-      if (mii.dateAdd > mii1.dateAdd.toLocalDate(-10 * 60 * 1000)) {
-        forAdd.add(mii)
+      if (srcItem.dateAdd > dstItem.dateAdd.toLocalDate(-10 * 60 * 1000)) {
+        forAdd.add(srcItem)
       }
     }
   }
   // Items found only in dst are kept when the shifted dst date is after srcDate, and queued for
   // deletion otherwise, including when the two dates are equal.
-  dst.forEach { mii ->
-    val mii1 = this.firstOrNull { it.get_key() == mii.get_key() }
-    if (mii1 == null) {
+  dst.forEach { dstItem ->
+    val srcItem = this.firstOrNull { it.get_key() == dstItem.get_key() }
+    if (srcItem == null) {
       if (date > srcDate) {
-        result.add(mii)
+        result.add(dstItem)
       }
       else {
-        forDelete.add(mii)
+        forDelete.add(dstItem)
       }
     }
   }
