@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
-import com.midaria.stoletov.classes.ext.getDPi
 
 // The circle grows to 1.5 times its diameter while it is being activated
 class ParkingPageIndicatorCircle @JvmOverloads constructor(
