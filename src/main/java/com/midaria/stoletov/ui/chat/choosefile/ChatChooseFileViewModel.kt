@@ -58,8 +58,7 @@ class ChatChooseFileViewModel(app: Application) : BaseViewModel(app) {
         // A random UUID name keeps each capture in its own file, so a new photo never overwrites
         // an earlier one in the folder.
         val path = fileRepository.buildPath(TEMP_FILE_PATH, "${UUID.randomUUID().toString()}.jpeg")
-        val uri = fileRepository.createUri(path)
-        return uri
+        return fileRepository.createUri(path)
     }
 
     /**

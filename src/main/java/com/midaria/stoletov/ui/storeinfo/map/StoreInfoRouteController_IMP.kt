@@ -8,8 +8,7 @@ class StoreInfoRouteController_IMP: StoreInfoRouteController() {
      * The fragment takes no arguments; the store id reaches it through the view model.
      */
     override fun onCreateView(path: StoreInfoPath): StoreInfoFragment {
-        val view = StoreInfoFragment()
-        return view
+        return StoreInfoFragment()
     }
 
     /**

@@ -13,7 +13,6 @@ class StoresMapRouteController_IMP: StoresMapRouteController() {
 
     override fun onCreateView(path: StoresMapPath): StoresMapFragment {
 
-        val fragment = StoresMapFragment()
-        return fragment
+        return StoresMapFragment()
     }
 }
