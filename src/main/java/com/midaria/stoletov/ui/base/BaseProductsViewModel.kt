@@ -10,9 +10,11 @@ import com.midaria.stoletov.model.services.ReceiveService
 import com.midaria.stoletov.model.services.RegionService
 import com.midaria.stoletov.model.services.StoreService
 import com.midaria.stoletov.ui.main.cart.info.InfoAvailabilityPath
+import com.midaria.stoletov.ui.main.stores.STORES_SCENARIO_PRODUCT_STOCKS
 import com.midaria.stoletov.ui.main.stores.StoresPath
 import com.midaria.stoletov.ui.product.ProductPath
 import com.midaria.stoletov.ui.productreplacement.ProductReplacementPath
+import com.midaria.stoletov.ui.productreplacement.REPLACE_FROM_PRODUCT_KEY
 import com.midaria.stoletov.ui.vms.OnProductActionListener
 import com.pelrelix.router.annotations.Presentation
 
@@ -64,16 +66,15 @@ open class BaseProductsViewModel(app: Application) : BaseViewModel(app), OnProdu
     }
 
     /**
-     * Opens the stores list modally for this product; 2 is passed as is.
+     * Opens the stores list modally for this product.
      */
     override fun onProductStockClick(id: Int) {
-        router.route(StoresPath(2, id), Presentation.Modal)
+        router.route(StoresPath(STORES_SCENARIO_PRODUCT_STOCKS, id), Presentation.Modal)
     }
 
     override fun onProductAnalogueClick(id: Int, from: AnalyticBlock) {
-        // Fixed receive type passed to the replacement screen; the from block is not used here.
-        val receiveType = 321
-        router.route(ProductReplacementPath(id, receiveType))
+        // The from block is not used here.
+        router.route(ProductReplacementPath(id, REPLACE_FROM_PRODUCT_KEY))
     }
 
     override fun onShowAvailabilityInfo() {

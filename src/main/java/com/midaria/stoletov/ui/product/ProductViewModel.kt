@@ -32,11 +32,13 @@ import com.midaria.stoletov.ui.ext.toTimeLeft
 import com.midaria.stoletov.ui.localize.getProductLabel
 import com.midaria.stoletov.ui.main.start.OnProductsBlockActionListener
 import com.midaria.stoletov.ui.main.start.ProductsBlockVM
+import com.midaria.stoletov.ui.main.stores.STORES_SCENARIO_PRODUCT_STOCKS
 import com.midaria.stoletov.ui.main.stores.StoresPath
 import com.midaria.stoletov.ui.previewimages.PreviewImagesPath
 import com.midaria.stoletov.ui.product.delivery.DeliveryInfoPath
 import com.midaria.stoletov.ui.product.info.PrescriptionInfoPath
 import com.midaria.stoletov.ui.productreplacement.ProductReplacementPath
+import com.midaria.stoletov.ui.productreplacement.REPLACE_FROM_PRODUCT_KEY
 import com.midaria.stoletov.ui.products.list.ProductsPath
 import com.midaria.stoletov.ui.promos.single.PromoPath
 import com.midaria.stoletov.ui.vms.OnProductImageItemActionListener
@@ -339,7 +341,7 @@ class ProductViewModel(
         analyticService.changeReceiveStart(AnalyticBlock.Product)
         router.route(
             StoresPath(
-                2,
+                STORES_SCENARIO_PRODUCT_STOCKS,
                 id
             )
         )
@@ -396,7 +398,7 @@ class ProductViewModel(
         router.route(
             ProductReplacementPath(
                 id,
-                321
+                REPLACE_FROM_PRODUCT_KEY
             )
         )
     }

@@ -4,5 +4,5 @@ import com.pelrelix.router.RoutePath
 
 data class ProductReplacementPath(
     val id: Int,
-    val parentType: Int = 320
+    val parentType: Int = REPLACE_FROM_CART_KEY
 ) : RoutePath

@@ -13,6 +13,7 @@ import com.midaria.stoletov.ui.base.BaseProductsViewModel
 import com.midaria.stoletov.ui.ext.toCartProductVM
 import com.midaria.stoletov.ui.main.cart.CartProductVM
 import com.midaria.stoletov.ui.productreplacement.ProductReplacementPath
+import com.midaria.stoletov.ui.productreplacement.REPLACE_FROM_CART_KEY
 import com.pelrelix.rxentity.Optional
 import io.reactivex.rxjava3.core.Observable
 
@@ -54,7 +55,7 @@ class InfoUnavailabilityViewModel(app: Application) : BaseProductsViewModel(app)
     override fun onProductAnalogueClick(id: Int, from: AnalyticBlock) {
         // The second argument of ProductReplacementPath is passed as-is, and the from block is not
         // forwarded.
-        router.route(ProductReplacementPath(id, 320))
+        router.route(ProductReplacementPath(id, REPLACE_FROM_CART_KEY))
     }
 
     fun onClose() {

@@ -38,6 +38,7 @@ import com.midaria.stoletov.ui.main.start.OnProductsBlockActionListener
 import com.midaria.stoletov.ui.main.start.ProductsBlockVM
 import com.midaria.stoletov.ui.ordernew.NewOrderPath
 import com.midaria.stoletov.ui.productreplacement.ProductReplacementPath
+import com.midaria.stoletov.ui.productreplacement.REPLACE_FROM_CART_KEY
 import com.midaria.stoletov.ui.products.list.DiscountProductsPath
 import com.midaria.stoletov.ui.receiving.ReceiveTypePath
 import com.pelrelix.rxentity.refresh
@@ -243,7 +244,7 @@ class CartViewModel(app: Application) : BaseProductsViewModel(app), OnProductsBl
         router.route(
             ProductReplacementPath(
                 id,
-                parentType = 320
+                parentType = REPLACE_FROM_CART_KEY
             )
         )
     }

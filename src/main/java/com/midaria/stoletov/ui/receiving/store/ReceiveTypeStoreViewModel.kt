@@ -9,6 +9,7 @@ import com.midaria.stoletov.model.entities.Store
 import com.midaria.stoletov.model.services.ReceiveService
 import com.midaria.stoletov.model.services.StoreService
 import com.midaria.stoletov.ui.base.BaseViewModel
+import com.midaria.stoletov.ui.main.stores.STORES_SCENARIO_CHOOSE
 import com.midaria.stoletov.ui.main.stores.StoresChainPath
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
@@ -56,6 +57,6 @@ class ReceiveTypeStoreViewModel(app: Application)
 
     fun onSelectAddress(){
         // Opens the full store chain picker for addresses beyond the recent ones.
-        router.route(StoresChainPath(1))
+        router.route(StoresChainPath(STORES_SCENARIO_CHOOSE))
     }
 }

@@ -83,7 +83,7 @@ class DeliveryMapFragment:
         viewModel.mapLocation.observe(this) { location ->
             mapView.map.move(
                 CameraPosition(
-                    Point(location.latitude, location.longitude), 16.0f, 0f, 0f
+                    Point(location.latitude, location.longitude), CENTER_ZOOM, 0f, 0f
                 ),
                 Animation(Animation.Type.SMOOTH, 0.5f),
                 null

@@ -31,6 +31,7 @@ import com.midaria.stoletov.ui.main.start.OnProductsBlockActionListener
 import com.midaria.stoletov.ui.main.start.ProductsBlockVM
 import com.midaria.stoletov.ui.main.start.card.LoyaltyCardPath
 import com.midaria.stoletov.ui.main.start.panel.StoryItemVM
+import com.midaria.stoletov.ui.main.stores.STORES_SCENARIO_CHOOSE
 import com.midaria.stoletov.ui.main.stores.StoresPath
 import com.midaria.stoletov.ui.order.OrderPath
 import com.midaria.stoletov.ui.orders.OnOrderActionListener
@@ -187,7 +188,7 @@ class StartContentViewModel(app: Application):
     }
 
     override fun onShowStores() {
-        router.route(StoresPath(1))
+        router.route(StoresPath(STORES_SCENARIO_CHOOSE))
     }
 
     override fun onShowLoyaltyCard() {
