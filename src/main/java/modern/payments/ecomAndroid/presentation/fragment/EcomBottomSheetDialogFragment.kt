@@ -324,10 +324,10 @@ class EcomBottomSheetDialogFragment :
     }
 
     private fun showLoggerFragment() {
-        val eolApiInfoFragment =
+        val loggerFragment =
             EcomLoggerFragment.newInstance()
         transitToFragment(
-            eolApiInfoFragment,
+            loggerFragment,
             "LoggerFragment",
         )
     }

@@ -146,7 +146,7 @@ internal class ReducerImpl @Inject constructor(
     private fun handleSessionIdResponse(responseBody: SessionIdResponseBody) {
         // SBP counts as unavailable when the session has no SBP payload, no SBP config is loaded,
         // or the SBP feature is off; any one of these is enough.
-        val hasPayloadNotConfigSbp = if (responseBody.sbpPayload.isNullOrEmpty() ||
+        val isSbpUnavailable = if (responseBody.sbpPayload.isNullOrEmpty() ||
             configRepository.sbpConfig.value == null ||
             !sdkOptionsRepository.isFeatureEnabled(Constants.FeatureName.SBP)
         ) {
@@ -157,14 +157,14 @@ internal class ReducerImpl @Inject constructor(
         val isEmptyBindings = responseBody.bindings.isNullOrEmpty()
         // The add-card screen is opened directly only when nothing else could be offered: no
         // bindings, no SBP, SPay off, and new-card entry on.
-        if (isEmptyBindings && hasPayloadNotConfigSbp &&
+        if (isEmptyBindings && isSbpUnavailable &&
             !sdkOptionsRepository.isFeatureEnabled(Constants.FeatureName.SPAY) &&
             sdkOptionsRepository.isFeatureEnabled(
                 Constants.FeatureName.NEW_CARD,
             )
         ) {
             navigateToAddNewCardScreen()
-        } else if (hasPayloadNotConfigSbp &&
+        } else if (isSbpUnavailable &&
             !sdkOptionsRepository.isFeatureEnabled(Constants.FeatureName.SPAY) &&
             !sdkOptionsRepository.isFeatureEnabled(Constants.FeatureName.NEW_CARD) &&
             !sdkOptionsRepository.isFeatureEnabled(Constants.FeatureName.BINDING)

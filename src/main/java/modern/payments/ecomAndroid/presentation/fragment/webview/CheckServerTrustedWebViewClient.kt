@@ -45,10 +45,10 @@ internal abstract class CheckServerTrustedWebViewClient(
         ) {
             val x509CertificateOrigin = error.certificate
             var x509CertField: Field? = null
-            var exec: Exception? = null
+            var failure: Exception? = null
             // Stays false unless some X509TrustManager accepts the certificate, so any failure
             // leads to cancel.
-            var res = false
+            var trusted = false
 
             try {
                 // SslCertificate keeps the underlying X509Certificate in a hidden field
@@ -57,14 +57,14 @@ internal abstract class CheckServerTrustedWebViewClient(
                 x509CertField.isAccessible = true
                 // Only the leaf certificate is passed, so the bundled store must be able to build
                 // its chain alone.
-                val x509Certiticiates = arrayOf(x509CertField!!.get(x509CertificateOrigin) as X509Certificate)
+                val x509Certificates = arrayOf(x509CertField.get(x509CertificateOrigin) as X509Certificate)
                 for (tm in tmFactory.trustManagers) {
                     if (tm is X509TrustManager) {
                         try {
                             // The first trust manager that accepts the certificate ends the loop;
                             // a rejection is logged and the next one is tried.
-                            tm.checkServerTrusted(x509Certiticiates, "generic")
-                            res = true
+                            tm.checkServerTrusted(x509Certificates, "generic")
+                            trusted = true
                             break
                         } catch (e: Exception) {
                             tracker.track(
@@ -80,22 +80,22 @@ internal abstract class CheckServerTrustedWebViewClient(
             } catch (e: Exception) {
                 // Reflection or cast failures are kept and logged only if no trust manager
                 // accepted.
-                exec = e
+                failure = e
             }
 
 
-            if (!res) {
-                if (exec != null) {
+            if (!trusted) {
+                if (failure != null) {
                     tracker.track(
                         event = "Verify certificate fail",
-                        exception = exec,
+                        exception = failure,
                         priority = ITracker.Priority.ERROR,
                         options = ecomSdkOptionsRepository,
                         tag = "WEB_VIEW"
                     )
                 }
             }
-            if (res) handler.proceed() else handler.cancel()
+            if (trusted) handler.proceed() else handler.cancel()
         } else {
             // Other error types, and untrusted errors that also report a host mismatch, are always
             // cancelled.
