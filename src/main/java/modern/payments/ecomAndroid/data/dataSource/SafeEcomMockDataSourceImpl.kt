@@ -6,6 +6,7 @@ import com.google.gson.Gson
 
 import kotlinx.coroutines.delay
 
+import modern.payments.ecomAndroid.data.common.MockConstants
 import modern.payments.ecomAndroid.data.dto.EcomPaymentOrderResponseBodyDto
 import modern.payments.ecomAndroid.data.dto.EcomPaymentTokenResponseBodyDto
 import modern.payments.ecomAndroid.data.dto.EcomSessionIdResponseBodyDto
@@ -48,7 +49,7 @@ class SafeEcomMockDataSourceImpl(
         attemptsCount.clear()
         // The delays only imitate network latency; changing them changes the timing of loading
         // states, not results.
-        delay(2000)
+        delay(MockConstants.TWO_SECONDS_DELAY)
         // The !! throws a NullPointerException if Gson yields null for the asset, for example when
         // its text is empty.
         return successfulResponse(
@@ -67,12 +68,12 @@ class SafeEcomMockDataSourceImpl(
      * Always succeeds with status 200 and a Unit body, whatever the request holds.
      */
     override suspend fun deactivateBinding(deactivateBindingRequestBody: DeactivateBindingRequestBody): Response<Unit> {
-        delay(2000)
+        delay(MockConstants.TWO_SECONDS_DELAY)
         return Response.success(200, Unit)
     }
 
     override suspend fun getPaymentToken(paymentTokenRequestBody: PaymentTokenRequestBody): Response<EcomPaymentTokenResponseBodyDto?> {
-        delay(1000)
+        delay(MockConstants.ONE_SECOND_DELAY)
         return successfulResponse(
             successfulResponseBody = Gson().fromJson(
                 "ecomPaymentToken.json".readJsonFromAssets(
@@ -86,7 +87,7 @@ class SafeEcomMockDataSourceImpl(
     }
 
     override suspend fun getPaymentOrder(paymentOrderRequestBody: PaymentOrderRequestBody): Response<EcomPaymentOrderResponseBodyDto> {
-        delay(2000)
+        delay(MockConstants.TWO_SECONDS_DELAY)
         return successfulResponse(
             successfulResponseBody = Gson().fromJson(
                 "ecomPaymentOrder.json".readJsonFromAssets(
@@ -104,7 +105,7 @@ class SafeEcomMockDataSourceImpl(
      * error.
      */
     override suspend fun finish3dsPayment(finishPaymentRequestBody: Finish3dsPaymentRequestBody): Response<FinishPaymentResponseBodyDto> {
-        delay(2000)
+        delay(MockConstants.TWO_SECONDS_DELAY)
         return errorResponse(
             404,
             "Not found"
@@ -116,7 +117,7 @@ class SafeEcomMockDataSourceImpl(
      * Always answers 404 "Not found", like finish3dsPayment.
      */
     override suspend fun finish3dsMethod(finishMethodRequestBody: Finish3dsMethodRequestBody): Response<FinishMethodResponseBodyDto> {
-        delay(2000)
+        delay(MockConstants.TWO_SECONDS_DELAY)
         return errorResponse(
             404,
             "Not found"

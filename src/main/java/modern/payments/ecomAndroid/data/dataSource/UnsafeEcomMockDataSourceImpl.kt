@@ -6,6 +6,7 @@ import com.google.gson.Gson
 
 import kotlinx.coroutines.delay
 
+import modern.payments.ecomAndroid.data.common.MockConstants
 import modern.payments.ecomAndroid.data.dto.EcomSbpConfigDto
 import modern.payments.ecomAndroid.data.dto.EcomSdkConfigDto
 import modern.payments.ecomAndroid.domain.dataSource.UnsafeEcomDataSource
@@ -27,7 +28,7 @@ internal class UnsafeEcomMockDataSourceImpl(
     
     override suspend fun getConfig(): Response<EcomSdkConfigDto> {
         // One-second pause so callers see a delay, roughly as with a real request.
-        delay(1000) // Сделать задержку
+        delay(MockConstants.ONE_SECOND_DELAY) // Сделать задержку
         
         val jsonString =
             "ecomRemoteConfigAndroid.json".readJsonFromAssets(context, tracker, optionsRepository)
@@ -41,7 +42,7 @@ internal class UnsafeEcomMockDataSourceImpl(
     }
     
     override suspend fun getSbpConfig(): Response<EcomSbpConfigDto> {
-        delay(1000) // Сделать задержку
+        delay(MockConstants.ONE_SECOND_DELAY) // Сделать задержку
         
         val jsonString =
             "ecomSbpConfig.json".readJsonFromAssets(context, tracker, optionsRepository)

@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputEditText
 
 import modern.payments.ecomAndroid.EcomSdk
 import modern.payments.ecomAndroid.presentation.viewModel.CardInputMode
+import modern.payments.ecomAndroid.presentation.viewModel.EcomAddNewCardViewModel
 import modern.payments.ecomAndroid.presentation.viewModel.InputError
 import modern.payments.ecomAndroid.util.CoilImpl
 import modern.payments.ecomAndroid.util.extension.loadImageAsync
@@ -61,7 +62,7 @@ internal class EcomCardDataView @JvmOverloads constructor(
         // Setup text watcher for card number field
         val cardNumberTextWatcher = CardNumberFormatTextWatcher(ecomVcdCardNumberEditText, doOnCardNumberModified)
         // Card number input is capped at 16 digits by the formatter.
-        cardNumberTextWatcher.setMaxLength(16)
+        cardNumberTextWatcher.setMaxLength(EcomAddNewCardViewModel.CARD_NUMBER_MIN_MAX_LENGTH)
         ecomVcdCardNumberEditText.addTextChangedListener(cardNumberTextWatcher)
         // Setup click listener for short card view
         ecomVcdCardNumberShortText.setOnClickListener {

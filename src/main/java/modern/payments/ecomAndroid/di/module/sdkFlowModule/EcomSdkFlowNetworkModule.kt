@@ -5,6 +5,7 @@ import dagger.Provides
 import java.util.concurrent.TimeUnit
 import kotlin.text.Charsets.UTF_8
 import modern.payments.ecomAndroid.data.api.UnsafeCallEcomApi
+import modern.payments.ecomAndroid.data.common.NetworkConstants
 import modern.payments.ecomAndroid.di.qualifier.sslInteractor.UnsafeSslInteractor
 import modern.payments.ecomAndroid.di.scope.SdkFlowScope
 import modern.payments.ecomAndroid.domain.cache.AppDataRepository
@@ -73,7 +74,7 @@ class EcomSdkFlowNetworkModule {
             .addNetworkInterceptor(loggingInterceptor)
             .addInterceptor(interceptor)
             .addInterceptor(hostSelectionInterceptor)
-            .readTimeout(20000, TimeUnit.MILLISECONDS)
+            .readTimeout(NetworkConstants.READ_TIMEOUT, TimeUnit.MILLISECONDS)
             .sslSocketFactory(sslInteractor.customSSLContext.socketFactory, sslInteractor.customX509TrustManager)
             .hostnameVerifier(sslInteractor.hostnameVerifier)
 
