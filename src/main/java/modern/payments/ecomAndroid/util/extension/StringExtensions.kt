@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 
+import modern.payments.ecomAndroid.data.common.Constants
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -38,15 +40,15 @@ internal fun String.substrings(regexPattern: Regex): Sequence<MatchResult> = reg
 
 internal fun String?.getValueOrNull(): String? = if (this.isNullOrBlank()) null else this
 
-internal fun String?.getIfNotUnavailableOrNull(): String? = if (this == "-1") null else this
+internal fun String?.getIfNotUnavailableOrNull(): String? = if (this == Constants.STRING_UNAVAILABLE) null else this
 
 fun String.toJsonView(): String {
     return runCatching {
         // Leading whitespace would defeat the brace and bracket checks.
-        val this_ = this.trim()
+        val trimmed = this.trim()
         when {
-            this_.startsWith("{") -> JSONObject(this_).toString(2)
-            this_.startsWith("[") -> JSONArray(this_).toString(2)
+            trimmed.startsWith("{") -> JSONObject(trimmed).toString(2)
+            trimmed.startsWith("[") -> JSONArray(trimmed).toString(2)
             else -> null
         }
     }.getOrNull().noExceptionMessage()
