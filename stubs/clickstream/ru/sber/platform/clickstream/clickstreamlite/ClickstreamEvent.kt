@@ -15,6 +15,6 @@ class ClickstreamEvent(val name: String, val type: EventType) {
     fun toJson(): String = org.json.JSONObject()
         .put("name", name)
         .put("type", type.name)
-        .put("properties", org.json.JSONObject(properties as Map<*, *>))
+        .put("properties", org.json.JSONObject(properties))
         .toString()
 }
