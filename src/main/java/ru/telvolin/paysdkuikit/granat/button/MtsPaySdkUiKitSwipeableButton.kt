@@ -128,14 +128,20 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
             }
 
             MotionEvent.ACTION_DOWN -> {
-                binding.swipeableButton.scaleView(0.96f, 500L)
+                binding.swipeableButton.scaleView(
+                    SWIPEABLE_BUTTON_SHRINK_RATIO,
+                    SWIPEABLE_BUTTON_ANIMATION_DURATION,
+                )
                 true
             }
 
             // Cancel is treated like release, so the sled still settles to one edge if the parent
             // steals the gesture.
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                binding.swipeableButton.scaleView(1f, 500L)
+                binding.swipeableButton.scaleView(
+                    SWIPEABLE_BUTTON_DEFAULT_RATIO,
+                    SWIPEABLE_BUTTON_ANIMATION_DURATION,
+                )
                 onButtonMoved()
                 true
             }
@@ -281,7 +287,7 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
             binding.swipeableButton.x,
             (resources.getDimension(R.dimen.mts_pay_sdk_uikit_swipeable_unlock_block_margin)),
         )
-        slide.duration = 500L
+        slide.duration = SWIPEABLE_BUTTON_ANIMATION_DURATION
         // Moves the sled without listeners, so returning to the current edge never fires the swipe
         // callbacks.
         slide.addUpdateListener { binding.swipeableButton.x = slide.animatedValue as Float }
@@ -300,7 +306,7 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
                 R.dimen.mts_pay_sdk_uikit_swipeable_unlock_block_margin,
             )).toFloat(),
         )
-        slide.duration = 500L
+        slide.duration = SWIPEABLE_BUTTON_ANIMATION_DURATION
         slide.addUpdateListener { binding.swipeableButton.x = slide.animatedValue as Float }
 
         set.play(slide)
@@ -315,7 +321,7 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
             binding.swipeableButton.x,
             (resources.getDimension(R.dimen.mts_pay_sdk_uikit_swipeable_unlock_block_margin)),
         )
-        slide.duration = 500L
+        slide.duration = SWIPEABLE_BUTTON_ANIMATION_DURATION
         slide.addUpdateListener { binding.swipeableButton.x = slide.animatedValue as Float }
         set.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) = Unit
@@ -344,7 +350,7 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
                 R.dimen.mts_pay_sdk_uikit_swipeable_unlock_block_margin,
             )).toFloat(),
         )
-        slide.duration = 500L
+        slide.duration = SWIPEABLE_BUTTON_ANIMATION_DURATION
         slide.addUpdateListener { binding.swipeableButton.x = slide.animatedValue as Float }
         set.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) = Unit
@@ -375,7 +381,7 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
         // Moves are ignored until the finger (in view coordinates) passes 1.25 times narrower than
         // the sled width, so a small drag near the left edge does not shift the sled or report
         // progress.
-        if (evX <= binding.swipeableButton.width / 1.25f) return
+        if (evX <= binding.swipeableButton.width / SWIPEABLE_BUTTON_START_GAP_RATIO) return
 
         // Follow the finger while the button stays inside the view bounds
         if (binding.swipeableButton.x >= 0 && (evX + binding.swipeableButton.width / 2 < width) &&
@@ -393,7 +399,7 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
         // Progress is scaled by 1.25 so it reaches 1 when the finger is at 80% of the view width;
         // e.g. width 400, evX 320 gives 1.0. It is not clamped, so alpha can go below zero and the
         // listener can receive values above 1.
-        val percent = (evX / width) * 1.25f
+        val percent = (evX / width) * SWIPEABLE_BUTTON_ALPHA_ANIMATION_RATIO
         binding.swipeableButtonText.alpha = 1f - percent
         onSwipeListener?.invoke(percent)
     }
@@ -406,14 +412,14 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
         // Releasing short of the threshold snaps back to the current state without calling the
         // listeners or changing isChecked.
         if (isChecked) {
-            if (binding.swipeableButton.x < margin * 0.15f) {
+            if (binding.swipeableButton.x < margin * SWIPEABLE_BUTTON_THRESHOLD_START) {
                 animateToggleToStart()
             } else {
                 returnToggleToEnd()
             }
 
         } else {
-            if (binding.swipeableButton.x > margin * 0.85f) {
+            if (binding.swipeableButton.x > margin * SWIPEABLE_BUTTON_THRESHOLD_END) {
                 animateToggleToEnd()
             } else {
                 returnToggleToStart()
@@ -434,11 +440,11 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(
-                        300L,
+                        SWIPEABLE_BUTTON_VIBRATION_LENGTH,
                         VibrationEffect.DEFAULT_AMPLITUDE,
                     ),
                 )
-            } else vibrator.vibrate(300L)
+            } else vibrator.vibrate(SWIPEABLE_BUTTON_VIBRATION_LENGTH)
         }
     }
 
@@ -464,3 +470,22 @@ class MtsPaySdkUiKitSwipeableButton : FrameLayout {
             })
     }
 }
+
+private const val SWIPEABLE_BUTTON_ANIMATION_DURATION = 500L
+
+private const val SWIPEABLE_BUTTON_ALPHA_ANIMATION_RATIO = 1.25F
+
+/**
+ * 0.96 shrinks to 96% of full size; the default ratio 1 restores it.
+ */
+private const val SWIPEABLE_BUTTON_SHRINK_RATIO = .96F
+
+private const val SWIPEABLE_BUTTON_DEFAULT_RATIO = 1F
+
+private const val SWIPEABLE_BUTTON_VIBRATION_LENGTH = 300L
+
+private const val SWIPEABLE_BUTTON_THRESHOLD_START = .15F
+
+private const val SWIPEABLE_BUTTON_THRESHOLD_END = .85F
+
+private const val SWIPEABLE_BUTTON_START_GAP_RATIO = 1.25F
