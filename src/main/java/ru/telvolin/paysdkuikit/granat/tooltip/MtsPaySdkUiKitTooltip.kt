@@ -32,7 +32,7 @@ import ru.telvolin.paysdkuikit.R
 import ru.telvolin.paysdkuikit.granat.tooltip.MtsPaySdkUiKitTooltipUtils.calculateRectInWindow
 import ru.telvolin.paysdkuikit.granat.tooltip.MtsPaySdkUiKitTooltipUtils.getScreenSizeIncludingTopBottomBar
 import ru.telvolin.paysdkuikit.granat.tooltip.MtsPaySdkUiKitTooltipUtils.getSoftNavigationBarSize
-import ru.telvolin.paysdkuikit.granat.tooltip.MtsPaySdkUiKitTooltipUtils.toDp
+import ru.telvolin.paysdkuikit.granat.tooltip.MtsPaySdkUiKitTooltipUtils.toPx
 import ru.telvolin.paysdkutils.extensions.dimenInt
 
 //Длительность и задержка анимации подсказки
@@ -305,7 +305,7 @@ class MtsPaySdkUiKitTooltip private constructor(
             animationShowHandler.postDelayed({
                 val animator =
                     ObjectAnimator.ofFloat(contentView, View.ALPHA, 0f, 1f).apply {
-                        duration = 300
+                        duration = TOOLTIP_ANIMATION_DURATION
                     }
 
                 animationShowSet = AnimatorSet().apply {
@@ -326,7 +326,7 @@ class MtsPaySdkUiKitTooltip private constructor(
                     })
                     start()
                 }
-            }, 150)
+            }, TOOLTIP_DELAY_ANIMATION)
         }
     }
 
@@ -619,14 +619,14 @@ class MtsPaySdkUiKitTooltip private constructor(
          * padded screen height.
          */
         private const val TAG = "TOOLTIP_TAG"
-        private val arrowMinorSize = 8.toDp
+        private val arrowMinorSize = 8.toPx
         /**
          * The major and minor arrow sizes set the horizontal room checked before padding is halved
          * and the gap reserved between the text bubble and the anchor; both are converted from dp
          * once, when the class is first loaded.
          */
-        private val arrowMajorSize = 36.toDp
-        private val toolbarHeight = 56.toDp
+        private val arrowMajorSize = 36.toPx
+        private val toolbarHeight = 56.toPx
     }
 
     /**

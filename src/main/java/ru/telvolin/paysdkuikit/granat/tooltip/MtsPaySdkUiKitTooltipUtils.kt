@@ -68,13 +68,13 @@ internal object MtsPaySdkUiKitTooltipUtils {
     }
 
     /**
-     * Despite the name, this converts dp to px: with density 2.75, 10 becomes (27.5 + 0.5).toInt()
-     * = 28. It uses system metrics, not the context's.
+     * Converts dp to px: with density 2.75, 10 becomes (27.5 + 0.5).toInt() = 28. It uses system
+     * metrics, not the context's.
      */
-    internal val Int.toDp: Int
+    internal val Int.toPx: Int
         get() = (this * Resources.getSystem().displayMetrics.density + ROUNDING_DP_TO_PX_DELTA).toInt()
 
-    internal val Float.toDp: Int
+    internal val Float.toPx: Int
         get() = (this * Resources.getSystem().displayMetrics.density + ROUNDING_DP_TO_PX_DELTA).toInt()
 
     data class Size(
