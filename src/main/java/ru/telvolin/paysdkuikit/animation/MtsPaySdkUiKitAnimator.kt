@@ -416,19 +416,19 @@ class MtsPaySdkUiKitAnimator private constructor(
             endAction { view -> view.visibility = View.GONE }
         }
 
-        fun slideInFromLeft(distance: Float = 500f) {
+        fun slideInFromLeft(distance: Float = DEFAULT_DISTANCE) {
             translationX(-distance, 0f)
         }
 
-        fun slideInFromRight(distance: Float = 500f) {
+        fun slideInFromRight(distance: Float = DEFAULT_DISTANCE) {
             translationX(distance, 0f)
         }
 
-        fun slideOutToLeft(distance: Float = 500f) {
+        fun slideOutToLeft(distance: Float = DEFAULT_DISTANCE) {
             translationX(0f, -distance)
         }
 
-        fun slideOutToRight(distance: Float = 500f) {
+        fun slideOutToRight(distance: Float = DEFAULT_DISTANCE) {
             translationX(0f, distance)
         }
 
