@@ -441,7 +441,7 @@ internal class EditTextWithSuffix : EditText {
                 textToReformat.insert(5, ".")
                 textToReformat
             }
-            textToReformat.length > 2 -> {
+            textToReformat.length > dayLength -> {
                 textToReformat.insert(2, ".")
                 textToReformat
             }
@@ -475,7 +475,7 @@ internal class EditTextWithSuffix : EditText {
      */
     private fun checkLength(source: CharSequence?, dstart: Int, dest: Spanned): Boolean {
         if (source == null || source.isEmpty()) return false
-        return if (dest.length == 10) {
+        return if (dest.length == maxNumberOfCharactersInDate) {
             when {
                 dest.length == dstart -> {
                     Character.isDigit(source[0]) && !Character.isLetter(dest[dstart - 1])
@@ -629,8 +629,7 @@ internal class EditTextWithSuffix : EditText {
      * characters before the last dot are grouped.
      */
     private fun resultTextWithSpaces(editable: Editable): Editable {
-        val sb = SpannableStringBuilder(editable)
-        val newText = sb as Editable
+        val newText: Editable = SpannableStringBuilder(editable)
         removeAllSpaces(newText)
         changeDots(newText)
         removeLeadingZeros(newText)
@@ -640,12 +639,12 @@ internal class EditTextWithSuffix : EditText {
             removeExtraDigits(newText)
         }
 
-        val text = sb.toString()
+        val text = newText.toString()
         // indexOf returns -1 when there is no dot, so digits becomes the whole length.
         val indexFirstDot = text.reversed().indexOf(dot)
 
         val idxSpaces = mutableSetOf<Int>()
-        val digits = sb.length - (indexFirstDot + 1)
+        val digits = newText.length - (indexFirstDot + 1)
         // Integer parts shorter than four digits get no grouping.
         if (digits < 4) {
             addSpaces(idxSpaces, newText)
