@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -180,7 +179,7 @@ class MtsPaySdkUiKitPromoBanner @JvmOverloads constructor(
         with(binding.mtsPaySdkUiKitPromoBannerRightImage) {
             // Height changes only take effect after the params are assigned back, which requests a
             // new layout.
-            val layoutParams = this.layoutParams as ViewGroup.LayoutParams
+            val layoutParams = this.layoutParams
             // Without an action button the image uses the small banner height, otherwise the large
             // image height.
             layoutParams.height = this@MtsPaySdkUiKitPromoBanner.dimenInt(
