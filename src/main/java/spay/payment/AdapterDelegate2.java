@@ -13,7 +13,7 @@ import java.util.List;
 public interface AdapterDelegate2 {
     boolean isForViewType(int position, List items);
 
-    Object mapItem(Object obj);
+    Object mapItem(Object item);
 
     /**
      * Following RecyclerView convention, an empty payloads list means a full bind.
@@ -28,5 +28,5 @@ public interface AdapterDelegate2 {
 
     void onViewRecycled(RecyclerView.ViewHolder holder);
 
-    Object unmapItem(Object obj);
+    Object unmapItem(Object item);
 }

@@ -3,5 +3,5 @@ package spay.payment;
 import android.content.Context;
 
 public interface ContextNotifier {
-    void showMessage(Context context, String str);
+    void showMessage(Context context, String message);
 }

@@ -114,55 +114,55 @@ public interface PaymentState
 
     SessionIdResponseBody getSessionBody();
 
-    ContentResponse.Success createSuccess(Boolean g);
+    ContentResponse.Success createSuccess(Boolean additional);
 
     StateFlow<OrderScreenDataResponse> observeOrderScreen();
 
     Scenarios getScenarios();
 
-    void setAttempts(int i);
+    void setAttempts(int value);
 
-    void setCode(Integer f);
+    void setCode(Integer value);
 
-    void setTimestamp(Long s);
+    void setTimestamp(Long timestamp);
 
-    void setPhone(String s);
+    void setPhone(String phone);
 
-    void setCards(ArrayList s);
+    void setCards(ArrayList helpersList);
 
-    void setHeaders(Map<String, String> s);
+    void setHeaders(Map<String, String> linksWithTitles);
 
-    void setStage(Stage p0);
+    void setStage(Stage type);
 
-    void setEvent(BonusesData p0);
+    void setEvent(BonusesData bonuses);
 
-    void setBindingData(MerchantDataWithBindingId p0);
+    void setBindingData(MerchantDataWithBindingId data);
 
-    void setOrderData(MerchantDataWithOrderId p0);
+    void setOrderData(MerchantDataWithOrderId data);
 
-    void setFraudInfo(FraudMonInfo p0);
+    void setFraudInfo(FraudMonInfo fraudMonInfo);
 
-    void setScenario(HelperScenario p0);
+    void setScenario(HelperScenario scenario);
 
-    void setStrategy(PayStrategy p0);
+    void setStrategy(PayStrategy strategy);
 
-    void setSuccess(ContentResponse.Success p0);
+    void setSuccess(ContentResponse.Success response);
 
-    void updateSuccess(ContentResponse.Success res, Boolean g);
+    void updateSuccess(ContentResponse.Success response, Boolean additional);
 
-    void setAuthResponse(ContentResponse<AuthResponseBody> p0);
+    void setAuthResponse(ContentResponse<AuthResponseBody> authResponseBody);
 
-    void setOrderScreen(OrderScreenDataResponse p0);
+    void setOrderScreen(OrderScreenDataResponse response);
 
-    void setBnplPlan(PartsPaymentPlanBnplResponseBody p0);
+    void setBnplPlan(PartsPaymentPlanBnplResponseBody plan);
 
-    void setLoading(boolean p0);
+    void setLoading(boolean loading);
 
-    void setEmail(String s);
+    void setEmail(String email);
 
-    void setResult(ContentResponse.Success p0);
+    void setResult(ContentResponse.Success result);
 
-    void setSessionId(String s);
+    void setSessionId(String sessionId);
 
     /**
      * reset, clearState and clearResponses are separate operations; the interface does not say how
@@ -170,7 +170,7 @@ public interface PaymentState
      */
     void reset();
 
-    void setLanguage(String p0);
+    void setLanguage(String language);
 
     void clearState();
 

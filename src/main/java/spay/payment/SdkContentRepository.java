@@ -9,7 +9,7 @@ import spay.sdk.domain.model.response.SPaySdkConfig;
  * Suspending content lookups, each wrapped in a ContentResponse.
  */
 public interface SdkContentRepository {
-    Object getContent(String str, Continuation<? super ContentResponse<String>> continuation);
+    Object getContent(String url, Continuation<? super ContentResponse<String>> continuation);
 
     Object getSdkConfig(Continuation<? super ContentResponse<SPaySdkConfig>> continuation);
 }

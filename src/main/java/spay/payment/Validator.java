@@ -4,5 +4,5 @@ package spay.payment;
  * Returns whether the given string passes the check.
  */
 public interface Validator {
-    boolean isValid(String str);
+    boolean isValid(String text);
 }
