@@ -8,14 +8,14 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
 public final class AmountSortComparator<T> implements Comparator {
     @Override
-    public final int compare(Object t, Object t2) {
-        ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData amountData = ((ListOfCardsResponseBody.PaymentToolInfo.Tool) t2).getAmountData();
-        Long l = null;
-        Long valueOf = amountData != null ? Long.valueOf(amountData.getAmount()) : null;
-        ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData amountData2 = ((ListOfCardsResponseBody.PaymentToolInfo.Tool) t).getAmountData();
-        if (amountData2 != null) {
-            l = Long.valueOf(amountData2.getAmount());
+    public final int compare(Object first, Object second) {
+        ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData secondAmountData = ((ListOfCardsResponseBody.PaymentToolInfo.Tool) second).getAmountData();
+        Long firstAmount = null;
+        Long secondAmount = secondAmountData != null ? Long.valueOf(secondAmountData.getAmount()) : null;
+        ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData firstAmountData = ((ListOfCardsResponseBody.PaymentToolInfo.Tool) first).getAmountData();
+        if (firstAmountData != null) {
+            firstAmount = Long.valueOf(firstAmountData.getAmount());
         }
-        return ComparisonsKt.compareValues(valueOf, l);
+        return ComparisonsKt.compareValues(secondAmount, firstAmount);
     }
 }

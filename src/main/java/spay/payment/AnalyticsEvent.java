@@ -10,11 +10,11 @@ public enum AnalyticsEvent implements EventValue {
 
     public final String value;
 
-    AnalyticsEvent(String str) {
-        this.value = str;
+    AnalyticsEvent(String value) {
+        this.value = value;
     }
 
-    @Override // spay.payment.EventValue
+    @Override
     public String getValue() {
         return this.value;
     }

@@ -30,11 +30,11 @@ public enum BindingEventType implements EventValue {
      */
     public final String value;
 
-    BindingEventType(String str) {
-        this.value = str;
+    BindingEventType(String value) {
+        this.value = value;
     }
 
-    @Override // spay.payment.EventValue
+    @Override
     public String getValue() {
         return this.value;
     }

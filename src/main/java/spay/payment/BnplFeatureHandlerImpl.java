@@ -93,15 +93,15 @@ public final class BnplFeatureHandlerImpl implements BnplFeatureHandler {
     public static abstract class BnplFeatureFlag implements FeatureEvent {
         public final boolean enabled;
 
-        public BnplFeatureFlag(boolean z) {
-            this.enabled = z;
+        public BnplFeatureFlag(boolean enabled) {
+            this.enabled = enabled;
         }
 
         /**
          * The int is ignored; it only forwards to the one-argument constructor.
          */
-        public BnplFeatureFlag(boolean z, int i) {
-            this(z);
+        public BnplFeatureFlag(boolean enabled, int i) {
+            this(enabled);
         }
 
         public boolean isEnabled() {
@@ -115,9 +115,9 @@ public final class BnplFeatureHandlerImpl implements BnplFeatureHandler {
         public static final class IsEnabledByMerchant extends BnplFeatureFlag {
             public final boolean value;
 
-            public IsEnabledByMerchant(boolean z) {
-                super(z, 0);
-                this.value = z;
+            public IsEnabledByMerchant(boolean value) {
+                super(value, 0);
+                this.value = value;
             }
 
             @Override
@@ -139,8 +139,7 @@ public final class BnplFeatureHandlerImpl implements BnplFeatureHandler {
 
             @Override
             public final int hashCode() {
-                boolean z = this.value;
-                if (z) {
+                if (this.value) {
                     return 1;
                 }
                 return 0;
@@ -163,9 +162,9 @@ public final class BnplFeatureHandlerImpl implements BnplFeatureHandler {
         public static final class IsEnabledByBank extends BnplFeatureFlag {
             public final boolean value;
 
-            public IsEnabledByBank(boolean z) {
-                super(z, 0);
-                this.value = z;
+            public IsEnabledByBank(boolean value) {
+                super(value, 0);
+                this.value = value;
             }
 
             @Override
@@ -187,8 +186,7 @@ public final class BnplFeatureHandlerImpl implements BnplFeatureHandler {
 
             @Override
             public final int hashCode() {
-                boolean z = this.value;
-                if (z) {
+                if (this.value) {
                     return 1;
                 }
                 return 0;
@@ -211,9 +209,9 @@ public final class BnplFeatureHandlerImpl implements BnplFeatureHandler {
         public static final class IsEnabledByUser extends BnplFeatureFlag {
             public final boolean value;
 
-            public IsEnabledByUser(boolean z) {
-                super(z, 0);
-                this.value = z;
+            public IsEnabledByUser(boolean value) {
+                super(value, 0);
+                this.value = value;
             }
 
             @Override
@@ -235,8 +233,7 @@ public final class BnplFeatureHandlerImpl implements BnplFeatureHandler {
 
             @Override
             public final int hashCode() {
-                boolean z = this.value;
-                if (z) {
+                if (this.value) {
                     return 1;
                 }
                 return 0;

@@ -11,8 +11,8 @@ public final class BnplGraphSection {
         this(0);
     }
 
-    public BnplGraphSection(boolean z) {
-        this.isCurrentPayment = z;
+    public BnplGraphSection(boolean isCurrentPayment) {
+        this.isCurrentPayment = isCurrentPayment;
     }
 
     /**
@@ -40,8 +40,7 @@ public final class BnplGraphSection {
 
     @Override
     public final int hashCode() {
-        boolean z = this.isCurrentPayment;
-        if (z) {
+        if (this.isCurrentPayment) {
             return 1;
         }
         return 0;

@@ -76,33 +76,33 @@ public final class CardSelectionItemBinding implements ViewBinding
         {
             parent.addView(rootView);
         }
-        // The variable i always holds the id being looked up, so the failure path can name the
-        // first child that was not found.
-        int i = R.id.spay_rics_card_logo_cv;
-        CardLogoCompositeView cardLogo = (CardLogoCompositeView) ViewBindings.findChildViewById(rootView, i);
+        // id always holds the id being looked up, so the failure path can name the first child
+        // that was not found.
+        int id = R.id.spay_rics_card_logo_cv;
+        CardLogoCompositeView cardLogo = (CardLogoCompositeView) ViewBindings.findChildViewById(rootView, id);
         if (cardLogo != null)
         {
-            i = R.id.spay_rics_cl_content_container;
-            ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
+            id = R.id.spay_rics_cl_content_container;
+            ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer != null)
             {
                 // The cardView field is the root, cast directly. That is why the same object is
                 // passed twice to the constructor.
                 CardView cardView = (CardView) rootView;
-                i = R.id.spay_rics_iv_status;
-                AppCompatImageView statusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                id = R.id.spay_rics_iv_status;
+                AppCompatImageView statusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (statusIcon != null)
                 {
-                    i = R.id.spay_rics_tv_card_description;
-                    AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
+                    id = R.id.spay_rics_tv_card_description;
+                    AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (description != null)
                     {
-                        i = R.id.spay_rics_tv_card_title;
-                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
+                        id = R.id.spay_rics_tv_card_title;
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null)
                         {
-                            i = R.id.spay_sbcv_bonus;
-                            SpayBonusCompositeView bonusView = (SpayBonusCompositeView) ViewBindings.findChildViewById(rootView, i);
+                            id = R.id.spay_sbcv_bonus;
+                            SpayBonusCompositeView bonusView = (SpayBonusCompositeView) ViewBindings.findChildViewById(rootView, id);
                             if (bonusView != null)
                             {
                                 return new CardSelectionItemBinding(cardView, cardLogo, contentContainer, cardView, statusIcon, description, title, bonusView);
@@ -112,9 +112,9 @@ public final class CardSelectionItemBinding implements ViewBinding
                 }
             }
         }
-        // Reached only when a lookup returned null. The resource name of the id in i goes into the
+        // Reached only when a lookup returned null. The resource name of that id goes into the
         // exception message.
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

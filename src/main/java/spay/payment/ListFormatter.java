@@ -7,9 +7,9 @@ public final class ListFormatter {
      * Appends the list's toString form and then the closing char, returning the whole buffer as a
      * string.
      */
-    public static final String appendList(StringBuilder sb, List list, char c) {
+    public static final String appendList(StringBuilder sb, List list, char suffix) {
         sb.append(list);
-        sb.append(c);
+        sb.append(suffix);
         return sb.toString();
     }
 }
