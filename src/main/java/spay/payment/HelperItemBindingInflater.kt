@@ -13,14 +13,14 @@ import spay.sdk.view.CardLogoCompositeView
 
 object HelperItemBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> SpayRvItemSingleHelperBinding {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): SpayRvItemSingleHelperBinding {
-        // The view is always inflated detached; it is attached by hand only when p3 is true, and
-        // then p2 must be non-null.
-        val root = p1.inflate(R.layout.spay_rv_item_single_helper, p2, false)
-        if (p3) p2!!.addView(root)
+        // The view is always inflated detached; it is attached by hand only when attachToParent is true, and
+        // then parent must be non-null.
+        val root = inflater.inflate(R.layout.spay_rv_item_single_helper, parent, false)
+        if (attachToParent) parent!!.addView(root)
         // Each required child is looked up by ID; a missing one throws and names the resource in
         // the message.
         val spaySrishAcivHelperIcon = ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.spay_srish_aciv_helper_icon)

@@ -13,15 +13,15 @@ import spay.sdk.view.CardLogoCompositeView
 internal object HelperItemInflater :
     Function3<LayoutInflater, ViewGroup, Boolean, SpayRvItemHelperBinding> {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+        attachToParent: Boolean
     ): SpayRvItemHelperBinding {
         // The view is always inflated without attaching so that the binding can be built first; it
-        // is attached only when p3 is true.
-        val root = p1.inflate(R.layout.spay_rv_item_helper, p2, false)
-        if (p3) {
-            p2.addView(root)
+        // is attached only when attachToParent is true.
+        val root = inflater.inflate(R.layout.spay_rv_item_helper, parent, false)
+        if (attachToParent) {
+            parent.addView(root)
         }
         // Each required child is looked up by ID, and a missing one throws with the resource name
         // so a layout mismatch shows up the moment the item is inflated.

@@ -3,16 +3,16 @@ package spay.payment
 import kotlin.jvm.internal.Intrinsics
 
 object TextFactory {
-    /** Null-checks [first] under the parameter name [second], then wraps [text]. */
+    /** Null-checks [value] under the parameter name [paramName], then wraps [text]. */
     @JvmStatic
     fun createBuilder(
-        first: String?,
-        second: String?,
+        value: String?,
+        paramName: String?,
         text: String,
     ): UiString.TextString {
-        // Throws NullPointerException, using second as the parameter name, when first is null;
+        // Throws NullPointerException, using paramName as the parameter name, when value is null;
         // text itself is never checked.
-        Intrinsics.checkNotNullParameter(first, second)
+        Intrinsics.checkNotNullParameter(value, paramName)
         return UiString.TextString(text)
     }
 }

@@ -4,10 +4,10 @@ import spay.sdk.RedirectActivity
 
 class ToggleBottomSheetLambda(private val activity: RedirectActivity) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(showSheet: Boolean) {
         // Locking on the activity keeps concurrent calls from both seeing no sheet and adding two.
         synchronized(activity) {
-            if (p1) {
+            if (showSheet) {
                 // commitNow adds the sheet synchronously, so the next check in the lock already
                 // sees it.
                 if (!activity.supportFragmentManager.fragments.any { it is SdkFlowBottomSheetDialogFragment }) {
