@@ -21,6 +21,6 @@ public final class OAuthRedirectParserFactory implements Factory<OAuthRedirectPa
         // Null check on the module through a dereference.
         this.module.getClass();
 
-        return (OAuthRedirectParser) Preconditions.checkNotNullFromProvides(new OAuthRedirectParser());
+        return Preconditions.checkNotNullFromProvides(new OAuthRedirectParser());
     }
 }

@@ -33,7 +33,7 @@ public final class PaymentServiceFactory implements Factory {
         this.featureRegistryProvider = featureRegistryProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Object get() {
         // The arguments are passed in the same order as the constructor fields; changing that
         // order would pass the wrong dependency to HelpersViewModel.

@@ -21,7 +21,7 @@ public final class ReflectiveMethodHolderFactory implements Factory<ReflectiveMe
         // Dereferences module so a null module fails here.
         this.module.getClass();
 
-        return (ReflectiveMethodHolder) Preconditions.checkNotNullFromProvides(new ReflectiveMethodHolder());
+        return Preconditions.checkNotNullFromProvides(new ReflectiveMethodHolder());
     }
 
 }

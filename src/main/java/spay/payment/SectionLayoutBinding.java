@@ -18,7 +18,7 @@ public final class SectionLayoutBinding implements ViewBinding {
         this.iconView = appCompatImageView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootLayout;
     }

@@ -14,7 +14,7 @@ public final class SessionProviderFactory implements Factory {
         this.paymentStateProvider = paymentStateProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Object get() {
         return new SessionIdUseCase(this.paymentStateProvider.get());
     }

@@ -5,7 +5,6 @@ public final class ToStringUtils2 {
      * Mutates the given builder, then returns all of its content, not just the appended part.
      */
     public static String appendWithSuffix(StringBuilder builder, String propertyName, char suffix) {
-        StringBuilder stringBuilder = builder.append(propertyName).append(suffix);
-        return stringBuilder.toString();
+        return builder.append(propertyName).append(suffix).toString();
     }
 }

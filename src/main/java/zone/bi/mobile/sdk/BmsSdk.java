@@ -5,7 +5,7 @@ package zone.bi.mobile.sdk;
  */
 public interface BmsSdk extends BaseBmsSdk {
 
-    @Override  // zone.bi.mobile.sdk.BaseBmsSdk
+    @Override
     public abstract ApiProvider getApiProvider();
 
 }
