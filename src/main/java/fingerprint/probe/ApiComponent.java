@@ -15,6 +15,6 @@ public interface ApiComponent {
     interface Builder {
         Builder setAppModule(AppModule2 appModule);
 
-        ApiComponent build2();
+        ApiComponent build();
     }
 }

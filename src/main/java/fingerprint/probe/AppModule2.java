@@ -15,7 +15,7 @@ public final class AppModule2 extends ContextWrapper implements ServiceLocator {
 
     private synchronized ComponentDependencies dependencies() {
         if (dependencies == null) {
-            ApiComponent component = DaggerApiComponent.builder().setAppModule(this).build2();
+            ApiComponent component = DaggerApiComponent.builder().setAppModule(this).build();
             dependencies = new ComponentDependencies(component.getApiRegistry(), getBaseContext());
         }
         return dependencies;

@@ -16,7 +16,7 @@ public final class DaggerApiComponent implements ApiComponent {
 
     private Provider<Context> contextProvider;
 
-    private Provider<ServiceLocator> probeProvider;
+    private Provider<ServiceLocator> serviceLocatorProvider;
 
     private Provider<Service> serviceProvider;
 
@@ -31,8 +31,8 @@ public final class DaggerApiComponent implements ApiComponent {
     private void initialize(final AppModule2 appModuleParam) {
         appModuleProvider = InstanceFactory.create(appModuleParam);
         contextProvider = DoubleCheck.provider((Provider) appModuleProvider);
-        probeProvider = DoubleCheck.provider((Provider) appModuleProvider);
-        serviceProvider = DoubleCheck.provider((Provider) ServiceProviderFactory.create(contextProvider, probeProvider));
+        serviceLocatorProvider = DoubleCheck.provider((Provider) appModuleProvider);
+        serviceProvider = DoubleCheck.provider((Provider) ServiceProviderFactory.create(contextProvider, serviceLocatorProvider));
         serviceMapProvider = MapFactory.<Class<?>, Service>builder(1)
                 .put(Object.class, serviceProvider)
                 .build();
@@ -41,7 +41,7 @@ public final class DaggerApiComponent implements ApiComponent {
 
     @Override
     public ServiceLocator getServiceLocator() {
-        return probeProvider.get();
+        return serviceLocatorProvider.get();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DaggerApiComponent implements ApiComponent {
         }
 
         @Override
-        public ApiComponent build2() {
+        public ApiComponent build() {
             Preconditions.checkBuilderRequirement(appModule, AppModule2.class);
             return new DaggerApiComponent(appModule);
         }

@@ -7,7 +7,7 @@ import zone.bi.mobile.sdk.BmsSdkDependencies;
 import zone.bi.mobile.sdk.BmsSdkSettings;
 
 public final class FingerprintComponent implements FingerprintComponentApi {
-  private final ComponentDependencies apiProvider;
+  private final ComponentDependencies componentDependencies;
 
   public static Builder createBuilder() {
     return new Builder();
@@ -15,11 +15,11 @@ public final class FingerprintComponent implements FingerprintComponentApi {
 
   @Override
   public FingerprintApi getFingerprintApi() {
-    return ApiFactory.create(Preconditions.checkNotNull(apiProvider.getApiProvider(), "Cannot return null from a non-@Nullable component method"));
+    return ApiFactory.create(Preconditions.checkNotNull(componentDependencies.getApiProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private FingerprintComponent(ComponentDependencies componentDependencies, BmsSdkSettings settings, BmsSdkDependencies dependencies) {
-    this.apiProvider = componentDependencies;
+    this.componentDependencies = componentDependencies;
   }
 
   public static final class Builder {

@@ -39,13 +39,10 @@ class SimIdProbe extends ProbeBase<String> implements PermissionAware, ContextAw
         if (telephonyManager == null) {
             throw new ProbeException("");
         }
-        String result;
-
         @SuppressLint("MissingPermission")
         String subscriberId = telephonyManager.getSubscriberId();
         if (subscriberId == null)
             throw new ProbeException("subscriberId == null");
-        result = subscriberId;
-        return result;
+        return subscriberId;
     }
 }
