@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new AppNameUtil2 from the current Context on each get().
+ * Builds a new AppNameUtil from the current Context on each get().
  */
-public final class AppNameUtil2Factory implements Factory {
+public final class AppNameUtilFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public AppNameUtil2Factory(Provider<Context> contextProvider) {
+    public AppNameUtilFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
