@@ -23,12 +23,11 @@ internal class FileConfigDataSource(
     /**
      * A missing, unreadable or undecodable file yields a failed Result instead of throwing.
      */
-    override suspend fun loadConfig(sdkVersion: String): Result<BaseModel> {
-        val result = kotlin.runCatching {
+    override suspend fun loadConfig(clientId: String): Result<BaseModel> {
+        return kotlin.runCatching {
             configFile.readText()
                 .let { json.decodeFromString<BaseModel>(it) }
         }
-        return result
     }
 
     /**

@@ -15,9 +15,9 @@ internal class RawConfigDataSource(
 ) : ConfigDataSource {
 
     /**
-     * The sdkVersion argument is ignored; the bundled file is the same for every version.
+     * The clientId argument is ignored; the bundled file is the same for every client.
      */
-    override suspend fun loadConfig(sdkVersion: String): Result<BuiltInConfig> {
+    override suspend fun loadConfig(clientId: String): Result<BuiltInConfig> {
         // Reads and parses the bundled raw resource on every call; nothing is cached between
         // calls.
         val config = resources.openRawResource(R.raw.config)
