@@ -18,10 +18,10 @@ internal object PkceGenerator {
         val encoding = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
         val codeVerifier = Base64.encodeToString(bytes, encoding).take(128)
         val digest = MessageDigest.getInstance("SHA-256")
-        val bytes2 = codeVerifier.toByteArray(StandardCharsets.US_ASCII)
+        val verifierBytes = codeVerifier.toByteArray(StandardCharsets.US_ASCII)
         // The challenge is the unpadded URL-safe Base64 of the SHA-256 of the ASCII verifier,
         // which gives 43 characters.
-        val codeChallenge = Base64.encodeToString(digest.digest(bytes2), encoding)
+        val codeChallenge = Base64.encodeToString(digest.digest(verifierBytes), encoding)
         return codeChallenge to codeVerifier
     }
 }

@@ -203,13 +203,11 @@ internal class AuthRepositoryImpl(
         val config = configRepository.getCachedConfig()
         // The demo and real flows use different base URLs. Because the URL is chosen from the
         // purchase on each call, it always follows the current purchase.
-        val baseUrl = if (dolyamePurchaseDataSource.getPurchase().isDemoFlow) {
+        return if (dolyamePurchaseDataSource.getPurchase().isDemoFlow) {
             config.description
         } else {
             config.title
         }
-
-        return baseUrl
     }
 
     private companion object {

@@ -34,11 +34,11 @@ public abstract class LogEvent {
 
     public Map<String, Object> toMap() {
         Map<String, Object> map = MapsKt.mutableMapOf(TuplesKt.to("Type", getType().value));
-        Throwable th = getThrowable();
-        if (th != null) {
-            String str = null;
+        Throwable throwable = getThrowable();
+        if (throwable != null) {
+            String stackTrace = null;
             // This walk over the cause chain has an empty body and changes nothing.
-            for (Throwable th2 = th; th2 != null; th2 = th2.getCause()) {
+            for (Throwable cause = throwable; cause != null; cause = cause.getCause()) {
 
             }
             StringWriter stringWriter = new StringWriter();
@@ -46,18 +46,18 @@ public abstract class LogEvent {
             // On a failure the writer is closed with that exception attached, then the exception
             // is rethrown.
             try {
-                th.printStackTrace(pw);
-                str = stringWriter.toString();
+                throwable.printStackTrace(pw);
+                stackTrace = stringWriter.toString();
             } catch (Throwable e) {
                 CloseableKt.closeFinally(pw, e);
                 throw e;
             }
             CloseableKt.closeFinally(pw, null);
             // Keeps the map value a string even if no trace text was captured.
-            if (str == null) {
-                str = "";
+            if (stackTrace == null) {
+                stackTrace = "";
             }
-            map.put("stackTrace", str);
+            map.put("stackTrace", stackTrace);
         }
         String code = getCode();
         // A null code leaves the "Code" key out of the map.

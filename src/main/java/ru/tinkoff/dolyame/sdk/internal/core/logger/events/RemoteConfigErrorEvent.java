@@ -46,8 +46,7 @@ public final class RemoteConfigErrorEvent extends ErrorEvent {
      */
     @Override
     public final String getErrorCode() {
-        Throwable th = this.throwable;
-        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+        HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
         if (httpException != null) {
             return String.valueOf(httpException.code());
         }

@@ -14,127 +14,111 @@ public abstract class BidStageRemoteMapper {
     static {
         // Sized from values() at class initialisation, so the ordinals always match the
         // BidStageRemote enum loaded at runtime, even after reordering.
-        int[] is = new int[BidStageRemote.values().length];
+        int[] remoteStageCases = new int[BidStageRemote.values().length];
         // Each entry sits in its own try block, so if a constant is absent at runtime
         // (NoSuchFieldError) only that slot stays 0 and the rest of the table still builds.
         try {
             // Case numbers start at 1 because 0 is reserved for "no mapping".
-            is[BidStageRemote.FILLING.ordinal()] = 1;
+            remoteStageCases[BidStageRemote.FILLING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.PAYMENT.ordinal()] = 2;
+            remoteStageCases[BidStageRemote.PAYMENT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.ATTACH.ordinal()] = 3;
+            remoteStageCases[BidStageRemote.ATTACH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.NEW.ordinal()] = 4;
+            remoteStageCases[BidStageRemote.NEW.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.REJECTED.ordinal()] = 5;
+            remoteStageCases[BidStageRemote.REJECTED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.CANCELED.ordinal()] = 6;
+            remoteStageCases[BidStageRemote.CANCELED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.PAYMENT_FAIL.ordinal()] = 7;
+            remoteStageCases[BidStageRemote.PAYMENT_FAIL.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.PAID.ordinal()] = 8;
+            remoteStageCases[BidStageRemote.PAID.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.ATTACH_SUCCESS.ordinal()] = 9;
+            remoteStageCases[BidStageRemote.ATTACH_SUCCESS.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.UNKNOWN.ordinal()] = 10;
+            remoteStageCases[BidStageRemote.UNKNOWN.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.INSTALLMENT.ordinal()] = 11;
+            remoteStageCases[BidStageRemote.INSTALLMENT.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.PAYMENT_WITHOUT_INSTALLMENT.ordinal()] = 12;
+            remoteStageCases[BidStageRemote.PAYMENT_WITHOUT_INSTALLMENT.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.ERROR_TIMEOUT.ordinal()] = 13;
+            remoteStageCases[BidStageRemote.ERROR_TIMEOUT.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.REJECTED_LIMIT_DETAILED.ordinal()] = 14;
+            remoteStageCases[BidStageRemote.REJECTED_LIMIT_DETAILED.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.REJECTED_LIMIT.ordinal()] = 15;
+            remoteStageCases[BidStageRemote.REJECTED_LIMIT.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.REJECTED_OVERDUE.ordinal()] = 16;
+            remoteStageCases[BidStageRemote.REJECTED_OVERDUE.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BidStageRemote.REJECTED_QUANTITIES.ordinal()] = 17;
+            remoteStageCases[BidStageRemote.REJECTED_QUANTITIES.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         // Published only after every slot is filled, so readers never see a half-built table.
-        $SwitchMap$ru$tinkoff$dolyame$sdk$internal$datasource$network$model$response$BidStageRemote = is;
-        int[] is1 = new int[BidStage.values().length];
+        $SwitchMap$ru$tinkoff$dolyame$sdk$internal$datasource$network$model$response$BidStageRemote = remoteStageCases;
+        int[] stageCases = new int[BidStage.values().length];
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[0] = 1;
+            stageCases[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[1] = 2;
+            stageCases[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[2] = 3;
+            stageCases[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[3] = 4;
+            stageCases[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[4] = 5;
+            stageCases[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[5] = 6;
+            stageCases[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[6] = 7;
+            stageCases[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[7] = 8;
+            stageCases[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[8] = 9;
+            stageCases[8] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[9] = 10;
+            stageCases[9] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[10] = 11;
+            stageCases[10] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[11] = 12;
+            stageCases[11] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[12] = 13;
+            stageCases[12] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[13] = 14;
+            stageCases[13] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[14] = 15;
+            stageCases[14] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            BidStage stage = BidStage.FILLING;
-            is1[15] = 16;
+            stageCases[15] = 16;
         } catch (NoSuchFieldError e) {}
     }
 }

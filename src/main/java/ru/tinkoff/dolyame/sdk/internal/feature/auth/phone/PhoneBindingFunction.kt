@@ -6,6 +6,6 @@ import ru.tinkoff.dolyame.sdk.internal.databinding.DolyameFragmentPhoneBinding
 /**
  * Maps an inflated fragment view to its phone screen binding.
  */
-private object PhoneBindingFunction : (@ParameterName(name = "p0") View) -> DolyameFragmentPhoneBinding {
-    override fun invoke(p0: View): DolyameFragmentPhoneBinding = DolyameFragmentPhoneBinding.bind(p0)
+private object PhoneBindingFunction : (@ParameterName(name = "view") View) -> DolyameFragmentPhoneBinding {
+    override fun invoke(view: View): DolyameFragmentPhoneBinding = DolyameFragmentPhoneBinding.bind(view)
 }

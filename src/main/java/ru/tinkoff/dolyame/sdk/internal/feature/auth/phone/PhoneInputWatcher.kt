@@ -7,7 +7,7 @@ internal class PhoneInputWatcher(
     private val fragment: PhoneInputFragment,
     private val binding: DolyameFragmentPhoneBinding
 ) : (Editable) -> Unit {
-    override fun invoke(p1: Editable) {
+    override fun invoke(text: Editable) {
         // Edits arriving while the fragment is hidden leave the button state unchanged.
         if (fragment.isVisible) {
             // With a regex, the whole text must match it; without one, any non-blank text enables

@@ -410,10 +410,10 @@ internal class DolyameXTextInputLayout @JvmOverloads constructor(
                 // diff if the label would otherwise overlap it.
                 val editTextTop = measuredHeight - edit.measuredHeight - getExcessBottomHeight()
                 val center = (editTextTop - (collapsedTextSize + collapsedLabelBottomMargin)) / 2
-                val top2 = (center + context.dpToPxRounded(-2)).coerceAtLeast(0)
-                collapsedBounds.set(editTextBounds.left, top2, editTextBounds.right, top2 + collapsedTextSize)
+                val labelTop = (center + context.dpToPxRounded(-2)).coerceAtLeast(0)
+                collapsedBounds.set(editTextBounds.left, labelTop, editTextBounds.right, labelTop + collapsedTextSize)
 
-                val diff = (top2 + collapsedTextSize + collapsedLabelBottomMargin - editTextTop / 2).coerceAtLeast(0)
+                val diff = (labelTop + collapsedTextSize + collapsedLabelBottomMargin - editTextTop / 2).coerceAtLeast(0)
                 edit.layout(
                     rect.left, rect.top + diff, rect.right, rect.bottom + diff
                 )
