@@ -16,8 +16,8 @@ class BlurScreenshotLambda(
     val callback: (Bitmap?) -> Unit
 ) : (Bitmap) -> Unit {
 
-    override fun invoke(p1: Bitmap) {
-        blurAndDeliver(p1)
+    override fun invoke(bitmap: Bitmap) {
+        blurAndDeliver(bitmap)
     }
 
     fun blurAndDeliver(bitmap: Bitmap) {

@@ -6,7 +6,6 @@ class OffsetCalculator(
 
     override fun invoke(): Int {
         // Gives the right edge of the page: for example, a width of 300 and number 2 give 900.
-        val scrollEnd = owner.measuredWidth * (owner.number + 1)
-        return scrollEnd
+        return owner.measuredWidth * (owner.number + 1)
     }
 }

@@ -8,7 +8,7 @@ import feedback.shared.sdk.api.network.entities.PageResult;
 public interface PagesView {
     void hideLoading();
 
-    void showPage(String str, PageResult pageResult);
+    void showPage(String pageName, PageResult pageResult);
 
     void showDialog(BaseFieldView baseFieldView);
 }

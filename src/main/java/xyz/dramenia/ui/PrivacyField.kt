@@ -113,12 +113,12 @@ class PrivacyField(
             val feedbackFormPrivacyErrorTextViewPrivId =
                 ViewBindings.findChildViewById<AppCompatTextView>(view, missingId)
             if (feedbackFormPrivacyErrorTextViewPrivId != null) {
-                val wrapperLayout3 = view as LinearLayout
+                val rootLayout = view as LinearLayout
                 binding = ListBinding(
-                    wrapperLayout3,
+                    rootLayout,
                     feedbackFormPrivacyContainerLayId,
                     feedbackFormPrivacyErrorTextViewPrivId,
-                    wrapperLayout3
+                    rootLayout
                 )
 
                 Preconditions.checkNotNull(privacy)
@@ -141,9 +141,9 @@ class PrivacyField(
                 campaignDialogWrapper = component.presenterProvider.get()
                 viewModel = component.viewProvider.get()
 
-                wrapperLayout3.setBackgroundColor(theme.primary.toInteger())
+                rootLayout.setBackgroundColor(theme.primary.toInteger())
 
-                return wrapperLayout3
+                return rootLayout
             }
         }
         // Reached only when a required child view is missing from the inflated layout.

@@ -56,13 +56,13 @@ class SmilesFieldView(field: Field, pagesComponent: PagesComponent2) : BaseField
         return uxFormSmilesLayout.rootLayout
     }
 
-    public override fun showWarning(string: String) {
+    public override fun showWarning(warning: String) {
         // Visibility follows warningVisible, not the message, so an empty message can still show
         // the error view.
         if (hasWarning)
             uxFormSmilesLayoutBinding.feedbackFormSmilesErrorTextView.visibility = View.VISIBLE
         else uxFormSmilesLayoutBinding.feedbackFormSmilesErrorTextView.visibility = View.GONE
-        uxFormSmilesLayoutBinding.feedbackFormSmilesErrorTextView.text = string
+        uxFormSmilesLayoutBinding.feedbackFormSmilesErrorTextView.text = warning
         // Buttons redraw their error state after the warning toggles so their styling matches it.
         smilesGroupWrapper.buttons.forEach {
             it.updateErrorState()

@@ -4,5 +4,5 @@ package xyz.dramenia.ui;
  * Receives the current text after a change.
  */
 public interface TextCallback {
-    void onTextChanged(String str);
+    void onTextChanged(String text);
 }

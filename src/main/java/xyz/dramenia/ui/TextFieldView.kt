@@ -10,7 +10,7 @@ import feedback.shared.sdk.api.network.entities.FieldType
 
 class TextFieldView(field: Field, pagesComponent: PagesComponent2) : BaseFieldView(field) {
 
-    val pagesComponent1: PagesComponent2 = pagesComponent
+    val pagesComponent: PagesComponent2 = pagesComponent
 
 
     /**
@@ -21,7 +21,7 @@ class TextFieldView(field: Field, pagesComponent: PagesComponent2) : BaseFieldVi
         layoutInflater: LayoutInflater
     ): LinearLayout {
         val binding = FeedbackFormTextBinding.inflate(layoutInflater)
-        with(pagesComponent1) {
+        with(pagesComponent) {
             onTransformChangeListener = viewProvider.get()
             this@TextFieldView.binding = binding
             sharedPrefApi = rootComponent.preferencesStoreProvider.get()

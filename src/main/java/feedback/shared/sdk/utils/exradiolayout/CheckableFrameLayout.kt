@@ -42,29 +42,29 @@ open class CheckableFrameLayout : FrameLayout, Checkable {
         readAttributes(context, null, 0, 0)
     }
 
-    constructor(context: Context, set: AttributeSet?) : super(context, set) {
-        readAttributes(context, set, 0, 0)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        readAttributes(context, attrs, 0, 0)
     }
 
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i) {
-        readAttributes(context, set, i, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        readAttributes(context, attrs, defStyleAttr, 0)
     }
 
-    constructor(context: Context, set: AttributeSet?, i: Int, i1: Int) : super(
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
         context,
-        set,
-        i,
-        i1
+        attrs,
+        defStyleAttr,
+        defStyleRes
     ) {
-        readAttributes(context, set, i, i1)
+        readAttributes(context, attrs, defStyleAttr, defStyleRes)
     }
 
-    fun readAttributes(context: Context, set: AttributeSet?, i: Int, i1: Int) {
+    fun readAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         if (styleInitialized) {
             return
         }
         val a: TypedArray =
-            context.obtainStyledAttributes(set, R.styleable.FeedbackCompoundFrameLayout, i, i1)
+            context.obtainStyledAttributes(attrs, R.styleable.FeedbackCompoundFrameLayout, defStyleAttr, defStyleRes)
         try {
             // Runs during construction, before any listener can be set, so this initial state
             // sends no callback.
@@ -120,9 +120,9 @@ open class CheckableFrameLayout : FrameLayout, Checkable {
     }
 
     @Override
-    public final override fun onCreateDrawableState(i: Int): IntArray {
+    public final override fun onCreateDrawableState(extraSpace: Int): IntArray {
         // One extra slot is reserved for the state_checked entry merged below.
-        val drawableState = super.onCreateDrawableState(i + 1)
+        val drawableState = super.onCreateDrawableState(extraSpace + 1)
         if (isChecked) {
             View.mergeDrawableStates(
                 drawableState,

@@ -10,18 +10,18 @@ import android.view.SoundEffectConstants
  */
 open class CompoundFrameLayout : CheckableFrameLayout {
     constructor(context: Context) : super(context)
-    constructor(context: Context, set: AttributeSet?) : super(context, set)
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
-        set,
-        i
+        attrs,
+        defStyleAttr
     )
 
-    constructor(context: Context, set: AttributeSet?, i: Int, i1: Int) : super(
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
         context,
-        set,
-        i,
-        i1
+        attrs,
+        defStyleAttr,
+        defStyleRes
     )
 
     @Override
