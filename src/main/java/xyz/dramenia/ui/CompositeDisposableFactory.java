@@ -13,7 +13,7 @@ public final class CompositeDisposableFactory implements Factory {
         // getClass() throws NullPointerException when the module is null.
         sdkModule.getClass();
         // Returns a new CompositeDisposable on every call unless a DoubleCheck wraps this factory.
-        return (CompositeDisposable) Preconditions.checkNotNullFromProvides(new CompositeDisposable());
+        return Preconditions.checkNotNullFromProvides(new CompositeDisposable());
     }
 
     public CompositeDisposableFactory(SdkModule sdkModule) {

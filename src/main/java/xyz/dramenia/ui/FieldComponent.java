@@ -34,13 +34,13 @@ public final class FieldComponent {
     public final void bindProviders(Field field, SimpleLayoutBinding binding, FieldValueUpdater callback) {
         bindingFactory = InstanceFactory.create(binding);
         // Wrapping the instance factory in DoubleCheck always returns that same instance.
-        bindingProvider = (Provider) DoubleCheck.provider((Provider) bindingFactory);
+        bindingProvider = DoubleCheck.provider((Provider) bindingFactory);
 
         callbackFactory = InstanceFactory.create(callback);
 
         Factory fieldFactory = InstanceFactory.create(field);
         // The controller is created once per component, on the first get().
-        viewModelProvider = (Provider) DoubleCheck.provider((Provider) new FieldCallbackFactory(
+        viewModelProvider = DoubleCheck.provider((Provider) new FieldCallbackFactory(
                 bindingFactory, parent.helperFactory, callbackFactory, fieldFactory));
     }
 }

@@ -36,7 +36,7 @@ public final class FieldComponent2 {
 
     public final void bindProviders(BindingsModule module, Field field, FeedbackFormBinding binding, FieldTextListener listener) {
         bindingFactory = InstanceFactory.create(binding);
-        bindingProvider = (Provider) DoubleCheck.provider((Provider) bindingFactory);
+        bindingProvider = DoubleCheck.provider((Provider) bindingFactory);
 
         // The edit text provider depends on bindingFactory, so bindingFactory has to be created
         // first.
@@ -45,7 +45,7 @@ public final class FieldComponent2 {
 
         Factory listenerFactory = InstanceFactory.create(listener);
         // The styler is created lazily, only once, on first access.
-        viewModelProvider = (Provider) DoubleCheck.provider(
+        viewModelProvider = DoubleCheck.provider(
                 (Provider) new EditFieldFactory(
                         editTextProvider,
                         fieldFactory,

@@ -9,10 +9,7 @@ public final class ModelFactory implements Factory {
     public final Object get() {
         // Rejects a null module, then returns a new CurrentActivityHelper on every get().
         sdkModule.getClass();
-        return
-                (CurrentActivityHelper)
-                        Preconditions
-        .checkNotNullFromProvides(new CurrentActivityHelper());
+        return Preconditions.checkNotNullFromProvides(new CurrentActivityHelper());
     }
 
     public ModelFactory(SdkModule sdkModule) {

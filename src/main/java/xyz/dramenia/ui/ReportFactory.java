@@ -9,7 +9,7 @@ public final class ReportFactory implements Factory {
     @Override
     public final Object get() {
         mapModule.getClass();
-        return  (CopyrightHolder) Preconditions.checkNotNullFromProvides(new CopyrightHolder());
+        return Preconditions.checkNotNullFromProvides(new CopyrightHolder());
     }
 
     public ReportFactory(TextModule mapModule) {

@@ -11,7 +11,7 @@ public final class SettingsFactory implements Factory {
         mapModule.getClass();
         // Returns a new HashMapHolder on every get(). Sharing one instance needs a DoubleCheck
         // around this factory.
-        return (HashMapHolder) Preconditions.checkNotNullFromProvides(new HashMapHolder());
+        return Preconditions.checkNotNullFromProvides(new HashMapHolder());
     }
 
     public SettingsFactory(TextModule mapModule) {
