@@ -112,7 +112,7 @@ fun EditText.tintCursor(color: Int) {
     try {
         // From API 29 the cursor drawable can be set publicly. The bar is 2 dp wide and as tall as
         // the text size in pixels. For example, at density 2.0 that gives 4 px wide.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val gradientDrawable = GradientDrawable(
                 GradientDrawable.Orientation.BOTTOM_TOP,
                 intArrayOf(color, color)
@@ -152,7 +152,7 @@ fun EditText.tintCursor(color: Int) {
 
                 // API 28 keeps a single cursor drawable. Older versions store a two-element array,
                 // filled here with the same tinted drawable twice.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     val mDrawableForCursorField =
                         mEditorClass.getDeclaredField("mDrawableForCursor").apply {
                             isAccessible = true
@@ -266,7 +266,7 @@ fun dpToPx(value: Int): Int {
  */
 inline fun setLightStatusBars(window: Window, lightStatusBars: Boolean) {
     if (lightStatusBars) {
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             ViewCompat.getWindowInsetsController(window.decorView)
                 ?.isAppearanceLightStatusBars = true
         } else {

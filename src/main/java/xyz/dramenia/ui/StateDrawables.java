@@ -21,18 +21,18 @@ public final class StateDrawables {
      */
     public final StateListDrawable buildStateList() {
         StateListDrawable stateListDrawable = new StateListDrawable();
-        Drawable drawable = this.pressedDrawable;
-        if (drawable != null) {
-            stateListDrawable.addState(new int[]{16842919}, drawable);
+        Drawable pressed = this.pressedDrawable;
+        if (pressed != null) {
+            stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressed);
         }
-        Drawable drawable2 = this.disabledDrawable;
-        if (drawable2 != null) {
+        Drawable disabled = this.disabledDrawable;
+        if (disabled != null) {
             // The negative id is an entry that matches when that state is absent.
-            stateListDrawable.addState(new int[]{-16842910}, drawable2);
+            stateListDrawable.addState(new int[]{-android.R.attr.state_enabled}, disabled);
         }
-        Drawable drawable3 = this.selectedDrawable;
-        if (drawable3 != null) {
-            stateListDrawable.addState(new int[]{16842913}, drawable3);
+        Drawable selected = this.selectedDrawable;
+        if (selected != null) {
+            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, selected);
         }
         // The wildcard matches every state. It must be added last or it would hide the entries
         // before it.

@@ -10,21 +10,21 @@ import android.widget.TextView
 import java.lang.reflect.Method
 
 fun TextView.applyLabelStyle(label: Int, design: ThemeConfig){
-    val b = DrawableBuilder().rectangle()
-    b.attributes.solidColor = design.stroke.toInteger()
-    b.attributes.topLeftRadius = dpToPx(3)
-    b.attributes.topRightRadius = dpToPx(3)
-    b.attributes.bottomRightRadius = dpToPx(3)
-    b.attributes.bottomLeftRadius = dpToPx(3)
-    val drawable = b.build()
+    val builder = DrawableBuilder().rectangle()
+    builder.attributes.solidColor = design.stroke.toInteger()
+    builder.attributes.topLeftRadius = dpToPx(3)
+    builder.attributes.topRightRadius = dpToPx(3)
+    builder.attributes.bottomRightRadius = dpToPx(3)
+    builder.attributes.bottomLeftRadius = dpToPx(3)
+    val drawable = builder.build()
 
     setText(label)
     setTextColor(design.primary.toInteger())
 
-    val b2 = StateDrawables()
+    val stateDrawables = StateDrawables()
 
-    b2.pressedDrawable = drawable
-    background = b2.buildStateList()
+    stateDrawables.pressedDrawable = drawable
+    background = stateDrawables.buildStateList()
 }
 
 // Formats a color as #AARRGGBB in upper case; a fully opaque alpha is left out.
@@ -62,7 +62,7 @@ fun Bitmap.scaleDown(): Bitmap {
 fun Application.currentProcessName(): String? {
     // From API 28 the platform call is used directly; older versions fall back to reflection, then
     // to the running-process list.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         return Application.getProcessName()
     }
     try {

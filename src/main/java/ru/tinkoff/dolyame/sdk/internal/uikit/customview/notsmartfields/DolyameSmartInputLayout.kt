@@ -128,7 +128,7 @@ internal class DolyameSmartInputLayout @JvmOverloads constructor(
     fun hideKeyboard() {
         // On API 30 and later the IME is hidden through the window insets controller, which is
         // null while the view is detached.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val inputMethodController = binding.editText.windowInsetsController
             inputMethodController?.hide(WindowInsets.Type.ime())
         } else {
@@ -167,7 +167,7 @@ internal class DolyameSmartInputLayout @JvmOverloads constructor(
 
     fun showKeyboard() {
         val v = binding.editText
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Posting lets the view finish attaching, so windowInsetsController is more likely to
             // be available when show runs.
             v.post {
