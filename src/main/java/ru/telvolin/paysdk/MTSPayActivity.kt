@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayInitOptions
 import ru.telvolin.paysdk.contracts.MTSPayResultMessage
 import ru.telvolin.paysdk.contracts.MTSPayResultType
@@ -59,7 +60,7 @@ public class MTSPayActivity : AppCompatActivity() {
                 MTSPayResultMessage(resultType = MTSPayResultType.PAY_USER_CANCEL)
             )
         }
-        setResult(399, intent)
+        setResult(MTSPayContracts.MTS_PAY_RESULT_CODE, intent)
         initObservers()
     }
 

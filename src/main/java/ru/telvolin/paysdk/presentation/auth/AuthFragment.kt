@@ -12,6 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import ru.telvolin.paysdk.MTSPaySdk
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
 import ru.telvolin.paysdk.databinding.PaySdkMtsPayFragmentAuthBinding
 import ru.telvolin.paysdk.presentation.auth.model.AuthFragmentState
@@ -161,7 +162,7 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         observe(viewModel.onClosePressed) { message ->
             // Hand the close message back to the calling activity
             requireActivity().setResult(
-                399,
+                MTSPayContracts.MTS_PAY_RESULT_CODE,
                 Intent().apply {
                     putExtra("paySdkResultMessage", message)
                 }

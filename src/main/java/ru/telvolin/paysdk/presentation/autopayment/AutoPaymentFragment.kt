@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import java.math.BigDecimal
 import ru.telvolin.paysdk.MTSPaySdk
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
 import ru.telvolin.paysdk.domain.usecase.AutoPaymentRegisterUseCaseImpl
 import ru.telvolin.paysdk.domain.usecase.AutoPaymentUseCaseImpl
@@ -301,7 +302,7 @@ internal class AutoPaymentFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay
             // the caller reads.
             resultPay.observe {
                 requireActivity().setResult(
-                    399,
+                    MTSPayContracts.MTS_PAY_RESULT_CODE,
                     Intent().apply {
                         putExtra("paySdkResultMessage", it)
                     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import java.io.Serializable
 import ru.telvolin.paysdk.MTSPaySdk
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
 import ru.telvolin.paysdk.presentation.base.PaySdkBaseFragment
 import ru.telvolin.paysdk.presentation.confirm3ds.view.WebView3DSecure
@@ -191,7 +192,7 @@ class Confirm3DSFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_confirm_3d
         // cast to Serializable, so a payload that isn't Serializable throws here.
         observe(viewModel.onClosePressed) {
             requireActivity().setResult(
-                399,
+                MTSPayContracts.MTS_PAY_RESULT_CODE,
                 Intent().apply { putExtra("paySdkResultMessage", it as Serializable) }
             )
             requireActivity().finish()

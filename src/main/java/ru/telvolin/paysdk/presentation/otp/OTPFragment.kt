@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import ru.telvolin.paysdk.MTSPaySdk
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
 import ru.telvolin.paysdk.domain.usecase.AutoPaymentRegisterUseCaseImpl
 import ru.telvolin.paysdk.domain.usecase.OTPUseCaseImpl
@@ -219,7 +220,7 @@ internal class OTPFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
         observe(viewModel.onClosePressed) {
             // Closing finishes the host activity with result code 399 and passes the message under
             // "paySdkResultMessage".
-            requireActivity().setResult(399, Intent().apply {
+            requireActivity().setResult(MTSPayContracts.MTS_PAY_RESULT_CODE, Intent().apply {
                 putExtra("paySdkResultMessage", it)
             })
             requireActivity().finish()

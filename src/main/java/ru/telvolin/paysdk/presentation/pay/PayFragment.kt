@@ -23,6 +23,7 @@ import java.math.RoundingMode
 
 import ru.telvolin.nfccardreader.NfcCardReader
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.databinding.PaySdkMtsPayFragmentPayBinding
 import ru.telvolin.paysdk.presentation.base.PaySdkBaseFragment
 import ru.telvolin.paysdk.presentation.common.OnHeightChangeListener
@@ -311,7 +312,7 @@ internal class PayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
                 // under the key "paySdkResultMessage", and then the activity finishes. The emitted
                 // value must be Serializable, or this cast throws.
                 setResult(
-                    399,
+                    MTSPayContracts.MTS_PAY_RESULT_CODE,
                     Intent().putExtra("paySdkResultMessage", it as Serializable)
                 )
                 finish()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.telvolin.paysdk.MTSPaySdk
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayResultMessage
 import ru.telvolin.paysdk.contracts.MTSPayResultType
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
@@ -18,6 +19,7 @@ import ru.telvolin.paysdk.databinding.PaySdkMtsPayFragmentPaymentToolsBinding
 import ru.telvolin.paysdk.presentation.base.PaySdkBaseFragment
 import ru.telvolin.paysdk.presentation.paymenttools.recycler.adapter.PaymentToolsRecyclerAdapter
 import ru.telvolin.paysdk.presentation.paymenttools.recycler.model.PaymentToolsRecyclerItem
+import ru.telvolin.paysdk.presentation.widget.MTSPaySdkMiniWidgetContracts
 import ru.telvolin.paysdk.utils.tryOpenDeeplink
 import ru.telvolin.paysdkcore.domain.model.promo.PromoOfferOfferData
 import ru.telvolin.paysdkuikit.granat.button.MtsPaySdkUiKitButton
@@ -96,7 +98,7 @@ internal class PaymentToolsFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
         observe(viewModel.miniwidgetPaymentToolChanged) {
             requireActivity().apply {
                 setResult(
-                    799,
+                    MTSPaySdkMiniWidgetContracts.WIDGET_RESULT_CODE_PAYMENT_TOOLS,
                     Intent().putExtra(
                         "paySdkResultMessage",
                         MTSPayResultMessage(MTSPayResultType.PAY_SUCCESS)
@@ -109,7 +111,7 @@ internal class PaymentToolsFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
         // same "paySdkResultMessage" key.
         observe(viewModel.onClose) {
             requireActivity().apply {
-                setResult(399, Intent().putExtra("paySdkResultMessage", it))
+                setResult(MTSPayContracts.MTS_PAY_RESULT_CODE, Intent().putExtra("paySdkResultMessage", it))
                 finish()
             }
         }

@@ -27,6 +27,7 @@ import ru.telvolin.paysdk.R
 import ru.telvolin.paysdk.SharedViewModel
 import ru.telvolin.paysdk.SharedViewModelImpl
 import ru.telvolin.paysdk.SharedViewModelInjection
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayResultMessage
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
 import ru.telvolin.paysdk.databinding.PaySdkRefillFragmentResultBinding
@@ -148,7 +149,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
     private fun initObservers() {
         viewModel.resultConfig.observe(::updateScreen)
         viewModel.resultPay.observe { result ->
-            requireActivity().setResult(399, Intent().apply {
+            requireActivity().setResult(MTSPayContracts.MTS_PAY_RESULT_CODE, Intent().apply {
                 putExtra("paySdkResultMessage", result)
             })
         }
@@ -311,7 +312,7 @@ internal class ResultPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fr
     private fun close(resultMessage: MTSPayResultMessage?) {
         // This uses the same code and extra key as the resultPay observer. The result is set
         // before finish() so the activity delivers it.
-        requireActivity().setResult(399, Intent().apply {
+        requireActivity().setResult(MTSPayContracts.MTS_PAY_RESULT_CODE, Intent().apply {
             putExtra("paySdkResultMessage", resultMessage)
         })
         requireActivity().finish()

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import java.io.Serializable
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.databinding.PaySdkMtsPayFragmentStatusBinding
 import ru.telvolin.paysdk.presentation.base.PaySdkBaseFragment
 import ru.telvolin.paysdkuikit.title.MtsPaySdkUiKitTitleConfig
@@ -149,7 +150,7 @@ class StatusPayFragment :
         // 399. The result is set before finish so it is delivered.
         observe(viewModel.resultMessage) {
             requireActivity().apply {
-                setResult(399, Intent().also { resultIntent ->
+                setResult(MTSPayContracts.MTS_PAY_RESULT_CODE, Intent().also { resultIntent ->
                     resultIntent.putExtra("paySdkResultMessage", it as Serializable)
                 })
             }.finish()

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import java.io.Serializable
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.presentation.base.PaySdkBaseFragment
 import ru.telvolin.paysdk.utils.getErrorMessage
 import ru.telvolin.paysdkuikit.granat.toast.PaySdkUiKitToast
@@ -122,7 +123,7 @@ class TopUpLewisStatusPayFragment :
                 intent.putExtra("paySdkResultMessage", res as Serializable)
                 // Result code 399 is set before finish so the calling activity receives it.
                 setResult(
-                    399,
+                    MTSPayContracts.MTS_PAY_RESULT_CODE,
                     intent
                 )
             }

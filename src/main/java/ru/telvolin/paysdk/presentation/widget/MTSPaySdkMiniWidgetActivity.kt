@@ -12,6 +12,7 @@ import ru.telvolin.paysdk.R
 import ru.telvolin.paysdk.SharedViewModel
 import ru.telvolin.paysdk.SharedViewModelImpl
 import ru.telvolin.paysdk.SharedViewModelInjection
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayResultMessage
 import ru.telvolin.paysdk.contracts.MTSPayResultType
 import ru.telvolin.paysdk.presentation.model.internal.InternalInitOptions
@@ -46,7 +47,7 @@ internal class MTSPaySdkMiniWidgetActivity : AppCompatActivity() {
 
         // Without the result-code extra, getInt yields 0, not 399; 399 applies only when the
         // intent has no extras at all.
-        val resultCode = intent?.extras?.getInt(ARG_RESULT_CODE) ?: 399
+        val resultCode = intent?.extras?.getInt(ARG_RESULT_CODE) ?: MTSPayContracts.MTS_PAY_RESULT_CODE
 
         this.selectedTag = savedInstanceState?.getString(ARG_SELECTED_TAG)
         val sharedData =

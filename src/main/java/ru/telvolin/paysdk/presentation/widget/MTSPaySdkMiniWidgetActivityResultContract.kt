@@ -3,6 +3,7 @@ package ru.telvolin.paysdk.presentation.widget
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayResultMessage
 import ru.telvolin.paysdk.contracts.MTSPayResultType
 import ru.telvolin.paysdk.presentation.model.internal.InternalInitOptions
@@ -27,7 +28,7 @@ internal class MTSPaySdkMiniWidgetActivityResultContract :
                 if (input.choosePaymentToolsOptions?.paymentMethods != null) {
                     MTSPaySdkMiniWidgetContracts.WIDGET_RESULT_CODE_PAYMENT_TOOLS
                 } else {
-                    399
+                    MTSPayContracts.MTS_PAY_RESULT_CODE
                 },
             )
         }

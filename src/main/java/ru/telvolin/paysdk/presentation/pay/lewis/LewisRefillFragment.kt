@@ -15,6 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import ru.telvolin.paysdk.MTSPaySdk
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
 import ru.telvolin.paysdk.databinding.PaySdkLewisFragmentPayBinding
 import ru.telvolin.paysdk.presentation.base.PaySdkBaseFragment
@@ -178,7 +179,7 @@ internal class LewisRefillFragment() : PaySdkBaseFragment(R.layout.pay_sdk_lewis
             requireActivity().apply {
                 // The result is set before finish() so the calling activity receives code 399
                 // together with the message under "paySdkResultMessage".
-                setResult(399, Intent().apply {
+                setResult(MTSPayContracts.MTS_PAY_RESULT_CODE, Intent().apply {
                     putExtra("paySdkResultMessage", result)
                 })
             }

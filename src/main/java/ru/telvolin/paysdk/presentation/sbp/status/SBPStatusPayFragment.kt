@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import java.io.Serializable
 import ru.telvolin.paysdk.MTSPaySdk
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayResultMessage
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
 import ru.telvolin.paysdk.presentation.base.PaySdkBaseFragment
@@ -188,7 +189,7 @@ internal class SBPStatusPayFragment : PaySdkBaseFragment(R.layout.pay_sdk_mts_pa
             // The result is set before finish so the host receives code 399 with the message under
             // "paySdkResultMessage". The message must be Serializable or the cast throws.
             requireActivity().setResult(
-                399,
+                MTSPayContracts.MTS_PAY_RESULT_CODE,
                 Intent().apply { putExtra("paySdkResultMessage", it as Serializable) }
             )
             requireActivity().finish()

@@ -8,6 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import java.io.Serializable
 import ru.telvolin.paysdk.MTSPaySdk
 import ru.telvolin.paysdk.R
+import ru.telvolin.paysdk.contracts.MTSPayContracts
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
 import ru.telvolin.paysdk.databinding.PaySdkRefillFragmentSimpleInitBinding
 import ru.telvolin.paysdk.presentation.base.PaySdkBaseFragment
@@ -50,7 +51,7 @@ class WidgetInitFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_fragment_s
                     // so both must stay in step with it.
                     putExtra("paySdkResultMessage", it as Serializable)
                 }
-                setResult(399, resultIntent)
+                setResult(MTSPayContracts.MTS_PAY_RESULT_CODE, resultIntent)
             }
             requireActivity().finish()
         }
