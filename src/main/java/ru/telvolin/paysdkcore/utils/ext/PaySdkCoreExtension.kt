@@ -16,7 +16,7 @@ import ru.telvolin.paysdkcore.domain.exception.PaySdkException
  * Every non-SDK error is wrapped with code -1, keeping the original as the cause.
  */
 internal fun Throwable.convertToPaySDKException() = PaySdkException(
-    -1,
+    PaySdkException.SDK_ERROR_CODE,
     cause = this
 )
 
@@ -31,7 +31,7 @@ internal fun <T> Single<T>.paySdkSubscribeEx(
         if (it is PaySdkException) {
             onError.accept(it)
         } else {
-            val error = it?.convertToPaySDKException() ?: PaySdkException(-1)
+            val error = it?.convertToPaySDKException() ?: PaySdkException(PaySdkException.SDK_ERROR_CODE)
             onError.accept(error)
         }
     }
@@ -48,7 +48,7 @@ internal fun <T> Single<T>.paySdkDoOnErrorEx(onError: Consumer<in PaySdkExceptio
             if (it is PaySdkException) {
                 onError.accept(it)
             } else {
-                val error = it?.convertToPaySDKException() ?: PaySdkException(-1)
+                val error = it?.convertToPaySDKException() ?: PaySdkException(PaySdkException.SDK_ERROR_CODE)
                 onError.accept(error)
             }
         })
@@ -61,7 +61,7 @@ internal fun <T> Observable<T>.paySdkDoOnErrorObsEx(onError: Consumer<in PaySdkE
             if (it is PaySdkException) {
                 onError.accept(it)
             } else {
-                val error = it?.convertToPaySDKException() ?: PaySdkException(-1)
+                val error = it?.convertToPaySDKException() ?: PaySdkException(PaySdkException.SDK_ERROR_CODE)
                 onError.accept(error)
             }
         }, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
@@ -77,7 +77,7 @@ internal fun <T> Observable<T>.paySdkSubscribeObsEx(
         if (it is PaySdkException) {
             onError.accept(it)
         } else {
-            val error = it?.convertToPaySDKException() ?: PaySdkException(-1)
+            val error = it?.convertToPaySDKException() ?: PaySdkException(PaySdkException.SDK_ERROR_CODE)
             onError.accept(error)
         }
     }
