@@ -43,6 +43,7 @@ import ru.telvolin.paysdkcore.domain.model.info.PaymentInfoSubscription
 import ru.telvolin.paysdkcore.domain.model.simple.params.ParamsAutoPaymentPromo
 import ru.telvolin.paysdkuikit.PaySdkUIKitPaymentToolConfig
 import ru.telvolin.paysdkuikit.span.SpannedStringBuilder
+import ru.telvolin.paysdkutils.MTS_PAY_CONST_PHONE_LENGTH
 import ru.telvolin.paysdkutils.extensions.colorInt
 import ru.telvolin.paysdkutils.extensions.extPaySdkGetAmountWithCurrencySymbol
 import ru.telvolin.paysdkutils.formatters.formatPhone
@@ -287,10 +288,9 @@ internal fun createCommissionDescription(paymentMandatoryInfo: PaymentMandatoryI
 internal fun createPromoDescription(promoParams: ParamsAutoPaymentPromo): Spanned {
     // The title is cut to 68 characters after every "#reftext" marker is removed, so the link text
     // added later does not count toward this limit.
-    val maxLength = 68
     val tooltipPromoText = StringBuilder(promoParams.title.replace("#reftext", "", false))
-    if (tooltipPromoText.length > maxLength) {
-        tooltipPromoText.setLength(maxLength)
+    if (tooltipPromoText.length > AP_PROMO_TEXT_MAX_LENGTH) {
+        tooltipPromoText.setLength(AP_PROMO_TEXT_MAX_LENGTH)
     }
     // Empty or blank text returns an empty Spanned straight away, without an ellipsis and without
     // the reference link, even when a reference is present.
@@ -426,7 +426,7 @@ internal fun BigDecimal.cleanFractionalParts() =
 /**
  * Only the length is checked, not whether the characters are digits.
  */
-internal fun String.isValidPhone() = this.count() == 10
+internal fun String.isValidPhone() = this.count() == MTS_PAY_CONST_PHONE_LENGTH
 
 /**
  * A ten-character number gets the country prefix 7, for example 9161234567 becomes 79161234567.

@@ -14,6 +14,7 @@ import ru.telvolin.paysdk.utils.changeSpaceToWhiteNBSP
 import ru.telvolin.paysdk.utils.cleanFractionalParts
 import ru.telvolin.paysdkcore.domain.model.info.PaymentAdditionalInfoData
 import ru.telvolin.paysdkcore.domain.model.info.PaymentScenarioType
+import ru.telvolin.paysdkutils.MTS_PAY_CONST_CURRENCY_NUMBER_RUB
 
 class PaymentScenarioUseCaseImpl(
     private val shareDataRepository: ShareDataRepository
@@ -345,6 +346,6 @@ class PaymentScenarioUseCaseImpl(
 
     // "643" is the ISO 4217 numeric code of the Russian ruble
     private fun isRubleCurrency(): Boolean {
-        return getPaymentInfo()?.currency == "643"
+        return getPaymentInfo()?.currency == MTS_PAY_CONST_CURRENCY_NUMBER_RUB
     }
 }

@@ -25,6 +25,7 @@ import ru.telvolin.paysdk.presentation.pay.model.PayFragmentConfig
 import ru.telvolin.paysdk.presentation.pay.model.PayFragmentPaymentToolConfig
 import ru.telvolin.paysdk.presentation.pay.model.PayTextLinksState
 import ru.telvolin.paysdk.presentation.sbp.model.BankStartAction
+import ru.telvolin.paysdk.utils.LAST_SYMBOLS_MASKED_PAN_COUNT
 import ru.telvolin.paysdk.utils.cleanFractionalParts
 import ru.telvolin.paysdk.utils.cleanPhonePrefix
 import ru.telvolin.paysdk.utils.notifyObserver
@@ -134,7 +135,7 @@ internal class LewisRefillFragmentViewModelImpl(
         }
         val lewisOptions = shareDataRepository.initOptions.lewisOptions
         // With no masked PAN, the title shows the text "null" after the dots.
-        val rest = lewisOptions?.maskedPan?.takeLast(4)
+        val rest = lewisOptions?.maskedPan?.takeLast(LAST_SYMBOLS_MASKED_PAN_COUNT)
 
         paymentToolDestinationTitle.value = "MIR ··$rest"
         updatePayAvailable()
@@ -261,7 +262,7 @@ internal class LewisRefillFragmentViewModelImpl(
         }
 
         val masked = shareDataRepository.initOptions.lewisOptions?.maskedPan
-        val rest = masked?.takeLast(4)
+        val rest = masked?.takeLast(LAST_SYMBOLS_MASKED_PAN_COUNT)
 
         val phone = shareDataRepository.initOptions.lewisOptions?.phone?.let { formatPhone(cleanPhonePrefix(it)) }
 

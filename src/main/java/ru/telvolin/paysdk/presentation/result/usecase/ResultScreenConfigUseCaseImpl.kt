@@ -14,6 +14,7 @@ import ru.telvolin.paysdk.presentation.result.model.PayError
 import ru.telvolin.paysdk.presentation.result.model.PaySuccess
 import ru.telvolin.paysdk.presentation.result.model.ResultCashbackInfo
 import ru.telvolin.paysdk.presentation.result.model.ResultScreenConfig
+import ru.telvolin.paysdk.utils.LAST_SYMBOLS_MASKED_PAN_COUNT
 import ru.telvolin.paysdk.utils.isRefillCustom
 import ru.telvolin.paysdkcore.domain.model.CashbackDirection
 import ru.telvolin.paysdkcore.domain.model.PaymentSuccessResult
@@ -130,7 +131,7 @@ internal class ResultScreenConfigUseCaseImpl(
     private fun getLewisTitle(): String {
         // Keeps the last four characters; a missing masked pan leaves the literal "null" in the
         // title.
-        val maskedPan = shareDataRepository.initOptions.lewisOptions?.maskedPan?.takeLast(n = 4)
+        val maskedPan = shareDataRepository.initOptions.lewisOptions?.maskedPan?.takeLast(n = LAST_SYMBOLS_MASKED_PAN_COUNT)
         return "MIR ··$maskedPan МТС Деньги"
     }
 
