@@ -7,6 +7,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
+import ru.telvolin.paysdkutils.DEBOUNCE_DELAY
+import ru.telvolin.paysdkutils.MTS_PAY_CONST_ANIMATION_DURATION_DEFAULT
 
 /**
  * Размерное значение
@@ -41,7 +43,7 @@ fun View.colorInt(@ColorRes colorResId: Int): Int = context.colorInt(colorResId)
  */
 fun View.setOnSingleClickListener(listener: View.OnClickListener? = null) {
     // Default debounce window is 1000 ms.
-    setOnSingleClickListener(listener, 1000)
+    setOnSingleClickListener(listener, DEBOUNCE_DELAY)
 }
 
 /**
@@ -74,7 +76,7 @@ fun View.setOnSingleClickListener(
 /**
  * Animates from the current scale to ratio on both axes; ratio 1f restores normal size.
  */
-fun View.scaleView(ratio: Float, duration: Long = 200) {
+fun View.scaleView(ratio: Float, duration: Long = MTS_PAY_CONST_ANIMATION_DURATION_DEFAULT) {
 
     val scaleXValue: PropertyValuesHolder = PropertyValuesHolder.ofFloat("scaleX", ratio)
 
