@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.SystemClock
 import androidx.activity.result.ActivityResultLauncher
 import com.google.gson.Gson
-import java.io.Serializable
 import ru.telvolin.paymetric.MTSPayMetric
 import ru.telvolin.paysdk.contracts.MTSPayInitOptions
 import ru.telvolin.paysdk.contracts.MTSPayScreenMode
@@ -374,14 +373,12 @@ class MTSPaySdk {
             context: Context,
             payInitOptions: MTSPayInitOptions
         ): Intent {
-            val intent =
-                Intent(
-                    context,
-                    MTSPayActivity::class.java
-                )
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                    .putExtra("payOptions", payInitOptions as Serializable)
-            return intent
+            return Intent(
+                context,
+                MTSPayActivity::class.java
+            )
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                .putExtra("payOptions", payInitOptions)
         }
 
         private var startDelay = 0L

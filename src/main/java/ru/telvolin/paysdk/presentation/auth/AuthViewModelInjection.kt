@@ -1,7 +1,6 @@
 package ru.telvolin.paysdk.presentation.auth
 
 import ru.telvolin.paysdk.MTSPaySdk
-import ru.telvolin.paysdk.domain.usecase.AuthUseCase
 import ru.telvolin.paysdk.domain.usecase.AuthUseCaseImpl
 
 object AuthViewModelInjection {
@@ -15,7 +14,7 @@ object AuthViewModelInjection {
             AuthUseCaseImpl(
                 MTSPaySdk.getInstance().getShareDateRepository(),
                 MTSPaySdk.getInstance().getPaySdkCoreApi()
-            ) as AuthUseCase
+            )
         )
     }
 

@@ -9,7 +9,7 @@ import ru.telvolin.paysdkuikit.promo.MtsPaySdkUiKitPromoBanner.PromoBannerConfig
 
 /**
  * Applied as the configuration block of the promo banner. Only a PromoState.Banner is supported:
- * any other state fails the casts in invoke with ClassCastException.
+ * any other state fails the cast in invoke with ClassCastException.
  */
 internal class PromoBannerConfiguration(
     private val state: PromoState,
@@ -21,20 +21,20 @@ internal class PromoBannerConfiguration(
             // The title, body and button text are copied from the offer template as they are, with
             // no fallback.
             title = (state as PromoState.Banner).offerData.template.title
-            body = (state as PromoState.Banner).offerData.template.body
-            buttonActionText = (state as PromoState.Banner).offerData.template.buttonText
+            body = state.offerData.template.body
+            buttonActionText = state.offerData.template.buttonText
             // With no pictureBanner the URL is null. requireContext throws if the fragment is
             // detached, so this must run while it is attached.
-            rightImageUrl = (state as PromoState.Banner).offerData.template.pictureBanner?.let { pictureBanner ->
+            rightImageUrl = state.offerData.template.pictureBanner?.let { pictureBanner ->
                     fragment.requireContext().buildImageUrl(pictureBanner)
                 }
             // A gradient takes precedence over a single solid color
-            (state  as PromoState.Banner).backgroundColors?.let { colorsList ->
+            state.backgroundColors?.let { colorsList ->
                 backgroundColors = colorsList.map { Color.parseColor(it) }.toIntArray()
                 // When backgroundColors is present, backgroundColor is ignored. parseColor throws
                 // IllegalArgumentException on any malformed entry.
                 backgroundType = MtsPaySdkUiKitBackgroundType.GRADIENT
-            } ?: (state as PromoState.Banner).backgroundColor?.let {
+            } ?: state.backgroundColor?.let {
                 // Reached only when backgroundColors is null. If both are null, no background or
                 // type is set.
                 backgroundColor = Color.parseColor(it)
