@@ -15,9 +15,7 @@ internal class FakeBankFragment : BaseFragment2<SessionTimerViewModel, FakeBankB
     override fun getViewModelClass(): Class<SessionTimerViewModel> = SessionTimerViewModel::class.java
 
     override fun initInjection() {
-        // Cancels the pending payment callback as soon as injection runs; no-op when no callback
-        // is registered.
-        SdkHolder.paymentCallback?.onCancel()
+        SdkHolder.component?.inject(this)
     }
 
     override fun setupViews() {

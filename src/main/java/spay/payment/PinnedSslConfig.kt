@@ -1,9 +1,11 @@
 package spay.payment
 
+import java.security.KeyStore
 import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.CertificatePinner
 
@@ -12,6 +14,12 @@ class PinnedSslConfig(
 ) : TlsConfig {
 
     override fun getTrustManager(): X509TrustManager {
+        if (!::customX509TrustManager.isInitialized) {
+            val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            factory.init(null as KeyStore?)
+            trustManagers = factory.trustManagers
+            customX509TrustManager = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
+        }
         return customX509TrustManager
     }
 
@@ -21,13 +29,11 @@ class PinnedSslConfig(
     }
 
     override fun getSslContext(): SSLContext {
+        if (!::customSSLContext.isInitialized)
+            customSSLContext = SSLContext.getInstance("TLS").apply { init(null, arrayOf(getTrustManager()), null) }
         return customSSLContext
     }
 
-    /**
-     * These are lateinit, so the trust manager and SSL context getters above throw
-     * UninitializedPropertyAccessException until the fields are assigned.
-     */
     lateinit var customSSLContext: SSLContext
     lateinit var trustManagers: Array<TrustManager>
     lateinit var customX509TrustManager: X509TrustManager

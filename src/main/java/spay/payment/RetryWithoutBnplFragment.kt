@@ -19,12 +19,8 @@ internal class RetryWithoutBnplFragment :
     override fun getViewModelClass(): Class<RetryWithoutBnplViewModel> =
         RetryWithoutBnplViewModel::class.java
 
-    /**
-     * Fires the payment callback's cancel as soon as injection runs, before any button is pressed;
-     * a null callback is skipped.
-     */
     override fun initInjection() {
-        SdkHolder.paymentCallback?.onCancel()
+        SdkHolder.component?.inject(this)
     }
 
     override fun initViews() {

@@ -9,6 +9,10 @@ internal interface SPayInjector {
 
     fun inject(fragment: FraudReviewOtpFragment)
 
+    fun inject(fragment: FakeBankFragment)
+
+    fun inject(fragment: RetryWithoutBnplFragment)
+
     fun injectOtpErrorScreen()
 
     fun injectLoadingScreen()

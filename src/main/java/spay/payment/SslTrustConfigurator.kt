@@ -1,10 +1,12 @@
 package spay.payment
 
+import java.security.KeyStore
 import java.security.cert.X509Certificate
 import javax.inject.Inject
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.CertificatePinner.Companion.sha256Hash
 
@@ -16,12 +18,24 @@ internal class SslTrustConfigurator @Inject constructor(
     private lateinit var hostnameVerifier: HostnameVerifier
     private lateinit var customSSLContext: SSLContext
 
-    override fun getTrustManager(): X509TrustManager = customX509TrustManager
+    override fun getTrustManager(): X509TrustManager {
+        if (!::customX509TrustManager.isInitialized) {
+            val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            factory.init(null as KeyStore?)
+            trustManagers = factory.trustManagers
+            customX509TrustManager = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
+        }
+        return customX509TrustManager
+    }
     override fun getHostnameVerifier(): HostnameVerifier {
         if (!::hostnameVerifier.isInitialized) hostnameVerifier = createHostnameVerifier()
         return hostnameVerifier
     }
-    override fun getSslContext(): SSLContext = customSSLContext
+    override fun getSslContext(): SSLContext {
+        if (!::customSSLContext.isInitialized)
+            customSSLContext = SSLContext.getInstance("TLS").apply { init(null, arrayOf(getTrustManager()), null) }
+        return customSSLContext
+    }
 
     // Accepts only listed hosts whose peer chain contains a certificate with a configured pin.
     fun createHostnameVerifier(): HostnameVerifier {

@@ -2,6 +2,7 @@ package spay.sdk
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.widget.Button
 import androidx.fragment.app.Fragment
@@ -16,6 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+import spay.payment.FakeBankFragment
+import spay.payment.PaymentCallback
+import spay.payment.RetryWithoutBnplFragment
 import spay.payment.SdkFlowBottomSheetDialogFragment
 import spay.payment.ToggleBottomSheetLambda
 import spay.sdk.api.PaymentResult
@@ -53,6 +58,21 @@ class BankSignInTest {
         cancel(signIn)
         assertEquals(1, second.size)
         assertTrue(first.single() is PaymentResult.Cancel)
+    }
+
+    @Test
+    fun bankScreensOpeningDoNotTellTheMerchantOfACancel() {
+        val calls = mutableListOf<String>()
+        SdkHolder.paymentCallback =
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PaymentCallback::class.java)) { _, method, _ -> calls.add(method.name) } as PaymentCallback
+        pay("inv-4", mutableListOf())
+        val signIn = openSignIn()
+        val screen: Context = signIn.get()
+        FakeBankFragment().onAttach(screen)
+        RetryWithoutBnplFragment().onAttach(screen)
+        SdkHolder.paymentCallback = null
+        assertEquals(emptyList<String>(), calls)
+        cancel(signIn)
     }
 
     @Test

@@ -176,7 +176,7 @@ class MtsPaySdkUiKitCheckBoxView
 
         private fun applyDisabledState() {
             paySdkTextViewDescriptionContent.setTextColor(
-                colorInt(R.color.mts_pay_sdk_uikit_text_primary),
+                colorInt(R.color.mts_pay_sdk_uikit_neutral_200),
             )
             paySdkTextViewDescriptionContent.isEnabled = false
             paySdkTextViewDescriptionContent.isClickable = false
@@ -203,7 +203,7 @@ class MtsPaySdkUiKitCheckBoxView
 
         private fun setEnabledState() {
             paySdkTextViewDescriptionContent.setTextColor(
-                colorInt(R.color.mts_pay_sdk_uikit_neutral_200),
+                colorInt(R.color.mts_pay_sdk_uikit_text_primary),
             )
             paySdkTextViewDescriptionContent.isEnabled = true
             paySdkTextViewDescriptionContent.isClickable = true

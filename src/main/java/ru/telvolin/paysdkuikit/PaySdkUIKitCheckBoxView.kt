@@ -246,7 +246,7 @@ class PaySdkUIKitCheckBoxView @JvmOverloads constructor(
     private fun applyDisabledState() {
         paySdkTextViewDescriptionContent.setTextColor(
             context.extPaySdkUIKitGetColor(
-                R.color.mts_pay_sdk_uikit_text_primary
+                R.color.mts_pay_sdk_uikit_neutral_200
             )
         )
         paySdkTextViewDescriptionContent.isEnabled = false
@@ -284,7 +284,7 @@ class PaySdkUIKitCheckBoxView @JvmOverloads constructor(
     private fun setEnabledState() {
         paySdkTextViewDescriptionContent.setTextColor(
             context.extPaySdkUIKitGetColor(
-                R.color.mts_pay_sdk_uikit_neutral_200
+                R.color.mts_pay_sdk_uikit_text_primary
             )
         )
         paySdkTextViewDescriptionContent.isEnabled = true

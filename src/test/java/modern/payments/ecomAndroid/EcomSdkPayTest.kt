@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import ecomgateway.EcomGatewayStandIn
 import modern.payments.EcomSdkStage
@@ -18,11 +19,14 @@ import modern.payments.ecomAndroid.api.EcomSdkFeature
 import modern.payments.ecomAndroid.api.EcomSdkMerchantOptionsConfig
 import modern.payments.ecomAndroid.api.EcomSdkMerchantOptionsConfig.EcomSdkResult
 import modern.payments.ecomAndroid.api.EcomSdkSetupConfig
+import modern.payments.ecomAndroid.api.analytic.model.AnalyticalEvent
 import modern.payments.ecomAndroid.data.config.EcomStagingConfig
 import modern.payments.ecomAndroid.presentation.fragment.EcomAddNewCardFragment
 import modern.payments.ecomAndroid.presentation.fragment.EcomDefaultErrorFragment
 import modern.payments.ecomAndroid.presentation.fragment.EcomSbpFragment
 import modern.payments.ecomAndroid.presentation.fragment.paymentMode.EcomPaymentModeFragment
+import modern.payments.ecomAndroid.presentation.viewModel.ChallengeEvent
+import modern.payments.ecomAndroid.presentation.viewModel.EcomChallengeViewModel
 import modern.payments.ecomandroid.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,6 +152,29 @@ class EcomSdkPayTest {
         waitUntil {
             shadowOf(sheet.activity).peekNextStartedActivity()?.component?.className == "spay.sdk.RedirectActivity"
         }
+    }
+
+    @Test
+    fun ordinaryChallengePageTextDoesNotFinishTheChallenge() {
+        val sheet = pay()
+        val card = waitForScreen<EcomAddNewCardFragment>(sheet)
+        val challenge = card.viewModelFactory.create(EcomChallengeViewModel::class.java)
+        challenge.handleEvent(ChallengeEvent.ProcessHTML("<p>Your bank prepares a one-time code</p>"))
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(gateway.requests.none { it == "finish3dsPayment" })
+        challenge.handleEvent(ChallengeEvent.ProcessHTML("<form><input type=\"hidden\" name=\"cres\" value=\"c-1\"></form>"))
+        waitUntil { gateway.requests.contains("finish3dsPayment") }
+    }
+
+    @Test
+    fun repeatedMetricIsSentOnceWithItsCount() {
+        val metrics = mutableListOf<Pair<AnalyticalEvent, Int>>()
+        EcomSdk.getInstance().setup(EcomSdkSetupConfig(context = RuntimeEnvironment.getApplication(), stage = EcomSdkStage.SANDBOX,
+            metricCallback = { synchronized(metrics) { metrics.add(it) } }))
+        runBlocking { repeat(2) { EcomSdk.getInstance().merchantAnalyticRepository.onAuthViewSwipe() } }
+        fun swipeCounts() = synchronized(metrics) { metrics.filter { it.first.action == "InitializationCurtainSwipe" }.map { it.second } }
+        waitUntil { 2 in swipeCounts() }
+        assertEquals(listOf(2), swipeCounts())
     }
 
     private fun pay(vararg disabled: EcomSdkFeature): Fragment {

@@ -1,10 +1,13 @@
 package ru.telvolin.paysdkuikit
 
 import android.app.Application
+import android.os.Parcelable
 import android.text.style.TextAppearanceSpan
+import android.util.SparseArray
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,9 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.telvolin.paysdkuikit.cell.PaySdkUiKitCell
+import ru.telvolin.paysdkuikit.granat.button.ButtonPriceSavedState
+import ru.telvolin.paysdkuikit.granat.button.MtsPaySdkUiKitButtonPrice
 import ru.telvolin.paysdkuikit.span.SpannedStringBuilder
 
-/** The kit's shown views: snackbar, cell and styled text. */
+/** The kit's shown views: snackbar, cell, check box, price button and styled text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaySdkUiKitViewsTest {
@@ -53,5 +58,30 @@ class PaySdkUiKitViewsTest {
         val inner = text.getSpans(0, text.length, TextAppearanceSpan::class.java)
             .single { text.getSpanStart(it) == 6 }
         assertEquals(9, text.getSpanEnd(inner))
+    }
+
+    @Test
+    fun checkBoxDescriptionIsDimmedOnlyWhenDisabled() {
+        val primary = context.getColor(R.color.mts_pay_sdk_uikit_text_primary)
+        val mts = MtsPaySdkUiKitCheckBoxView(context)
+        val kit = PaySdkUIKitCheckBoxView(context)
+        for (config in listOf(CheckBoxConfig.Default("I agree", false, false), CheckBoxConfig.Disabled("I agree", false, false))) {
+            mts.configWithViewData(config)
+            kit.configWithViewData(config)
+            for (box in listOf(mts, kit)) {
+                val color = box.findViewById<TextView>(R.id.paySdkUIKitTextViewDescriptionContent).currentTextColor
+                assertEquals(config is CheckBoxConfig.Default, color == primary)
+            }
+        }
+    }
+
+    @Test
+    fun priceButtonAnnouncesThePriceAfterRestore() {
+        val button = MtsPaySdkUiKitButtonPrice(context).apply { id = 1 }
+        val states = SparseArray<Parcelable>()
+        button.saveHierarchyState(states)
+        (states[1] as ButtonPriceSavedState).apply { price = "100 ₽"; basePrice = "120 ₽" }
+        button.restoreHierarchyState(states)
+        assertEquals(" 100 ₽", button.getChildAt(0).createAccessibilityNodeInfo().contentDescription)
     }
 }

@@ -2,15 +2,14 @@ package com.midaria.stoletov.ui
 
 import android.content.Context
 import android.content.Intent
+import com.midaria.stoletov.ui.base.host.StartActivity
 import com.midaria.stoletov.ui.main.MainTabsFragment
-import com.midaria.stoletov.ui.onboarding.OnboardingFragment
 
 object IntentHelper {
 
     fun startOnboarding(context: Context) {
-        // The Intent class is a fragment type, so startActivity launches whatever the manifest
-        // maps to that name.
-        val intent = Intent(context, OnboardingFragment::class.java)
+        // The start activity opens onboarding until it has been shown.
+        val intent = Intent(context, StartActivity::class.java)
         context.startActivity(intent)
     }
 
@@ -19,7 +18,7 @@ object IntentHelper {
      * is chosen.
      */
     fun startMain(context: Context, tab: Int = -1) {
-        val intent = Intent(context, MainTabsFragment::class.java)
+        val intent = Intent(context, StartActivity::class.java)
         intent.putExtra(MainTabsFragment.TAB_KEY, tab)
         context.startActivity(intent)
     }

@@ -68,6 +68,10 @@ import com.midaria.stoletov.ui.chat.viewimage.ChatViewImageFragment
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import com.midaria.stoletov.app.App
+import com.midaria.stoletov.app.repositories.PropertyRepositoryAndroid
+import com.midaria.stoletov.model.services.UserServiceImpl
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /** The account jobs, each from the app's start through its screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +88,11 @@ class AccountJobsTest {
     fun signInByCodeSignUpAndSignOut() {
         val a = signIn()
         assertEquals("anna@user.test", BackendStandIn.profile(phone)!!["email"])
+        // the session token is kept in encrypted form only
+        val token = ((app as App).commonInjector.userService() as UserServiceImpl).rxToken.value!!
+        val props = PropertyRepositoryAndroid(app, "DEFAULT", Schedulers.trampoline())
+        waitUntil { token.isNotEmpty() && props.getStringEncr("USER_ECOM_TOKEN") == token }
+        assertFalse(props.prefs.all.containsValue(token))
 
         clickText(a, str(R.string.settings_title))
         click(screen<SettingsFragment>(a), str(R.string.label_logout))

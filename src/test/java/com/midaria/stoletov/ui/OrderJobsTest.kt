@@ -158,6 +158,8 @@ class OrderJobsTest {
         waitUntil { texts(order).contains("319 ₽") && screen.viewModel.canOrder.value == true }
         payOnReceipt(order)
         waitUntil { texts(order).any { it.startsWith(app.getString(R.string.order_total_deliv, "").trim()) && it.endsWith("10:00-14:00") } }
+        // the order sent carries the flat given as its flat, and the address's comment (none) as its comment
+        org.junit.Assert.assertEquals("12" to "", BackendStandIn.orders().last().let { it["apartments"] to it["comment"] })
     }
 
     @Test fun deliveryToAPointPickedOnTheMap() {

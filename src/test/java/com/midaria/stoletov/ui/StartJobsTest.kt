@@ -31,6 +31,7 @@ import com.midaria.stoletov.app.services.pushmessages.PushFirebaseMessagingServi
 import com.midaria.stoletov.backend.BackendStandIn
 import com.midaria.stoletov.ui.base.host.HostActivity
 import com.midaria.stoletov.ui.base.host.StartActivity
+import com.midaria.stoletov.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -141,6 +142,23 @@ class StartJobsTest {
         host.deliver(shadowOf(posted.contentIntent).savedIntent)
         val browser = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.toList()
         assertEquals(listOf(Uri.parse("https://partner.example/sale")), browser.map { it.data })
+    }
+
+    /** The splash screen hands over to the app's start: the region choice on a first start, the start's activity after it too. */
+    @Test fun theSplashHandsOverToTheAppsStart() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        AppHarness.chooseRegion(AppHarness.follow() as StartActivity)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(StartActivity::class.java.name, app.packageManager.queryIntentActivities(nextStarted()!!, 0).singleOrNull()?.activityInfo?.name)
+    }
+
+    /** A push's extras that name their action (no template) reach the splash screen: its weblink opens in the browser. */
+    @Test fun theSplashOpensAPushsWeblinkNamedByItsAction() {
+        startApp()
+        Robolectric.buildActivity(SplashActivity::class.java, Intent().putExtra("notifAction", "weblink")
+            .putExtra("notifExtraId", "https://partner.example/sale")).setup()
+        val browser = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        assertEquals(Uri.parse("https://partner.example/sale"), browser?.data)
     }
 
     /** Backed out of Home (the process stays), the launcher's next start shows the main tabs and Home again. */

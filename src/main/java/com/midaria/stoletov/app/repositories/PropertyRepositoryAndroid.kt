@@ -1,6 +1,8 @@
 package com.midaria.stoletov.app.repositories
 
 import android.content.Context
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import com.midaria.stoletov.classes.ext.disposed
 import com.midaria.stoletov.classes.ext.getDouble
 import com.midaria.stoletov.classes.ext.setBool
@@ -28,6 +30,16 @@ class PropertyRepositoryAndroid(context: Context, val name: String, val queue: S
      * the same name share data.
      */
     val prefs = context.getSharedPreferences(name, 0)
+    /**
+     * The Encr values: a separate file, encrypted with a key of the Android key store.
+     */
+    val encrPrefs = EncryptedSharedPreferences.create(
+        context,
+        "${name}_encr",
+        MasterKey.Builder(context, "${name}_encr").setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+    )
     val gson = Gson()
 
     override fun isExist(key: String): Boolean {
@@ -230,13 +242,14 @@ class PropertyRepositoryAndroid(context: Context, val name: String, val queue: S
             .disposed(disp)
     }
 
-    // Stored as a plain string; no encryption is applied here
+    // Kept in encrPrefs; a value kept in plain text before is still read until its next write removes it
     override fun setStringEncr(key: String, value: String?) {
-        setString(key, value)
+        encrPrefs.setString(key, value)
+        setString(key, null)
     }
 
     override fun getStringEncr(key: String, def: String): String {
-        return getString(key, def)
+        return encrPrefs.getString(key, null) ?: getString(key, def)
     }
 
     override fun bindStringEncr(key: String, to: BehaviorSubject<String>, def: String, disp: CompositeDisposable) {

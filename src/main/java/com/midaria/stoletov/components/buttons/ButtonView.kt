@@ -83,8 +83,8 @@ open class ButtonView @JvmOverloads constructor(
             appearance = Appearance(getInt(0, Appearance.Primary.rawValue)) ?: Appearance.Primary
             backgroundStyle = BackgroundStyle(getInt(1, BackgroundStyle.Simple.rawValue)) ?: BackgroundStyle.Simple
             // Setting this runs the isLoading setter, which can disable the button straight from
-            // XML.
-            isLoading = getBoolean(2, false)
+            // XML. It is set only when true, so a layout's android:enabled="false" stays.
+            if (getBoolean(2, false)) isLoading = true
             recycle()
         }
     }
@@ -154,11 +154,13 @@ open class ButtonView @JvmOverloads constructor(
 
     /**
      * The appearance is recomputed after the state change, since configureAppearance reads
-     * isEnabled.
+     * isEnabled. The base constructor calls this for a layout's android:enabled before the fields
+     * here are set (backgroundStyle is still null then); init applies the appearance afterwards.
      */
+    @Suppress("SENSELESS_COMPARISON")
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
 
-        configureAppearance()
+        if (backgroundStyle != null) configureAppearance()
     }
 }

@@ -387,13 +387,13 @@ class NewOrderServiceImpl(
         val addressFull =
             if (deliveryType == ReceivingType.ToPharm || address == null) "" else address.addressFull
                 ?: ""
-        val building =
-            if (deliveryType == ReceivingType.ToPharm || address == null) "" else address.apartments
-                ?: ""
-        val entrance =
-            if (deliveryType == ReceivingType.ToPharm || address == null) "" else address.apartments
-                ?: ""
         val apartments =
+            if (deliveryType == ReceivingType.ToPharm || address == null) "" else address.apartments
+                ?: ""
+        val addressComment =
+            if (deliveryType == ReceivingType.ToPharm || address == null) "" else address.comment
+                ?: ""
+        val section =
             if (deliveryType == ReceivingType.ToPharm || address == null) "" else address.entrance
                 ?: ""
         val floor = if (deliveryType == ReceivingType.ToPharm || address == null) "" else address.level ?: ""
@@ -408,9 +408,9 @@ class NewOrderServiceImpl(
             applyBonuses,
             deliveryDate,
             addressFull,
-            building,
-            entrance,
             apartments,
+            addressComment,
+            section,
             floor,
             getPhone
         )

@@ -65,9 +65,8 @@ class SplashActivity : AppCompatActivity() {
     fun onDispatchIntentExtras(bundle: Bundle) {
         var action: String? = null
         var extra = ""
-        // A missing template yields two empty parts, which maps to a null action and skips the
-        // fallback keys.
-        val template = bundle.getString("template")?.split("/") ?: arrayListOf("","")
+        // A missing template yields no parts, so the action is read from the fallback keys.
+        val template = bundle.getString("template")?.split("/") ?: arrayListOf()
         if (template.size == 2) {
             action = when (template[0]) {
                 "specificSale" -> "actions"

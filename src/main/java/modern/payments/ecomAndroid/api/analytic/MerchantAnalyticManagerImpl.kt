@@ -41,8 +41,8 @@ class MerchantAnalyticManagerImpl(
         if (isMetricsNotNeeded) return
         val analyticalEvent = AnalyticalEvent(action.actionValue, httpCode, errorCode, description)
 
-        // The send is launched in this scope, so the call returns only after the send finishes or
-        // is cancelled, at least the delay.
+        // The send is launched in its own scope, so the call returns at once and a repeat within the
+        // delay can still cancel it.
         withContext(Dispatchers.IO) {
             // A repeated event cancels the pending send and is sent again with an incremented counter
             if (temporaryAnalyticalEvent == analyticalEvent) {
@@ -52,7 +52,7 @@ class MerchantAnalyticManagerImpl(
             }
             // Same event three times in a row gives counts 1, 2 and 3.
             duplicationCounter++
-            sendCoroutine = sendWithDelay(this, analyticalEvent, duplicationCounter)
+            sendCoroutine = sendWithDelay(CoroutineScope(Dispatchers.IO), analyticalEvent, duplicationCounter)
             temporaryAnalyticalEvent = analyticalEvent
         }
     }

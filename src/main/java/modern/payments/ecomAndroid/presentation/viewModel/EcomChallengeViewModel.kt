@@ -224,10 +224,10 @@ class EcomChallengeViewModel @Inject constructor(
         // A null page is ignored without touching state.
         html ?: return
 
-        // The check is case-insensitive, so any page mentioning "cres" or "pares" anywhere ends
-        // the challenge. The reducer is then called even when neither value is found, with both
-        // fields null.
-        if (html.contains("cres", true) || html.contains("pares", true)) {
+        // The check is case-insensitive and takes "cres" or "pares" only as a whole word, so a
+        // word that merely holds those letters does not end the challenge. The reducer is then
+        // called even when neither value is found, with both fields null.
+        if (html.contains(Regex("\\b(cres|pares)\\b", RegexOption.IGNORE_CASE))) {
             val creq = findCRes(html)
             // CRes takes precedence: PaRes is searched only when no CRes input was found, so at
             // most one of the two fields is non-null.

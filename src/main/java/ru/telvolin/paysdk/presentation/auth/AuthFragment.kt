@@ -169,13 +169,6 @@ internal class AuthFragment: PaySdkBaseFragment(R.layout.pay_sdk_mts_pay_fragmen
             )
             requireActivity().finish()
         }
-        // This observes the same toastErrorMessage as initObservers, so every error shows both an
-        // error toast and a warning toast.
-        observe(viewModel.toastErrorMessage) { err ->
-            PaySdkUiKitToast.WarningToastBuilder(requireContext())
-                .message(err.getErrorMessage())
-                .build().show()
-        }
     }
 
     override fun screenMode(): MTSPayScreenMode = screenMode

@@ -197,15 +197,6 @@ class Confirm3DSFragment : PaySdkBaseFragment(R.layout.pay_sdk_refill_confirm_3d
             )
             requireActivity().finish()
         }
-        // This second observer on toastErrorMessage runs alongside the one in initObservers, so
-        // each error message shows both an error toast and a warning toast.
-        observe(viewModel.toastErrorMessage) {
-            PaySdkUiKitToast
-                .WarningToastBuilder(requireContext())
-                .message(it.getErrorMessage())
-                .build()
-                .show()
-        }
     }
 
     /**

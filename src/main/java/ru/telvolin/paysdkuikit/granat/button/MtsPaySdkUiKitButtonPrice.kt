@@ -162,8 +162,8 @@ internal open class MtsPaySdkUiKitButtonPrice : MtsPaySdkUiKitButton {
 
             // Restoring through the setters rebuilds visibility, colors and the content
             // description, not just the fields.
-            this.price = savedState.price
             this.basePrice = savedState.basePrice
+            this.price = savedState.price
         } else {
             // Any other state type is passed through unchanged so the base class can handle it.
             super.onRestoreInstanceState(savedState)

@@ -7,6 +7,7 @@ import java.io.InputStream
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
 import javax.net.ssl.TrustManagerFactory
+import modern.payments.ecomAndroid.data.config.EcomStagingConfig
 import modern.payments.ecomandroid.R
 
 private const val BANK_CERT = "bank_cert"
@@ -34,12 +35,16 @@ private val certsRes = listOf(
 )
 
 /**
- * Builds a trust manager that knows only the bundled raw certificates, not the system store.
+ * Builds a trust manager that knows only the bundled raw certificates, not the system store; the
+ * test authorities are left out in production.
  */
 internal fun initTrustStore(context: Context): TrustManagerFactory {
     val certificateFactory = CertificateFactory.getInstance("X.509")
+    val certs = if (EcomStagingConfig.isProdServerMode()) {
+        certsRes.filterNot { it.second == SBER_CA_TEST_ROOT || it.second == SBER_CA_TEST_G2 }
+    } else certsRes
     @Suppress("BlockingMethodInNonBlockingContext")
-    return certsRes.map {
+    return certs.map {
         readPemCert(it.first, context)
     }.let { pemStreams ->
         val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
@@ -51,7 +56,7 @@ internal fun initTrustStore(context: Context): TrustManagerFactory {
             val certificate = pemStream.use { pem ->
                 certificateFactory.generateCertificate(pem)
             }
-            keyStore.setCertificateEntry(certsRes[k].second, certificate);
+            keyStore.setCertificateEntry(certs[k].second, certificate);
         }
         TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             .apply {

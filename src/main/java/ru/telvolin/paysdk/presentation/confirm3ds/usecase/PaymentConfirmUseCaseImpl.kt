@@ -34,10 +34,8 @@ internal class PaymentConfirmUseCaseImpl(
             .map { it }
     }
 
-    override val paymentProcessConfirmInfo: PaymentProcessConfirmInfo get() {
-        // Throws a NullPointerException when paymentProcessConfirmInfo is unset, so this must only
-        // be called after the shared data holds confirm info.
-        return shareDataRepository.sharedData.paymentProcessConfirmInfo!!
+    override val paymentProcessConfirmInfo: PaymentProcessConfirmInfo? get() {
+        return shareDataRepository.sharedData.paymentProcessConfirmInfo
     }
 
     override fun setPaymentResult(paymentSuccessResult: PaymentSuccessResult?) {
