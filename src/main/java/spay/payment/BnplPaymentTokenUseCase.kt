@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import spay.sdk.domain.model.response.ContentResponse
+import spay.sdk.domain.model.response.ErrorEntity
 
 internal class BnplPaymentTokenUseCase @Inject constructor(
     private val sPayRepository: ContentPaymentApi,
@@ -48,9 +49,16 @@ internal class BnplPaymentTokenUseCase @Inject constructor(
             val response = sPayRepository.paymentTokenWithPurchase(
                 request.paymentTokenWithPurchaseRequest
             )
-            // A Failure dispatches no event, so the current screen stays as it is.
             when (response) {
-                is ContentResponse.Failure -> Unit
+                is ContentResponse.Failure -> sPaySdkReducer.onChange(
+                    PaymentEvent.HandleException(
+                        when (val error = response.error) {
+                            is ErrorEntity.ApiError -> PaymentState2.ShowPayResultError(error)
+                            ErrorEntity.TimeOut -> PaymentState2.TimeoutError()
+                            else -> defaultError()
+                        }
+                    )
+                )
 
                 is ContentResponse.Success -> {
                     // A Success without data throws here.

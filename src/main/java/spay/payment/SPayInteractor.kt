@@ -12,7 +12,7 @@ internal class SPayInteractor @Inject constructor(
     private val sPayDataContract: SPayDataContract,
     private val featuresHandler: FeatureRegistry,
     private val sPaySdkConfigRepository: SPaySdkConfigRepository,
-) : SuspendingAction() {
+) : SuspendingAction<Any?>() {
     /**
      * The request must be a GetSessionIdWithPurchaseUseCaseRequestParams; any other type,
      * including null, fails the cast.

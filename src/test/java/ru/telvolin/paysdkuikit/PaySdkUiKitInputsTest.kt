@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,9 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.telvolin.paysdkuikit.contacts.PaySdkUiKitEditTextContactsInput
 import ru.telvolin.paysdkuikit.edit.EditTextWithSuffix
 
-/** The pay form's input fields: amount, card and date, on what a user types. */
+/** The pay form's input fields: amount, card, date and contact phone, on what a user types. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaySdkUiKitInputsTest {
@@ -69,5 +71,18 @@ class PaySdkUiKitInputsTest {
 
         dateView.findViewById<EditText>(R.id.paySdkUIKitEditTextDate).setText("31.02.2024")
         assertNull(reported)
+    }
+
+    @Test
+    fun contactsInputShowsItsBottomTextOnlyForAnInvalidPhone() {
+        val input = PaySdkUiKitEditTextContactsInput(context)
+        input.setDefaultBottomText("Введите номер телефона")
+        input.setText("916")
+        input.isPhoneValid(false)
+        val bottom = input.findViewById<TextView>(R.id.paySdkUiKitContactsInputTextViewBottomLabel)
+        assertEquals(View.VISIBLE, bottom.visibility)
+        assertEquals("Введите номер телефона", bottom.text.toString())
+        input.isPhoneValid(true)
+        assertEquals(View.GONE, bottom.visibility)
     }
 }

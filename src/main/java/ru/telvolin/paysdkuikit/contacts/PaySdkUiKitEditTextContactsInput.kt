@@ -167,8 +167,10 @@ class PaySdkUiKitEditTextContactsInput @JvmOverloads constructor(
         if (!isError) {
             textViewBottom.text = defaultBottomText
         }
-        // The bottom label shows only in the error state, so the default text set above stays
-        // hidden until an error occurs.
-        textViewBottom.extPaySdkViewSetVisible(isError)
+        // The bottom label is shown under the same rule as the red colour, so it is hidden for a
+        // valid number or while typing.
+        textViewBottom.extPaySdkViewSetVisible(
+            isError || !(isPhoneValid || (editText.isFocused && !isStopChanged))
+        )
     }
 }

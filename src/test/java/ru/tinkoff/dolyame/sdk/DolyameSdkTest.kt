@@ -10,9 +10,11 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.serialization.decodeFromString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 import ru.tinkoff.dolyame.backend.DolyameBackendStandIn
 import ru.tinkoff.dolyame.sdk.domain.model.DolyamePurchase
 import ru.tinkoff.dolyame.sdk.internal.R
+import ru.tinkoff.dolyame.sdk.internal.datasource.network.mapper.ConfigMapper
+import ru.tinkoff.dolyame.sdk.internal.datasource.network.model.response.ConfigRemote
+import ru.tinkoff.dolyame.sdk.internal.di.impl.JsonProvider
 import ru.tinkoff.dolyame.sdk.internal.entrypoint.DolyameActivity
 import ru.tinkoff.dolyame.sdk.internal.feature.auth.otp.OtpFragment
 import ru.tinkoff.dolyame.sdk.internal.feature.auth.phone.PhoneInputFragment
@@ -32,8 +37,9 @@ import ru.tinkoff.dolyame.sdk.internal.feature.bid.BidWebFragment
 
 /**
  * The instalments checkout as the shop opens it: DolyameSdk.openDolyame from a host screen, the
- * phone entry, the sign-in page, the order page, and the result back to the host's observer. The
- * SDK's backend and sign-in are the stand-in on this machine; its pages are played by the test.
+ * phone entry, the sign-in page, the order page, the result back to the host's observer, and the
+ * partner config it maps. The SDK's backend and sign-in are the stand-in on this machine; its pages
+ * are played by the test.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -104,6 +110,15 @@ class DolyameSdkTest {
         bid.viewModel.submitJson(Regex("BNPL_PARAMS = (\\{.*?\\});").find(page)!!.groupValues[1])
         deliverResult(host, started, sdk)
         assertEquals(listOf(DolyameResult.Success), results)
+    }
+
+    @Test
+    fun configWithoutAPendingScreenForItsFlowStillMaps() {
+        val answer = get("http://127.0.0.1:${DolyameBackendStandIn.PORT}/resources/sdk/shop.json").body
+            .replace(Regex("\"PendingScreen\": \\[.*]"), "\"PendingScreen\": []")
+        val config = with(ConfigMapper) { JsonProvider().decodeFromString<ConfigRemote>(answer).toConfig() }
+        assertEquals("Магазин", config.storeName)
+        assertNull(config.pendingScreenInfo)
     }
 
     /** The host screen opens the SDK as the shop's payment processor does. */

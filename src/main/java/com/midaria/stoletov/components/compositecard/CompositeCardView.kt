@@ -189,11 +189,11 @@ public class CompositeCardView @JvmOverloads constructor(
     }
 
     public override fun addView(child: View?) {
-        addViewInternal(child = child)
+        addViewInternal(child = child, params = child?.layoutParams ?: generateDefaultLayoutParams())
     }
 
     public override fun addView(child: View?, index: Int) {
-        addViewInternal(child, index)
+        addViewInternal(child, index, child?.layoutParams ?: generateDefaultLayoutParams())
     }
 
     public override fun addView(child: View?, width: Int, height: Int) {
@@ -379,6 +379,7 @@ public class CompositeCardView @JvmOverloads constructor(
         actionName = headerAction
         actionListener = headerDefaultListener
         buttonAppearance = headerAppearance
+        buttonStyle = headerStyle
         layoutParams = newParams
     }
 
@@ -390,6 +391,7 @@ public class CompositeCardView @JvmOverloads constructor(
         actionName = footerAction
         actionListener = footerDefaultListener
         buttonAppearance = footerAppearance
+        buttonStyle = footerStyle
     }
 
     /**

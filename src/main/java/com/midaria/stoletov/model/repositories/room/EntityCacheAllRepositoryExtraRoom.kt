@@ -26,9 +26,10 @@ abstract class EntityCacheAllRepositoryExtraRoom<
     keyField, dao, scheduler
 ), RepositoryExtraCacheAllStorageInterface<K, EB, Extra> {
 
-    // The extra argument is not used; every call empties the whole table regardless of its value.
+    // Deletes only the rows of this extra, matched as in RxFetchAll.
     fun clear(extra: Extra) {
-        dao.update(SimpleSQLiteQuery("DELETE FROM $tableName"))
+        val query = mapQuery(extra)
+        dao.update(SimpleSQLiteQuery("DELETE FROM $tableName WHERE ${query.keys.joinToString(" AND ") { "$it=?" }}", query.values.toTypedArray()))
     }
 
     override fun RxRewriteAll(extra: Extra, entities: List<EB>): Single<List<EB>> {

@@ -84,7 +84,7 @@ abstract class EntityCacheAllRepositoryRoom<K : Comparable<K>,
         }
     }
 
-    fun RxDelete(keys: List<K>): Single<Boolean> {
+    open fun RxDelete(keys: List<K>): Single<Boolean> {
 
         return schedule(Single.create<Boolean> {
             // Keys are joined with commas, so keys 3 and 7 give IN (3,7); an empty list gives IN

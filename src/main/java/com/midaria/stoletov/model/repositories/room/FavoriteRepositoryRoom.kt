@@ -20,7 +20,7 @@ internal class FavoriteRepositoryRoom(
         database: DatabaseDAO,
         scheduler: Scheduler,
         val props: PropertyRepositoryInterface
-): EntityCacheAllRepositoryRoom<FavoriteItemInterface, FavoriteItemDB>(
+): EntityCacheAllRepositoryRoom<Int, FavoriteItemInterface, FavoriteItemDB, FavoriteItemDAO>(
         TABLE_FAVORITE, "productId", database.getFavoriteItemDAO(), scheduler), FavoriteRepositoryInterface {
 
     /**
@@ -50,7 +50,7 @@ internal class FavoriteRepositoryRoom(
      * The stamp is taken when the Single is built, not when the save completes, so it is set even
      * if the write is never subscribed or fails.
      */
-    override fun RxSave(entities: List<FavoriteItemInterface>): Single<Unit?> {
+    override fun RxSave(entities: List<FavoriteItemInterface>): Single<List<FavoriteItemInterface>> {
         try {
             lock.lock()
             props.setDate("FAVORITE_LAST_CHANGE_DATE", Date())
@@ -60,7 +60,7 @@ internal class FavoriteRepositoryRoom(
         }
     }
 
-    override fun RxRewriteAll(entities: List<FavoriteItemInterface>): Single<Unit> {
+    override fun RxRewriteAll(entities: List<FavoriteItemInterface>): Single<List<FavoriteItemInterface>> {
         try {
             lock.lock()
             props.setDate("FAVORITE_LAST_CHANGE_DATE", Date())
@@ -70,7 +70,7 @@ internal class FavoriteRepositoryRoom(
         }
     }
 
-    override fun RxDelete(keys: List<Int>): Single<Unit?> {
+    override fun RxDelete(keys: List<Int>): Single<Boolean> {
         try {
             lock.lock()
             props.setDate("FAVORITE_LAST_CHANGE_DATE", Date())

@@ -33,7 +33,7 @@ internal data class ConfigImpl(
     val limitFaq: LimitFaq,
     val partnersFlow: PartnersFlow,
     val isLimitFaqAvailable: Boolean,
-    val pendingScreenInfo: PendingScreenInfo,
+    val pendingScreenInfo: PendingScreenInfo?,
     val advancedLoggingIds: List<String>?,
     val webViewUrlWhitelist: Set<String>
 ) : BaseModel() {
@@ -73,7 +73,7 @@ internal data class ConfigImpl(
         rejectionTexts: List<RejectionInfo>,
         isExpDateValidationAvailable: Boolean,
         limitFaq: LimitFaq,
-        pendingScreenInfo: PendingScreenInfo,
+        pendingScreenInfo: PendingScreenInfo?,
         advancedLoggingIds: List<String>?,
         webViewUrlWhitelist: Set<String>
     ) : this(

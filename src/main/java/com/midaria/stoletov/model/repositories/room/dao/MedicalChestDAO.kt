@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Single
 @Dao
 abstract class MedicalChestDAO : BaseDAO<MedicalChestDB>() {
     // SQLite "LIMIT offset, count" form
-    @Query("SELECT * from tbl_medical_chest LIMIT :offset, :limit")
+    @Query("SELECT * from MedicalChest LIMIT :offset, :limit")
     abstract fun RxFetch(offset: Int, limit: Int) : Single<List<MedicalChestDB>>
 
-    @Query("DELETE FROM tbl_medical_chest WHERE id = :id")
+    @Query("DELETE FROM MedicalChest WHERE id = :id")
     abstract fun delete(id: Int)
 }

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.core.Single
 
 @Dao
 abstract class StoryHistoryDAO : BaseDAORaw<StoryShowedDB>() {
-    @Query("DELETE FROM tbl_story_history")
+    @Query("DELETE FROM Stories")
     abstract fun RxDeleteAll() : Single<Unit>
 
     /**
      * Ids with no row are dropped, so a missing id means that story was not recorded as shown.
      */
-    @Query("SELECT * from tbl_story_history WHERE UUID IN(:ids)")
+    @Query("SELECT * from Stories WHERE id IN(:ids)")
     abstract fun RxGetByIds(ids: List<String>) : Single<List<StoryShowedDB>>}

@@ -12,7 +12,7 @@ import ru.tinkoff.dolyame.sdk.internal.model.ShortInfo
 internal object ConfigMapper {
 
     /**
-     * Throws if no pending screen matches partnerFlow, because first() has no default.
+     * The pending screen info is null when no pending screen matches partnerFlow.
      */
     fun ConfigRemote.toConfig() =
         ConfigImpl(
@@ -62,8 +62,8 @@ internal object ConfigMapper {
                 questions = Question(listOf()),
             ),
             pendingScreenInfo = pendingScreen
-                .first { it.partnersFlow == partnerFlow }
-                .let {
+                .firstOrNull { it.partnersFlow == partnerFlow }
+                ?.let {
                     PendingScreenInfo(
                         title = it.title,
                         text = it.text,
