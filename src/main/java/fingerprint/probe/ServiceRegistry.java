@@ -19,6 +19,7 @@ public final class ServiceRegistry {
 
     @SuppressWarnings("unchecked")
     public <T> T get(Class<T> type) {
-        return (T) entries.get(type);
+        Object entry = entries.get(type);
+        return (T) (entry instanceof Service ? ((Service<?>) entry).get() : entry);
     }
 }

@@ -36,6 +36,7 @@ class ArrayKeyObservableExtra<Key : Comparable<Key>, E : Entity<Key>, Extra>(
         val fetcher = keyFetcher
         if (keys.isEmpty() || fetcher == null) {
             loaded = true
+            loader.onNext(Loading.None)
             publish(cached)
             return
         }

@@ -37,7 +37,7 @@ abstract class EntityObservable<Key : Comparable<Key>, E : Entity<Key>, EL>(
     protected val rxPublish: BehaviorSubject<EL> = BehaviorSubject.create()
     // Fetches answer on the collection's queue, so emissions are serialized.
     private val publisher = rxPublish.toSerialized()
-    private val loader = rxLoader.toSerialized()
+    protected val loader = rxLoader.toSerialized()
     protected val requests = CompositeDisposable()
 
     /**

@@ -52,6 +52,7 @@ class SingleObservableExtra<Key : Comparable<Key>, E : Entity<Key>, Extra>(
         requests.clear()
         val key = this.key
         if (key == null) {
+            loader.onNext(Loading.None)
             publish(Optional(null))
             return
         }

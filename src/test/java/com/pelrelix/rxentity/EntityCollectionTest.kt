@@ -58,6 +58,17 @@ class EntityCollectionTest {
         assertNull(c.createSingle(9).entity)
     }
 
+    @Test fun clearingTheKeysStopsTheLoadingOnTheirWay() {
+        val c = collection(Repo(listOf()))
+        val single = c.createSingle(1, true) { Single.never() }
+        val array = c.createKeyArrayBack(listOf(1)) { Single.never() }
+        assertEquals(EntityObservable.Loading.FirstLoading, single.rxLoader.value)
+        single.key = null
+        array.keys = listOf()
+        assertEquals(EntityObservable.Loading.None, single.rxLoader.value)
+        assertEquals(EntityObservable.Loading.None, array.rxLoader.value)
+    }
+
     @Test fun aNewCollectionExtraRefetchesWithIt() {
         val c = collection(Repo(listOf()))
         val asked = mutableListOf<Int?>()
