@@ -204,7 +204,10 @@ class CatalogJobsTest {
         tab(a, R.id.main)
         waitUntil { texts(a).contains("Популярное") }
         clickText(a, app.getString(R.string.banners_show_all))
-        waitUntil { mark(a, PARACETAMOL, R.drawable.ic_favorite_no_24dp) }
+        // the list loads again with its sort and filter 300 ms after it opens; the user's taps come after that answer
+        val opened = System.currentTimeMillis()
+        val list = screen<ProductsFragment>(a).viewModel.rxProducts
+        waitUntil { System.currentTimeMillis() - opened > 500 && !list.rxLoader.value!!.isLoading && mark(a, PARACETAMOL, R.drawable.ic_favorite_no_24dp) }
         clickInList(a, "products", PARACETAMOL)
         screen<ProductFragment>(a)
         val favorite = AppHarness.waitFor(a, "favorite") as ActionMenuItemView
